@@ -1,0 +1,20 @@
+package androidx;
+
+public class EnumTypeAdapterFactory implements AdapterFactory
+{
+    @Override
+    public <T> ValueAdapter<T> create(final GsonParser gsonParser, final TypeKey<T> typeKey) {
+        final Class<? super T> rawType = typeKey.rawType;
+        if (Enum.class.isAssignableFrom(rawType) && rawType != Enum.class) {
+            Class<?> clazz;
+            if (!rawType.isEnum()) {
+                clazz = rawType.getSuperclass();
+            }
+            else {
+                clazz = rawType;
+            }
+            return (ValueAdapter<T>)new EnumAdapter((Class<Object>)clazz);
+        }
+        return null;
+    }
+}

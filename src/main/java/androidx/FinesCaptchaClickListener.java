@@ -1,0 +1,26 @@
+package androidx;
+
+import android.view.View;
+
+import com.veltatix.app.ui.fines.FinesActivity;
+import com.veltatix.app.utils.alerts.AlertCaptchaDialog;
+
+public final class FinesCaptchaClickListener implements View.OnClickListener {
+
+    public final FinesActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        FinesActivity activity = this.activity;
+        if (activity.isFormValid()) {
+            AlertCaptchaDialog dialog = new AlertCaptchaDialog(activity, AlertCaptchaDialog.Captcha.LETTER);
+            dialog.loader = activity.finesRequest.createRequest();
+            dialog.resultListener = new FinesCaptchaResultListener(activity);
+            dialog.show();
+        }
+    }
+
+    public FinesCaptchaClickListener(FinesActivity finesActivity) {
+        this.activity = finesActivity;
+    }
+}

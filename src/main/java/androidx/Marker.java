@@ -1,0 +1,7 @@
+package androidx;
+
+/**
+ * Declares no members; subclasses supply everything.
+ */
+public abstract class Marker {
+}

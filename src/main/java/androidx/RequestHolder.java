@@ -1,0 +1,6 @@
+package androidx;
+
+public final class RequestHolder {
+
+    public Settings settings;
+}

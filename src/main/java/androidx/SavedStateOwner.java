@@ -1,0 +1,6 @@
+package androidx;
+
+public interface SavedStateOwner extends LifecycleProvider
+{
+    StateRegistry getSavedStateRegistry();
+}

@@ -1,0 +1,17 @@
+package androidx;
+
+import com.veltatix.app.request.fines.objects.AP;
+import com.veltatix.app.ui.fines.DetailsActivity;
+
+public final class c17 implements w27.b {
+    public final DetailsActivity activity;
+
+    public c17(DetailsActivity detailsActivity) {
+        this.activity = detailsActivity;
+    }
+
+    @Override
+    public final void a(AP.Result result) {
+        new b37(this.activity, result, this.activity.detailsData).a().show();
+    }
+}

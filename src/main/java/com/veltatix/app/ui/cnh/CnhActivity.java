@@ -1,0 +1,290 @@
+package com.veltatix.app.ui.cnh;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.ay6;
+import androidx.az6;
+import androidx.bz6;
+import androidx.c07;
+import androidx.cy6;
+import androidx.cz6;
+import androidx.dy6;
+import androidx.dz6;
+import androidx.et5;
+import androidx.ey6;
+import androidx.fv6;
+import androidx.fy6;
+import androidx.gy6;
+import androidx.gz6;
+import androidx.iz6;
+import androidx.ky6;
+import androidx.kz6;
+import androidx.ly6;
+import androidx.m1;
+import androidx.mz6;
+import androidx.ny6;
+import androidx.p1;
+import androidx.qx6;
+import androidx.qy6;
+import androidx.ry6;
+import androidx.sy6;
+import androidx.ty6;
+import androidx.uy6;
+import androidx.vy6;
+import androidx.w20;
+import androidx.xy6;
+import androidx.yx6;
+import androidx.zx6;
+import androidx.zy6;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.veltatix.app.R;
+import com.veltatix.app.request.enums.States;
+import com.veltatix.app.utils.enums.Type;
+
+public class CnhActivity extends c07 {
+
+    public static final int REQUEST_CODE = 0;
+    public String stateCode;
+    public fv6 cnhRequest;
+
+
+    /**
+     * Called when the request fails. The zy6 runnable is started on its own thread first, as in
+     * the success path. The dialog then offers a "Detran" button, cancel and a "Suporte" button.
+     */
+    public final void showErrorDialog() {
+        new Thread(new zy6(this)).start();
+        final p1.a builder = new p1.a(this);
+        final m1 params = builder.a;
+        params.a_6 = "Informações";
+        params.b_4 = "Existem informações divergentes em seu cadastro ou não encontramos pontuação," +
+                " verifique os dados informados e tente novamente!";
+        final ay6 detranListener = new ay6(this);
+        params.c_3 = "Detran";
+        params.a = detranListener;
+        builder.c(android.R.string.cancel, mz6.a);
+        final fy6 supportListener = new fy6(this);
+        // builder.a is the same params object used above; it is read again here to attach the
+        // second listener.
+        final m1 supportParams = builder.a;
+        supportParams.e = "Suporte";
+        supportParams.c = supportListener;
+        builder.j();
+    }
+
+    /**
+     * Assumes the layout wraps an EditText; getEditText() returns null otherwise.
+     */
+    public final String getFieldText(final TextInputLayout fieldLayout) {
+        return fieldLayout.getEditText().getText().toString();
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // stateCode must be a States constant name, such as "SP". A missing extra or an unknown
+        // code makes States.valueOf below throw before any field is configured.
+        stateCode = getIntent().getStringExtra(Type.ID.getValue());
+
+        final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        // The event name is the state prefixed with "CNH - ", for example "CNH - SP". Value and
+        // content carry the bare code.
+        final String type = w20.s("CNH - ").append(stateCode).toString();
+        final String value = stateCode;
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, type);
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, type);
+        bundle.putString(FirebaseAnalytics.Param.VALUE, value);
+        bundle.putString(FirebaseAnalytics.Param.CONTENT, value);
+        firebaseAnalytics.a_2.e(null, type, bundle, false, true, null);
+
+        cnhRequest = new fv6(this);
+        cnhRequest.a = new qx6() {
+
+            // request succeeded
+            @Override
+            public void a(final Object response) {
+                // The isShowing check avoids dismissing a dialog that was never shown.
+                if (CnhActivity.this.a_6.isShowing()) {
+                    CnhActivity.this.a_6.dismiss();
+                }
+                // Opens the DetailsActivity of this package, not the CEP one. The state goes under
+                // Type.UF.name() and the response text under Type.BODY.name().
+                startActivity(new Intent(CnhActivity.this, DetailsActivity.class)//
+                        .putExtra(Type.UF.name(), stateCode)//
+                        .putExtra(Type.BODY.name(), response.toString()));
+                new Thread(new zy6(CnhActivity.this)).start();
+            }
+
+            // request failed
+            @Override
+            public void b(final Throwable error) {
+                if (CnhActivity.this.a_6.isShowing()) {
+                    CnhActivity.this.a_6.dismiss();
+                }
+                showErrorDialog();
+            }
+
+            // request started
+            @Override
+            public void c() {
+                CnhActivity.this.a_6.show();
+            }
+        };
+        // States.valueOf throws IllegalArgumentException for any code without a matching constant.
+        cnhRequest.a(com.veltatix.app.request.enums.Type.CNH, States.valueOf(stateCode));
+
+        // Each state reveals its own extra fields and binds its own handler to a_7. The default
+        // case sits mid-switch, but Java still tries every case label first, and the breaks stop
+        // fall-through.
+        switch (stateCode) {
+            case "AC": {
+                h.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new uy6(this));
+                break;
+            }
+            case "AL": {
+                f.setVisibility(View.VISIBLE);
+                m.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new ry6(this));
+                break;
+            }
+            case "AM": {
+                g.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new qy6(this));
+                break;
+            }
+            case "AP": {
+                d.setVisibility(View.VISIBLE);
+                h.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new bz6(this));
+                break;
+            }
+            default: {
+                a_7.setOnClickListener(new gy6(this));
+                break;
+            }
+            case "CE": {
+                a_7.setOnClickListener(new az6(this));
+                break;
+            }
+            case "DF": {
+                h.setVisibility(View.VISIBLE);
+                d.setVisibility(View.VISIBLE);
+                j.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new cy6(this));
+                break;
+            }
+            case "ES": {
+                i.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new zx6(this));
+                break;
+            }
+            case "GO": {
+                a_7.setOnClickListener(new sy6(this));
+                break;
+            }
+            case "MA": {
+                g.setVisibility(View.VISIBLE);
+                d.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new vy6(this));
+                break;
+            }
+            case "MG": {
+                j.setVisibility(View.VISIBLE);
+                e.setVisibility(View.VISIBLE);
+                d.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new ey6(this));
+                break;
+            }
+            case "MT": {
+                g.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new dz6(this));
+                break;
+            }
+            case "PA": {
+                a_7.setOnClickListener(new gz6(this));
+                break;
+            }
+            case "PI": {
+                d.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new iz6(this));
+                break;
+            }
+            case "PR": {
+                k.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new ly6(this));
+                break;
+            }
+            case "RJ": {
+                a_9.setVisibility(View.VISIBLE);
+                a_12.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new ny6(this));
+                break;
+            }
+            case "RN": {
+                j.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new dy6(this));
+                break;
+            }
+            case "RO": {
+                d.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new ky6(this));
+                break;
+            }
+            case "RS": {
+                f.setVisibility(View.VISIBLE);
+                g.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new xy6(this));
+                break;
+            }
+            case "SC": {
+                a_7.setOnClickListener(new yx6(this));
+                break;
+            }
+            case "SE": {
+                d.setVisibility(View.VISIBLE);
+                j.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new cz6(this));
+                break;
+            }
+            case "SP": {
+                f.setVisibility(View.VISIBLE);
+                // Written as super.b to reach the field of c07.
+                super.b.setVisibility(View.VISIBLE);
+                // Only SP shows the help button.
+                findViewById(R.id.btHelp).setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new kz6(this));
+                break;
+            }
+            case "TO": {
+                d.setVisibility(View.VISIBLE);
+                a_7.setOnClickListener(new ty6(this));
+                break;
+            }
+        }
+    }
+
+    /**
+     * Hides the soft keyboard first, then reports valid only if both checks pass: a_11's text with
+     * 11 and c's text with 7.
+     */
+    public final boolean validateFields() {
+        boolean valid = true;
+        final View view = getCurrentFocus();
+        if (view != null) {
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
+                    getCurrentFocus().getWindowToken(), 0);
+        }
+        if (!et5.J0(a_11.getEditText(), 11) || !et5.J0(c.getEditText(), 7)) {
+            valid = false;
+        }
+        return valid;
+    }
+}

@@ -1,0 +1,129 @@
+package com.veltatix.app.ui.historico;
+
+import android.app.SearchManager;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.bc0;
+import androidx.co0;
+import androidx.d5;
+import androidx.eo0;
+import androidx.g8;
+import androidx.kh;
+import androidx.mt0;
+import androidx.ui2;
+
+import com.veltatix.app.R;
+import com.veltatix.app.objects.PlateObject;
+
+import java.util.ArrayList;
+
+/**
+ * Lists previously queried vehicles, rebuilt from four preference strings.
+ */
+public class HistoricoActivity extends g8 {
+
+    public eo0 adapter;
+    public kh adBanner;
+    public static final int NO_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_news);
+
+        o().A(true);
+
+        new mt0(this, R.string.admob_i5);
+        adBanner = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b5);
+
+        ListView listView = findViewById(R.id.list);
+        bc0 pref = new bc0(this, 9);
+        SharedPreferences preferences = (SharedPreferences) pref.e;
+        ArrayList<PlateObject> plates = new ArrayList<>();
+        PlateObject p;
+        // Only "multas" decides whether a history exists. The other three keys fall back to ""
+        // when absent.
+        if (preferences.getString("multas", null) == null) {
+            p = null;
+        } else {
+            String plate = ((SharedPreferences) pref.e).getString("multas", "");
+            String renavam = ((SharedPreferences) pref.e).getString("multas1", "");
+            String state = ((SharedPreferences) pref.e).getString("multas2", "");
+            String chassi = ((SharedPreferences) pref.e).getString("multas3", "");
+            p = new PlateObject(plate, renavam, state, chassi);
+        }
+        if (p != null) {
+            // Each stored field holds the whole history as a ';'-separated list
+            for (int y = 0; y < p.plate.split(";").length; y++) {
+                // The plate list sets the count, and the same index y reads all four fields, so
+                // each field must split into at least as many parts. For example, plate "AAA;BBB"
+                // with renavam "1;2" gives (AAA,1) and (BBB,2). String.split drops trailing empty
+                // parts, so "1;" yields only one part.
+                plates.add(new PlateObject(
+                        p.plate.split(";")[y],
+                        p.renavam.split(";")[y],
+                        p.state.split(";")[y],
+                        p.chassi.split(";")[y]
+                ));
+            }
+            adapter = new eo0(this, plates);
+        } else {
+            // With no stored history the adapter gets null, not an empty list.
+            adapter = new eo0(this, null);
+        }
+        listView.setAdapter(adapter);
+
+        listView.setOnItemClickListener(new co0(0, this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        adBanner.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        adBanner.c();
+        super.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        adBanner.b();
+        super.onPause();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        if (itemId == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+        // "search" is the value of Context.SEARCH_SERVICE.
+        SearchManager searchManager = (SearchManager) getSystemService("search");
+        SearchView searchView = (SearchView) menu.findItem(R.id.nav_search).getActionView();
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
+        searchView.setOnQueryTextListener(new ui2(26, this));
+        // Returns true directly rather than deferring to super, so the search menu is always
+        // shown.
+        return true;
+    }
+}

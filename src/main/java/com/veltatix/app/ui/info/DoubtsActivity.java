@@ -1,0 +1,103 @@
+package com.veltatix.app.ui.info;
+
+import android.app.SearchManager;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.ar;
+import androidx.d5;
+import androidx.fv0;
+import androidx.g8;
+import androidx.ic0;
+import androidx.kh;
+import androidx.m40;
+import androidx.mt0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltatix.app.R;
+
+/**
+ * Searchable list built from the R.array.doubts resource.
+ */
+public class DoubtsActivity extends g8 {
+
+    public ic0 adapter;
+    public kh adBanner;
+    public static final int NO_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+
+        o().A(true);
+
+        new mt0(this, R.string.admob_i1);
+        adBanner = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b1);
+
+        // The shared activity_list layout carries a swipe view. It is disabled here because the
+        // list comes from fixed resource data.
+        findViewById(R.id.swipe).setEnabled(false);
+
+        RecyclerView recyclerView = findViewById(R.id.list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // -1 is MATCH_PARENT, so the list fills its parent in both directions.
+        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.g(new m40(recyclerView.getContext()));
+
+        adapter = new ic0(this, R.array.doubts, 0);
+        recyclerView.setAdapter(adapter);
+        adapter.a_3 = new ar(17, this);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+        SearchManager searchManager = (SearchManager) getSystemService("search");
+        SearchView searchView;
+        searchView = (SearchView) menu.findItem(R.id.nav_search).getActionView();
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
+        searchView.setOnQueryTextListener(new fv0(3, this));
+        // Unlike the history screen, this returns whatever the superclass decides after inflating
+        // the search menu.
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final void onDestroy() {
+        adBanner.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        adBanner.b();
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        adBanner.c();
+        super.onResume();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        if (itemId == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+}

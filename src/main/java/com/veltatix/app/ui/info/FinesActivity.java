@@ -1,0 +1,100 @@
+package com.veltatix.app.ui.info;
+
+import android.app.SearchManager;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.ar;
+import androidx.d5;
+import androidx.g8;
+import androidx.i30;
+import androidx.ic0;
+import androidx.kh;
+import androidx.m40;
+import androidx.mt0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltatix.app.R;
+
+/**
+ * Searchable list built from the R.array.item_fines resource.
+ */
+public class FinesActivity extends g8 {
+
+    public ic0 adapter;
+    public kh adBanner;
+    public static final int NO_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+
+        o().A(true);
+
+        new mt0(this, R.string.admob_i8);
+        adBanner = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b8);
+
+        // The swipe view from the shared activity_list layout is disabled, since this list is
+        // fixed resource data.
+        findViewById(R.id.swipe).setEnabled(false);
+        RecyclerView recyclerView = findViewById(R.id.list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // -1 is MATCH_PARENT, so the list fills its parent in both width and height.
+        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.g(new m40(recyclerView.getContext()));
+
+        adapter = new ic0(this, R.array.item_fines, 0);
+        recyclerView.setAdapter(adapter);
+        adapter.a_3 = new ar(18, this);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+        SearchManager searchManager = (SearchManager) getSystemService("search");
+        SearchView searchView = (SearchView) menu.findItem(R.id.nav_search).getActionView();
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
+        searchView.setOnQueryTextListener(new i30((Object) this));
+        // Returns the superclass result after the search view is wired.
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final void onDestroy() {
+        adBanner.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        adBanner.b();
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        adBanner.c();
+        super.onResume();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        if (itemId == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,199 @@
+package com.veltatix.app.ui.multas;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.a;
+import androidx.nh;
+import androidx.qp;
+import androidx.qs1;
+import androidx.wl;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.veltatix.app.R;
+import com.veltatix.app.request.enums.States;
+import com.veltatix.app.request.enums.Type;
+
+/**
+ * Fines lookup screen for the state in a_19.uf. The code sets the title, the presenter request and
+ * which extra fields are shown.
+ */
+public class MultasActivity extends nh {
+
+    public qs1 presenter;
+    public static final int DEFAULT_ID = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        o()
+                .E(getResources().getString(R.string.nav_multas) + ": " + a_19.uf);
+
+        presenter = new qs1(this);
+        presenter.a_3 = new qp(this, 2);
+        // a_19.uf must name a States constant, otherwise valueOf throws before the switch runs.
+        presenter.B(
+                Type.MULTA,
+                States.valueOf(a_19.uf)
+        );
+
+        // The second argument of a.x picks a variant per state and is not in case order. Grouped
+        // cases share a value: MS, MT and RO use 1, and PA and PI use 3. Only TO, SC, ES and RJ
+        // show super.f. BA shows g and h, SE shows e_2, and MG shows d and hides b.
+        switch (a_19.uf) {
+            case "AC":
+                a.x(this, 0, a_14);
+                break;
+            case "TO":
+                super.f.setVisibility(View.VISIBLE);
+
+                a.x(this, 9, a_14);
+                break;
+            case "RN":
+                a.x(this, 2, a_14);
+                break;
+            case "AL":
+                a.x(this, 11, a_14);
+                break;
+            case "MS":
+            case "MT":
+            case "RO":
+                a.x(this, 1, a_14);
+                break;
+            case "SC":
+                super.f.setVisibility(View.VISIBLE);
+
+                a.x(this, 13, a_14);
+                break;
+            case "ES":
+                super.f.setVisibility(View.VISIBLE);
+
+                a.x(this, 10, a_14);
+                break;
+            case "PR":
+                a.x(this, 4, a_14);
+                break;
+            case "PA":
+            case "PI":
+                a.x(this, 3, a_14);
+                break;
+            case "RJ":
+                super.f.setVisibility(View.VISIBLE);
+
+                a.x(this, 12, a_14);
+                break;
+            case "RS":
+                a.x(this, 7, a_14);
+                break;
+            case "PE":
+                a.x(this, 6, a_14);
+                break;
+            case "PB":
+                a.x(this, 5, a_14);
+                break;
+            case "AM":
+                a.x(this, 17, a_14);
+                break;
+            case "SP":
+                a.x(this, 15, a_14);
+                break;
+            case "AP":
+                a.x(this, 16, a_14);
+                break;
+            case "BA":
+                g.setVisibility(View.VISIBLE);
+                h.setVisibility(View.VISIBLE);
+
+                a.x(this, 18, a_14);
+                break;
+            case "SE":
+                e_2.setVisibility(View.VISIBLE);
+
+                a.x(this, 14, a_14);
+                break;
+            case "MG":
+                d.setVisibility(View.VISIBLE);
+                b.setVisibility(View.GONE);
+
+                a.x(this, 23, a_14);
+                break;
+            case "GO":
+                a.x(this, 21, a_14);
+                break;
+            case "MA":
+                a.x(this, 22, a_14);
+                break;
+            case "RR":
+                a.x(this, 8, a_14);
+                break;
+            case "CE":
+                a.x(this, 19, a_14);
+                break;
+            case "DF":
+                a.x(this, 20, a_14);
+                break;
+        }
+
+        //Insere a placa e o renavam, caso existam
+        String placa = getIntent().getStringExtra(com.veltatix.app.utils.Type.PLACA.a());
+        String renavam = getIntent().getStringExtra(com.veltatix.app.utils.Type.RENAVAM.a());
+        // The first three characters go to a_18 and the rest to a_15, so "ABC1D23" becomes "ABC"
+        // and "1D23". A non-empty plate shorter than three characters throws
+        // StringIndexOutOfBoundsException. Renavam is filled only when a plate is present.
+        if (placa != null && !placa.isEmpty()) {
+            a_18
+                    .getEditText()
+                    .setText(placa.substring(0, 3));
+            a_15.setText(placa.substring(3));
+            b.getEditText().setText(renavam);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        presenter.D();
+        super.onDestroy();
+    }
+
+    /**
+     * Hides the keyboard first. The checks short-circuit in the order b, a_18, a_15.
+     */
+    public final boolean isFormValid() {
+        View view = this.getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        }
+
+        return wl.O(b.getEditText(), 8) && wl.O(a_18.getEditText(), 3) && wl.O(a_15, 4);
+    }
+
+    /**
+     * Metodo para tratamento do campo: completa com zeros à esquerda até 11 dígitos
+     *
+     * @return retorna o valor final, tratado
+     */
+    public final String getCpf() {
+        String str = readLayoutText(b);
+        int size = str.length();
+        // Pads to 11 characters with leading zeros, so "987654321" (9 chars) gets "00" and becomes
+        // "00987654321". Longer input is not trimmed.
+        if (size < 11) {
+            String aux = "00000000000";
+            aux = aux.substring(size);
+            return aux + str;
+        }
+        return str;
+    }
+
+    public final String readText(EditText editText) {
+        return editText.getText().toString();
+    }
+
+    public final String readLayoutText(TextInputLayout layout) {
+        return layout.getEditText().getText().toString();
+    }
+}

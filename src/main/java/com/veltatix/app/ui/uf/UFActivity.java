@@ -1,0 +1,127 @@
+package com.veltatix.app.ui.uf;
+
+import android.app.SearchManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.ar;
+import androidx.d5;
+import androidx.g8;
+import androidx.jc2;
+import androidx.kh;
+import androidx.m40;
+import androidx.mt0;
+import androidx.pd0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sm0;
+import androidx.ui2;
+import androidx.yb2;
+
+import com.veltatix.app.R;
+import com.veltatix.app.objects.UFObject;
+import com.veltatix.app.utils.Type;
+
+import java.util.List;
+
+/**
+ * Shows the list of UFObject entries through the jc2 adapter, filtered from the search view in the
+ * action bar.
+ */
+public class UFActivity extends g8 {
+    public jc2 adapter;
+    public int ufCode;
+    public kh adHelper;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_list);
+        o().A(true);
+        
+        // Falls back to 0 when the launching intent carries no ID extra, and the adapter is built
+        // with that code either way.
+        this.ufCode = getIntent().getIntExtra(Type.ID.key(), 0);
+        
+        new mt0(this, R.string.admob_i2);
+        FrameLayout frameLayout = findViewById(R.id.adView);
+        d5 adSize = d5.a;
+        adHelper = new kh(frameLayout, adSize, R.string.admob_b2);
+        
+        // The list is filled once from stored JSON in onCreate, so the pull-to-refresh gesture is
+        // turned off and never fires.
+        findViewById(R.id.swipe).setEnabled(false);
+        
+        RecyclerView recyclerView = findViewById(R.id.list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // -1 is MATCH_PARENT for both width and height.
+        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        recyclerView.setNestedScrollingEnabled(true);
+        Context context = recyclerView.getContext();
+        recyclerView.g(new m40(context));
+        
+        int code = this.ufCode;
+        sm0 jsonMapper = new sm0();
+        // The list comes from the JSON string stored under the key uf_list_status.
+        String jsonStatus = pd0.d().e("uf_list_status");
+        // The element type is passed to the mapper as a reflected Type because the generic List
+        // type in the cast below is erased at runtime.
+        java.lang.reflect.Type type = yb2.a(UFObject.class).a_7;
+        List<UFObject> ufList = (List) jsonMapper.b(jsonStatus, new yb2(type));
+        
+        this.adapter = new jc2(code, ufList);
+        recyclerView.setAdapter(this.adapter);
+        this.adapter.a_3 = new ar(22, this);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+        // "search" is the platform's Context.SEARCH_SERVICE name.
+        SearchManager searchManager = (SearchManager) getSystemService("search");
+        SearchView searchView = (SearchView) menu.findItem(R.id.nav_search).getActionView();
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
+        searchView.setOnQueryTextListener(new ui2(27, this));
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.adHelper.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // 16908332 is the platform's android.R.id.home, the Up arrow in the action bar, enabled by
+        // the A(true) call in onCreate.
+        if (item.getItemId() == 16908332) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onPause() {
+        // The ad helper gets each lifecycle step before the superclass handles it; onResume and
+        // onDestroy follow the same order.
+        this.adHelper.b();
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        this.adHelper.c();
+        super.onResume();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,154 @@
+package com.veltatix.app.utils.primary;
+
+import android.app.SearchManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.bu6;
+import androidx.d87;
+import androidx.g87;
+import androidx.hp0;
+import androidx.ou6;
+import androidx.s1;
+import androidx.uu6;
+import androidx.zt6;
+
+import com.veltatix.app.R;
+import com.veltatix.app.ads.Manager;
+import com.veltatix.app.utils.object.PlateObject;
+
+import java.util.ArrayList;
+
+/**
+ * Lists saved plates from preferences with search, reusing the R.layout.activity_news layout.
+ */
+public class HistoricoActivity extends s1 {
+
+    /**
+     * The adapter.
+     */
+    public bu6 adapter;
+    /**
+     * The listView.
+     */
+    public ListView listView;
+    public ou6 adManager;
+
+    @Override
+    public void onBackPressed() {
+        a_4.a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_news);
+        u().m(true);
+        new uu6(this, Manager.TYPE.DEFAULT);
+        adManager = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a,
+                Manager.TYPE.DEFAULT);
+        listView = findViewById(R.id.list);
+        // Saved plates are stored as ';'-separated columns in the preferences
+        d87 storage = d87.a(this);
+        SharedPreferences preferences = storage.a_2;
+        ArrayList<PlateObject> list = null;
+        PlateObject obj;
+        // A missing "multas" key means nothing is saved; list then stays null and reaches the
+        // adapter as null.
+        if (preferences.getString("multas", null) == null) {
+            obj = null;
+        } else {
+            // The other columns default to "", so a missing column still splits into one empty
+            // entry.
+            String plates = storage.a_2.getString("multas", "");
+            String renavams = storage.a_2.getString("multas1", "");
+            String states = storage.a_2.getString("multas2", "");
+            String chassis = storage.a_2.getString("multas3", "");
+            obj = new PlateObject(plates, renavams, states, chassis);
+        }
+        if (obj != null) {
+            list = new ArrayList<>();
+            // Entry i of each column forms one row. For example, plates "AAA1111;BBB2222" with
+            // renavams "1;2" give two rows. Every column needs at least as many entries as plates,
+            // or indexing throws. split drops trailing empty strings, which shortens a column.
+            for (int i = 0; i < obj.plate.split(";").length; i++) {
+                String plate = obj.plate.split(";")[i];
+                String renavam = obj.renavam.split(";")[i];
+                String state = obj.state.split(";")[i];
+                String chassi = obj.chassi.split(";")[i];
+                list.add(new PlateObject(plate, renavam, state, chassi));
+            }
+        }
+        adapter = new bu6(this, list);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new g87(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+        // Get the SearchView and set the searchable configuration
+        final SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
+        final SearchView searchView =
+                (SearchView) menu.findItem(R.id.nav_search).getActionView();
+        // Assumes current activity is the searchable activity
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
+        searchView.setOnQueryTextListener(new SearchView.l() {
+            @Override
+            public boolean onQueryTextSubmit(String s) {
+                // Submit filters only queries of two or more characters; text changes filter on
+                // every edit, even an empty one.
+                if (s != null && s.length() > 1)
+                    new zt6(adapter).filter(s);
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String s) {
+                new zt6(adapter).filter(s);
+                return false;
+            }
+        });
+        // Returns true so the inflated menu is shown.
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        adManager.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        adManager.b();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        adManager.c();
+        super.onResume();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // Home runs onBackPressed and still returns the result of super.
+        if (id == android.R.id.home)
+            onBackPressed();
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+}

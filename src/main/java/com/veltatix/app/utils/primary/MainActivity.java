@@ -1,0 +1,300 @@
+package com.veltatix.app.utils.primary;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.a3;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.f1;
+import androidx.h67;
+import androidx.h77;
+import androidx.hp0;
+import androidx.i3;
+import androidx.i87;
+import androidx.ou6;
+import androidx.p2;
+import androidx.s1;
+import androidx.u77;
+import androidx.x3;
+import androidx.z0;
+
+import com.google.android.material.navigation.NavigationView;
+import com.veltatix.app.Applications;
+import com.veltatix.app.R;
+import com.veltatix.app.ads.Manager;
+import com.veltatix.app.ui.cep.CepActivity;
+import com.veltatix.app.ui.cnpj.CnpjActivity;
+import com.veltatix.app.ui.fipe.FipeActivity;
+import com.veltatix.app.ui.placas.PlacaActivity;
+import com.veltatix.app.ui.renavam.RenavamActivity;
+import com.veltatix.app.ui.vehicular.VeicularActivity;
+import com.veltatix.app.utils.enums.Type;
+import com.veltatix.app.utils.secondary.NotificationListActivity;
+import com.veltatix.app.utils.secondary.WebActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Home screen. Several buttons check connectivityHelper.d() first and show the R.string.ligue
+ * toast instead of opening when it is false.
+ */
+public class MainActivity extends s1 implements View.OnClickListener, NavigationView.a {
+
+    /**
+     * The adManager.
+     */
+    public ou6 adManager;
+    /**
+     * The Drawerlayout.
+     */
+    public DrawerLayout drawerLayout;
+    /**
+     * the connectivity helper.
+     */
+    public h67 connectivityHelper;
+
+    @Override
+    public void onBackPressed() {
+        // Back closes an open start drawer first; only with the drawer closed does it go further.
+        if (drawerLayout.n(Gravity.START)) drawerLayout.b(Gravity.START);
+        else a_4.a();
+    }
+
+    /**
+     * btFurto, btSinistro, btNADA, btRNTRC and the local screens open without the connectivity
+     * check.
+     */
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btMultas:
+                // The Type.ID integer tells UFActivity which button opened it: 0 multas, 1 CNH, 2
+                // IPVA, 3 sinistro. Keep these values in step with whatever reads them.
+                if (connectivityHelper.d())
+                    startActivity(new Intent(view.getContext(), UFActivity.class).putExtra(Type.ID.getValue(), 0));
+                else
+                    Toast.makeText(this, getString(R.string.ligue), Toast.LENGTH_LONG).show();
+                break;
+
+            case R.id.btIPVA:
+                if (connectivityHelper.d())
+                    startActivity(new Intent(view.getContext(), UFActivity.class).putExtra(Type.ID.getValue(), 2));
+                else
+                    Toast.makeText(this, getString(R.string.ligue), Toast.LENGTH_LONG).show();
+                break;
+
+            case R.id.btSituation:
+                if (connectivityHelper.d())
+                    startActivity(new Intent(view.getContext(), VeicularActivity.class));
+                else
+                    Toast.makeText(this, getString(R.string.ligue), Toast.LENGTH_LONG).show();
+                break;
+
+            case R.id.btFurto:
+                connectivityHelper.e("https://www.prf.gov.br/sinal");
+                break;
+
+            case R.id.btCNH:
+                if (connectivityHelper.d())
+                    startActivity(new Intent(view.getContext(), UFActivity.class).putExtra(Type.ID.getValue(), 1));
+                else
+                    Toast.makeText(this, getString(R.string.ligue), Toast.LENGTH_LONG).show();
+                break;
+
+            case R.id.btSinistro:
+                startActivity(new Intent(this, UFActivity.class).putExtra(Type.ID.getValue(), 3));
+                break;
+
+            case R.id.btNADA:
+                connectivityHelper.e(getString(R.string.nadaconsta));
+                break;
+
+            case R.id.btPontos:
+                // WebActivity gets a file name under Type.LINK and a title under Type.TITLE.
+                startActivity(new Intent(this, WebActivity.class)
+                        .putExtra(Type.LINK.getValue(), "tabela_multas.html")
+                        .putExtra(Type.TITLE.getValue(), getString(R.string.nav_pontos)));
+                break;
+
+            case R.id.btDefesa:
+                startActivity(new Intent(this, WebActivity.class)
+                        .putExtra(Type.LINK.getValue(), "multas_defesas.html")
+                        .putExtra(Type.TITLE.getValue(), getString(R.string.nav_defesas)));
+                break;
+
+            case R.id.btRenavam:
+                startActivity(new Intent(this, RenavamActivity.class));
+                break;
+
+            case R.id.btPlacas:
+                // PlacaActivity gets a boolean, not an integer, under the same Type.ID key.
+                startActivity(new Intent(view.getContext(), PlacaActivity.class).putExtra(Type.ID.getValue(), true));
+                break;
+
+            case R.id.btHist:
+                startActivity(new Intent(view.getContext(), HistoricoActivity.class));
+                break;
+
+            case R.id.btFipe:
+                startActivity(new Intent(view.getContext(), FipeActivity.class));
+                break;
+
+            case R.id.btCEP:
+                startActivity(new Intent(view.getContext(), CepActivity.class));
+                break;
+
+            case R.id.btDETRAN:
+                startActivity(new Intent(this, WebActivity.class)
+                        .putExtra(Type.LINK.getValue(), "links_detran.html")
+                        .putExtra(Type.TITLE.getValue(), getString(R.string.nav_detran)));
+                break;
+
+            case R.id.btCNPJ:
+                startActivity(new Intent(view.getContext(), CnpjActivity.class));
+                break;
+
+            case R.id.btRecall:
+                startActivity(new Intent(view.getContext(), RecallsActivity.class));
+                break;
+
+            case R.id.btNotifications:
+                if (connectivityHelper.d())
+                    startActivity(new Intent(view.getContext(), NotificationListActivity.class));
+                else
+                    Toast.makeText(this, getString(R.string.ligue), Toast.LENGTH_LONG).show();
+                break;
+
+            case R.id.btRNTRC:
+                connectivityHelper.e(getString(R.string.rntrc));
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // Set here and cleared again in onDestroy.
+        Applications.useNotificationActivity = true;
+
+        connectivityHelper = h67.b(this);
+        // Listen for connectivity changes and start the background loaders
+        try {
+            // The receiver is kept on the helper so onDestroy can unregister the same instance.
+            i87 receiver = connectivityHelper.a_2 = new i87();
+            connectivityHelper.a_3.registerReceiver(receiver,
+                    new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+            // Any failure in this block is swallowed, so registration may not have happened;
+            // onDestroy guards for that.
+            new u77(connectivityHelper.a_3).execute(new String[0]);
+            new h77(connectivityHelper.a_3).j();
+        } catch (Exception e) {}
+
+        final Toolbar toolbar = findViewById(R.id.toolbar);
+        // Install the toolbar as the support action bar
+        p2 delegate = (p2) t();
+        // Only runs when the delegate's host is an Activity; otherwise the toolbar is not
+        // installed.
+        if (delegate.b_7 instanceof Activity) {
+            delegate.E();
+            z0 actionBar = delegate.a_22;
+            // A window-decor action bar cannot coexist with the toolbar, so the theme must turn it
+            // off.
+            if (actionBar instanceof i3) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            delegate.a_5 = null;
+            if (actionBar != null) {
+                actionBar.h();
+            }
+            // With a toolbar, its action bar takes over the window callback; without one, the
+            // callback goes back to delegate.a_15.
+            if (toolbar != null) {
+                Object host = delegate.b_7;
+                a3 toolbarActionBar = new a3(toolbar,
+                        host instanceof Activity ? ((Activity) host).getTitle() : delegate.a_23,
+                        delegate.a_15);
+                delegate.a_22 = toolbarActionBar;
+                delegate.a_9.setCallback(toolbarActionBar.a_6);
+            } else {
+                delegate.a_22 = null;
+                delegate.a_9.setCallback(delegate.a_15);
+            }
+            delegate.e();
+        }
+
+        drawerLayout = findViewById(R.id.drawer_layout);
+
+        f1 toggle = new f1(this, drawerLayout, toolbar, R.string.open, R.string.close);
+        // Register the toggle as a drawer listener
+        if (drawerLayout.a_6 == null) {
+            drawerLayout.a_6 = new ArrayList<>();
+        }
+        drawerLayout.a_6.add(toggle);
+        // Sync the toggle indicator with the current drawer state
+        if (toggle.a_3.n(Gravity.START)) {
+            // The indicator is drawn fully open (1.0) when the start drawer is open, else closed
+            // (0.0).
+            toggle.a(1.0F);
+        } else {
+            toggle.a(0.0F);
+        }
+        x3 indicator = toggle.a_5;
+        int description = toggle.a_3.n(Gravity.START) ? toggle.b : toggle.a_4;
+        // Warns once, then sets the flag so the warning is not repeated.
+        if (!toggle.a && !toggle.a_2.a()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.a = true;
+        }
+        toggle.a_2.c(indicator, description);
+
+        final NavigationView listView = findViewById(R.id.nav_view);
+        listView.setNavigationItemSelectedListener(this);
+        // Assumes the first child of the navigation header holds R.id.version; without it this
+        // throws.
+        final TextView textView = (TextView) listView.a_4.a_5.getChildAt(0).findViewById(R.id.version);
+        // The version text is a literal and does not change unless edited here.
+        textView.setText(getString(R.string.version) + " 1.6.9.2.5.multas.app");
+
+        adManager = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a,
+                Manager.TYPE.DEFAULT);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Cleared before anything else, so it is reset even if a later step throws.
+        Applications.useNotificationActivity = false;
+        adManager.a();
+        try {
+            // Wrapped because unregisterReceiver throws when onCreate never registered the
+            // receiver.
+            connectivityHelper.a_3.unregisterReceiver(connectivityHelper.a_2);
+        } catch (Exception e) {}
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        // The ad manager is paused and resumed in step with the activity.
+        adManager.b();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        adManager.c();
+        super.onResume();
+    }
+
+}

@@ -1,0 +1,143 @@
+package com.veltatix.app.utils.primary;
+
+import android.app.SearchManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.f87;
+import androidx.hp0;
+import androidx.jr;
+import androidx.lu6;
+import androidx.mu6;
+import androidx.ou6;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.s1;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.uu6;
+import androidx.w20;
+
+import com.veltatix.app.R;
+import com.veltatix.app.ads.Manager;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the R.array.item_full_uf entries; MainActivity opens it with an integer under Type.ID.
+ */
+public class UFActivity extends s1 {
+
+    /**
+     * Intent extras.
+     */
+    public Bundle intentExtras;
+    /**
+     * The adapter.
+     */
+    public mu6 ufAdapter;
+    /**
+     * The adManager.
+     */
+    public ou6 adManager;
+
+    @Override
+    public void onBackPressed() {
+        a_4.a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        u().m(true);
+        // Null if the intent carries no extras.
+        intentExtras = getIntent().getExtras();
+        new uu6(this, Manager.TYPE.DEFAULT);
+        adManager = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a,
+                Manager.TYPE.DEFAULT);
+
+        ((SwipeRefreshLayout) findViewById(R.id.swipe)).setEnabled(false);
+
+        final RecyclerView listView = findViewById(R.id.list);
+        w20.z(1, false, listView, -1, -1);
+        listView.setNestedScrollingEnabled(true);
+        listView.g(new jr(listView.getContext(), 1));
+
+        ufAdapter = new mu6(this, R.array.item_full_uf);
+        // Drop the first entry of the array
+        ArrayList<String> items = ufAdapter.a_2;
+        // Only a_2 is trimmed, unlike RecallsActivity, which trims a second list too. The array
+        // needs at least one entry, or remove(0) throws.
+        if (items != null) {
+            items.remove(0);
+            ((RecyclerView.d) ufAdapter).a.b();
+        }
+
+        listView.setAdapter(ufAdapter);
+        ufAdapter.a = new f87(this);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+        // Get the SearchView and set the searchable configuration
+        final SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
+        final SearchView searchView =
+                (SearchView) menu.findItem(R.id.nav_search).getActionView();
+        // Assumes current activity is the searchable activity
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
+        searchView.setOnQueryTextListener(new SearchView.l() {
+            @Override
+            public boolean onQueryTextSubmit(String s) {
+                // Submit filters only queries of two or more characters; text changes filter on
+                // every edit, even an empty one.
+                if (s != null && s.length() > 1)
+                    new lu6(ufAdapter).filter(s);
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String s) {
+                new lu6(ufAdapter).filter(s);
+                return false;
+            }
+        });
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public void onDestroy() {
+        adManager.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // Home runs onBackPressed and still falls through to super for the return value.
+        if (id == android.R.id.home)
+            onBackPressed();
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onPause() {
+        adManager.b();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        adManager.c();
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+}

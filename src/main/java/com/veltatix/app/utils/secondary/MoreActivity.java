@@ -1,0 +1,86 @@
+package com.veltatix.app.utils.secondary;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import androidx.hp0;
+import androidx.hu6;
+import androidx.jr;
+import androidx.ou6;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.s1;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.uu6;
+import androidx.w20;
+
+import com.veltatix.app.R;
+import com.veltatix.app.ads.Manager;
+
+/**
+ * List screen backed by hu6, with no search menu and no click handler set here.
+ */
+public class MoreActivity extends s1 {
+
+    public ou6 adHelper;
+    public hu6 adapter;
+
+    @Override
+    public void onBackPressed() {
+        // super.onBackPressed() is never called, so leaving depends on a_4.a(); the home button
+        // routes here too.
+        a_4.a();
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        u().m(true);
+        new uu6(this, Manager.TYPE.MORE);
+        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
+        final SwipeRefreshLayout swipe = findViewById(R.id.swipe);
+        // Pull-to-refresh is disabled on this list.
+        swipe.setEnabled(false);
+        final RecyclerView recyclerView = findViewById(R.id.list);
+        w20.z(1, false, recyclerView, -1, -1);
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.g(new jr(recyclerView.getContext(), 1));
+        recyclerView.setAdapter(adapter = new hu6(this));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        final int id = item.getItemId();
+        if (id == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onDestroy() {
+        // adHelper is assigned once in onCreate; each lifecycle hook calls it before super.
+        adHelper.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        adHelper.b();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        adHelper.c();
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+}

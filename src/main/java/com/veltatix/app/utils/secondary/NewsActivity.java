@@ -1,0 +1,69 @@
+package com.veltatix.app.utils.secondary;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import androidx.hp0;
+import androidx.ou6;
+import androidx.q87;
+import androidx.s1;
+import androidx.t87;
+import androidx.uu6;
+
+import com.veltatix.app.R;
+import com.veltatix.app.ads.Manager;
+
+public class NewsActivity extends s1 {
+
+    public ou6 adHelper;
+    public ListView listView;
+    public t87 newsParser;
+    public ProgressDialog loadingDialog;
+
+    @Override
+    public void onBackPressed() {
+        a_4.a();
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_news);
+        u().m(true);
+        new uu6(this, Manager.TYPE.MORE);
+        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
+        // The indeterminate dialog is shown before the loader thread starts, so it covers the
+        // whole load.
+        loadingDialog = ProgressDialog.show(this, null, "Carregando not\u00edcias...", true);
+        listView = findViewById(R.id.list);
+        // listView and newsParser are set before Thread.start(), so the q87 task sees both
+        // assigned.
+        newsParser = new t87();
+        // The news are loaded off the main thread
+        new Thread(new q87(this)).start();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        // Unlike the other screens, home still falls through to super and returns its result.
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onDestroy() {
+        adHelper.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+}
