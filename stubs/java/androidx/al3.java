@@ -1,0 +1,11 @@
+/* Stand-in for Google Mobile Ads' background executor (version A name). */
+package androidx;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class al3 {
+    public static final Executor a_2 = Executors.newSingleThreadExecutor();
+
+    private al3() {}
+}

@@ -1,0 +1,4 @@
+/* Stand-in for Google Mobile Ads' client API (version A name). */
+package androidx;
+
+public class t31 {}

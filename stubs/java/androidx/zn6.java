@@ -1,0 +1,19 @@
+/* Stand-in for Firebase Remote Config's activate step (version B name). */
+package androidx;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class zn6 implements SuccessContinuation<Void, Boolean> {
+    private final do6 config;
+
+    public zn6(do6 config) {
+        this.config = config;
+    }
+
+    @Override
+    public Task<Boolean> then(Void result) {
+        return Tasks.forResult(config.activate());
+    }
+}
