@@ -55,6 +55,7 @@ public final class StubServer
     private static void register(HttpServer s)
     {
         // core
+        RemoteConfigService.register(s);
 
         // cep-cnpj
 
