@@ -27,7 +27,11 @@ public final class ConfigContainer {
     public static final String URL_PROPERTY = "veltatix.config.url";
     public static final String DEFAULT_URL = "http://127.0.0.1:8765/remote-config";
     public static final long DEFAULT_FETCH_INTERVAL = 43200L;
-    public static final Executor BACKGROUND = Executors.newSingleThreadExecutor();
+    public static final Executor BACKGROUND = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "remote-config");
+        t.setDaemon(true);
+        return t;
+    });
 
     private static Map<String, String> fetched;
     private static Map<String, String> active;
