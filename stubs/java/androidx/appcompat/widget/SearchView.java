@@ -1,0 +1,44 @@
+// Stand-in for AndroidX AppCompat's SearchView (androidx.appcompat.widget.SearchView), built on the framework SearchView.
+// `l` is version B's obfuscated name of its OnQueryTextListener.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SearchView extends android.widget.SearchView {
+
+    public interface OnQueryTextListener {
+        boolean onQueryTextSubmit(String query);
+
+        boolean onQueryTextChange(String newText);
+    }
+
+    public interface l extends OnQueryTextListener {
+    }
+
+    public SearchView(Context context) {
+        super(context);
+    }
+
+    public SearchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SearchView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setOnQueryTextListener(final OnQueryTextListener listener) {
+        super.setOnQueryTextListener(listener == null ? null : new android.widget.SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return listener.onQueryTextSubmit(query);
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                return listener.onQueryTextChange(newText);
+            }
+        });
+    }
+}
