@@ -12,6 +12,6 @@ public final class RemoteConfigService
 
     public static void register(HttpServer s)
     {
-        s.createContext("/remote-config", StubServer.wrap(ex -> StubServer.json(ex, 200, StubServer.data("remote-config.json"))));
+        s.createContext("/remote-config", StubServer.wrap(ex -> StubServer.json(ex, 200, StubServer.data("remote-config.json").replace("127.0.0.1:8765", StubServer.HOST + ":" + StubServer.PORT))));
     }
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
 public final class StubServer
 {
     public static final String HOST = "127.0.0.1";
-    public static final int PORT = 8765;
+    public static final int PORT = Integer.getInteger("veltatix.port", 8765);
     public static final String BASE = "http://" + HOST + ":" + PORT;
 
     private static HttpServer server;

@@ -28,8 +28,8 @@ public class RemoteConfigTest {
     @Test
     public void multasObjectBuildsTheServiceMapFromRemoteConfig() {
         MultasObject config = MultasObject.build();
-        assertEquals("http://127.0.0.1:8765/cnh/", config.cnh.url + config.cnh.path);
-        assertEquals("http://127.0.0.1:8765/cnh/captcha", config.cnh.url_captcha);
+        assertEquals(StubServer.BASE + "/cnh/", config.cnh.url + config.cnh.path);
+        assertEquals(StubServer.BASE + "/cnh/captcha", config.cnh.url_captcha);
         assertEquals("/placa", config.sinesp.get(0).path);
         assertEquals("/veicular", config.data.path_car);
         assertEquals("/renavam", config.renavam.path);

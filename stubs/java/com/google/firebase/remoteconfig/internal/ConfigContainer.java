@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
 
 public final class ConfigContainer {
     public static final String URL_PROPERTY = "veltatix.config.url";
-    public static final String DEFAULT_URL = "http://127.0.0.1:8765/remote-config";
+    public static final String DEFAULT_URL = "http://127.0.0.1:" + Integer.getInteger("veltatix.port", 8765) + "/remote-config";
     public static final long DEFAULT_FETCH_INTERVAL = 43200L;
     public static final Executor BACKGROUND = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "remote-config");
