@@ -12,7 +12,7 @@ public final class AesCtrCipherHolder extends ThreadLocal {
   @Override
   public final Object initialValue() {
     try {
-      return (Cipher) CipherProvider.provider.getCipher("AES/CTR/NOPADDING");
+      return (Cipher) Cipher.getInstance("AES/CTR/NOPADDING");
     } catch (GeneralSecurityException e) {
       throw new IllegalStateException(e);
     }

@@ -1,6 +1,6 @@
 package androidx;
 
-public final class EmptyMarker implements Marker {
+public final class EmptyMarker extends Marker {
   public static final Marker NULL_MARKER = new EmptyMarker(null);
   public static final Marker DEFAULT_MARKER = new EmptyMarker();
   /**

@@ -17,8 +17,7 @@ public class RecreateActivityTask implements Runnable {
     public void run() {
         // Recreation is skipped once the activity is finishing or destroyed, so a task run late
         // does nothing.
-        if (!activity.isFinishing() && !ActivityUtils.isDestroyedOrInvalid(
-                activity)) {
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
             activity.recreate();
         }
     }

@@ -7,7 +7,6 @@ import android.util.Log;
 
 public class TwilightManager {
     public static TwilightManager instance;
-    public final TwilightState twilightState = new TwilightState();
     public final Context context;
     public final LocationManager locationManager;
 
