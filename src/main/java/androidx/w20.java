@@ -9,7 +9,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,17 +16,13 @@ import java.lang.reflect.Type;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public abstract class TextUtils2 {
+public abstract class w20 {
   public static void applyBackgroundColor(View v, int colorRes) {
     v.setBackgroundColor(v.getResources().getColor(colorRes));
   }
 
   public static void appendText(AutoCompleteTextView view, StringBuilder sb) {
     sb.append(view.getText().toString());
-  }
-
-  public static void failWithNullPointer(String message, ExceptionHandler callback) {
-    callback.onError(new NullPointerException(message));
   }
 
   public static void appendWithChar(StringBuilder sb, String prefix, char delim, String suffix) {
@@ -42,10 +37,10 @@ public abstract class TextUtils2 {
     sb.append(suffix);
   }
 
-  public static void setTableLayoutText(
+  public static void F(
       StringBuilder sb, String prefix, TableLayout table, String contentDescription) {
     sb.append(prefix);
-    ValidationUtils.showMessage(table, contentDescription, sb.toString());
+    et5.m0(table, contentDescription, sb.toString());
   }
 
   public static void appendAndLogWarning(
@@ -55,18 +50,12 @@ public abstract class TextUtils2 {
     Log.w(tag, sb.toString());
   }
 
-  public static void appendFour(
+  public static void H(
       StringBuilder sb, String part1, String part2, String part3, String part4) {
     sb.append(part1);
     sb.append(part2);
     sb.append(part3);
     sb.append(part4);
-  }
-
-  public static BinderInterface readInterface(android.os.Parcel parcel) {
-    BinderInterface ret = BinderProxyFactory.asInterface(parcel.readStrongBinder());
-    parcel.recycle();
-    return ret;
   }
 
   public static void appendThreeAndLogWarning(
@@ -77,7 +66,7 @@ public abstract class TextUtils2 {
     Log.w(tag, sb.toString());
   }
 
-  public static Object fromJson(String json, Class<?> type) {
+  public static Object K(String json, Class<?> type) {
     return new GsonParser().fromJson(json, type);
   }
 
@@ -140,11 +129,7 @@ public abstract class TextUtils2 {
     return prefix + uri;
   }
 
-  public static String concatWithFragment(String prefix, Fragment fragment, String suffix) {
-    return prefix + fragment + suffix;
-  }
-
-  public static String concatTwo(String a, String b) {
+  public static String k(String a, String b) {
     return a + b;
   }
 
@@ -152,16 +137,11 @@ public abstract class TextUtils2 {
     return a + b + c;
   }
 
-  public static RemoteException createRemoteException(String message, Throwable tr) {
-    Logger2.logError(message, tr);
-    return new RemoteException();
-  }
-
   public static String concatWithType(String prefix, Type type) {
     return prefix + type;
   }
 
-  public static String appendTwoAndGet(StringBuilder sb, String a, String b) {
+  public static String o(StringBuilder sb, String a, String b) {
     sb.append(a);
     sb.append(b);
     return sb.toString();
@@ -190,7 +170,7 @@ public abstract class TextUtils2 {
     return sb.toString();
   }
 
-  public static StringBuilder newBuilder(String text) {
+  public static StringBuilder s(String text) {
     return new StringBuilder().append(text);
   }
 
@@ -206,25 +186,12 @@ public abstract class TextUtils2 {
     return new StringBuilder().append(a).append(b).append(c);
   }
 
-  public static RequestBuilder.Builder newBuilderFrom(RequestBuilder rb, RequestBuilder source) {
-    rb.getClass();
-    return new RequestBuilder.Builder(source);
-  }
-
   public static View inflateLayout(
       ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
     return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
   }
 
-  public static RequestBuilder.Builder newBuilderWith(
-      RequestBuilder rb, RequestBuilder source, String key, String value) {
-    rb.getClass();
-    RequestBuilder.Builder builder = new RequestBuilder.Builder(source);
-    builder.add(key, value);
-    return builder;
-  }
-
-  public static void setupLinearLayout(
+  public static void z(
       int orientation, boolean reverseLayout, RecyclerView recyclerView, int width, int height) {
     recyclerView.setLayoutManager(new LinearLayoutManager(orientation, reverseLayout));
     recyclerView.setLayoutParams(new LinearLayout.LayoutParams(width, height));

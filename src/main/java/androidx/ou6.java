@@ -1,0 +1,15 @@
+package androidx;
+
+import android.widget.FrameLayout;
+
+import com.veltatix.app.ads.Manager;
+
+/**
+ * Version B's banner: kh's work, with the unit taken from the screen's ad kind.
+ */
+public class ou6 extends kh {
+
+    public ou6(FrameLayout container, hp0 size, Manager.TYPE type) {
+        super(container, size, container.getContext().getString(type.banner), new gp0(new gp0.a()));
+    }
+}
