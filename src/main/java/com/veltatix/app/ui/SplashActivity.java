@@ -175,5 +175,7 @@ public class SplashActivity extends g8
         //Chamando a Intent com dados de Notificações
         if(getIntent().getExtras() != null && getIntent().getSerializableExtra(Type.NOTIFICATION.getKey()) != null)
             startActivity(new Intent(this, NotificationActivity.class).putExtra(Type.NOTIFICATION.getKey(), getIntent().getSerializableExtra(Type.NOTIFICATION.getKey())).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+        //Encerra a Splash para que ela não fique na pilha
+        finish();
     }
 }

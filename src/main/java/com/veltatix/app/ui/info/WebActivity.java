@@ -67,7 +67,8 @@ public class WebActivity extends g8 {
         webView.setWebViewClient(new yk5(1, this));
         String link = arguments.getString(Type.LINK.a(), "");
 
-        webView.loadUrl(link);
+        // A link with no scheme (B callers, the IPVA info pages) names an app asset.
+        webView.loadUrl(link.contains(":") ? link : "file:///android_asset/" + link);
         if (arguments != null && arguments.getString(Type.TITLE.a(), null) != null) {
             // The extra button appears only when the title contains "IPVA:" exactly,
             // case-sensitive.

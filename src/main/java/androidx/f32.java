@@ -1,0 +1,52 @@
+package androidx;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltatix.app.R;
+import com.veltatix.app.objects.LinksObject;
+import com.veltatix.app.objects.MultasObject;
+import com.veltatix.app.ui.info.MoreActivity;
+
+/**
+ * Adapter of "Mais": the outside services named in the remote config's links (Denatran, DPVAT, Nada Consta, RNTRC);
+ * a tap opens the service's page in the browser.
+ */
+public final class f32 extends RecyclerView.Adapter<ic0.b> {
+
+    public final MoreActivity a;
+    public final String[] b;
+    public final String[] c;
+
+    public f32(MoreActivity owner) {
+        a = owner;
+        b = owner.getResources().getStringArray(R.array.more_links);
+        LinksObject links = MultasObject.build().links;
+        c = new String[]{links.denatran, links.dpvat, links.ndconsta, links.rntrc};
+    }
+
+    @Override
+    public ic0.b onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ic0.b(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ic0.b holder, final int position) {
+        ((TextView) holder.itemView).setText(b[position]);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                l53.r(a, c[position]);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return b.length;
+    }
+}

@@ -1,0 +1,56 @@
+package androidx;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltatix.app.R;
+import com.veltatix.app.ui.notification.NotificationDetailsActivity;
+import com.veltatix.app.utils.Type;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Merged adapter. hc0(): the stored notifications (title and text); a tap opens the notification's details page.
+ */
+public final class hc0 extends RecyclerView.Adapter<ic0.b> {
+
+    public final List<JSONObject> b = new ArrayList<>();
+
+    public hc0() {
+    }
+
+    @Override
+    public ic0.b onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ic0.b(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ic0.b holder, int position) {
+        final JSONObject item = b.get(position);
+        ((TextView) holder.itemView.findViewById(R.id.title)).setText(item.optString(Type.TITLE.getKey()));
+        ((TextView) holder.itemView.findViewById(R.id.body)).setText(item.optString(Type.BODY.getKey()));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent details = new Intent(v.getContext(), NotificationDetailsActivity.class);
+                for (Type key : new Type[]{Type.TITLE, Type.IMAGE, Type.BODY, Type.LINK})
+                    if (!item.isNull(key.getKey()))
+                        details.putExtra(key.getKey(), item.optString(key.getKey()));
+                v.getContext().startActivity(details);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return b.size();
+    }
+}
