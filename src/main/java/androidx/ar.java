@@ -22,6 +22,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.net.URL;
 
 /**
  * Merged listener of the lists; the int picks the case.
@@ -83,8 +84,8 @@ public final class ar implements ic0.a, jc2.a, SwipeRefreshLayout.OnRefreshListe
                 try {
                     URI uri = new URI(url);
                     file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), new File(uri.getPath()).getName());
-                    HttpURLConnection connection = (HttpURLConnection) new URI(uri.getScheme(), uri.getAuthority(), uri.getPath(), null)
-                            .toURL().openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(new URI(uri.getScheme(), uri.getAuthority(), uri.getPath(), null)
+                            .toASCIIString()).openConnection();
                     if (connection.getResponseCode() != HttpURLConnection.HTTP_OK)
                         throw new IOException("HTTP " + connection.getResponseCode());
                     try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {

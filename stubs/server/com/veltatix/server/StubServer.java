@@ -70,6 +70,7 @@ public final class StubServer
         // ipva-debitos-renavam
 
         // shell-a
+        ShellService.register(s);
 
         // shell-b
     }
