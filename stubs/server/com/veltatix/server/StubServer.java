@@ -57,8 +57,10 @@ public final class StubServer
         // core
 
         // cep-cnpj
+        CepCnpjService.register(s);
 
         // placas-fipe
+        PlacaFipeService.register(s);
 
         // cnh
 
