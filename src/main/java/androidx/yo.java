@@ -1,11 +1,23 @@
 package androidx;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+
+import com.veltatix.app.R;
+import com.veltatix.app.request.PlacaRequest;
+import com.veltatix.app.ui.fipe.FipeDetailsActivity;
+import com.veltatix.app.ui.placas.PlacaDetailsActivity;
+import com.veltatix.app.ui.veicular.VeicularActivity;
+import com.veltatix.app.ui.veicular.VeicularDetailsActivity;
+import com.veltatix.app.utils.Type;
 
 /**
  * Merged click listener of the result and info screens; the int picks the case.
  * 8: the button of an IPVA info page (WebActivity) goes back to the IPVA form that opened it.
+ * 10 PlacaDetailsActivity's btFipe (the FIPE result that wp kept on the button -> FipeDetailsActivity),
+ * 13 VeicularActivity's consult (vehicle situation -> VeicularDetailsActivity),
+ * 14 VeicularDetailsActivity's button (plate query of the vehicle shown, answered to its se1 callbacks).
  */
 public final class yo implements View.OnClickListener {
 
@@ -13,8 +25,8 @@ public final class yo implements View.OnClickListener {
     public final Object b;
 
     public yo(int which, Object owner) {
-        a = which;
-        b = owner;
+        this.a = which;
+        this.b = owner;
     }
 
     @Override
@@ -23,8 +35,43 @@ public final class yo implements View.OnClickListener {
             case 8:
                 ((Activity) b).finish();
                 break;
+            case 10: {
+                PlacaDetailsActivity activity = (PlacaDetailsActivity) b;
+                activity.startActivity(new Intent(activity, FipeDetailsActivity.class)
+                        .putExtra(Type.ID.a(), (String) v.getTag()));
+                break;
+            }
+            case 13:
+                consultVehicle((VeicularActivity) b);
+                break;
+            case 14: {
+                VeicularDetailsActivity activity = (VeicularDetailsActivity) b;
+                PlacaRequest.a(activity, activity.getStringValue("placa"), activity);
+                break;
+            }
             default:
                 break;
         }
+    }
+
+    private static void consultVehicle(VeicularActivity activity) {
+        if (!wl.O(activity.plateInput1, 3) || !wl.O(activity.plateInput2, 4)
+                || !wl.O(activity.renavamInput, 9) || !wl.O(activity.cnpjInput, 14)) {
+            return;
+        }
+        String placa = (activity.plateInput1.getText().toString() + activity.plateInput2.getText()).toUpperCase();
+        activity.progressDialog.show();
+        PlacaRequest.situacao(activity, placa, md5.t(activity.renavamInput.getText().toString()),
+                md5.t(activity.cnpjInput.getText().toString()), body -> {
+                    activity.progressDialog.dismiss();
+                    if (body == null) {
+                        c6 alert = new c6(activity);
+                        alert.o(R.string.error_request);
+                        alert.H();
+                        return;
+                    }
+                    activity.startActivity(new Intent(activity, VeicularDetailsActivity.class)
+                            .putExtra(Type.ID.key(), body));
+                });
     }
 }

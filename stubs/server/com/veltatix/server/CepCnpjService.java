@@ -1,5 +1,5 @@
 /*
- * Stand-in (not part of the app) for the app backend's CEP and CNPJ look-ups. CEP: GET /cep/<8 digits>
+ * Stand-in (not part of the app) for the app backend's CEP and CNPJ look-ups. CEP: GET /cep?cep=<8 digits>
  * answers {"ceps":[record]} from data/cep-addresses.json, or {"ceps":[]} when the postcode is unknown.
  * CNPJ: GET /cnpj/<14 digits> checks the two check digits and answers the company record of
  * data/cnpj-companies.json, or {"status":"ERROR","message":...} for an invalid or unknown number.
@@ -19,17 +19,12 @@ final class CepCnpjService {
     }
 
     static void register(HttpServer s) {
-        s.createContext("/cep/", StubServer.wrap(CepCnpjService::cep));
+        s.createContext("/cep", StubServer.wrap(CepCnpjService::cep));
         s.createContext("/cnpj/", StubServer.wrap(CepCnpjService::cnpj));
     }
 
-    private static String key(HttpExchange ex) {
-        String path = ex.getRequestURI().getPath();
-        return path.substring(path.lastIndexOf('/') + 1).replaceAll("\\D", "");
-    }
-
     private static void cep(HttpExchange ex) throws Exception {
-        String cep = key(ex);
+        String cep = StubServer.params(ex).getOrDefault("cep", "").replaceAll("\\D", "");
         JsonArray found = new JsonArray();
         for (JsonElement e : JsonParser.parseString(StubServer.data("cep-addresses.json")).getAsJsonArray())
             if (e.getAsJsonObject().get("CEP").getAsString().replaceAll("\\D", "").equals(cep))
@@ -40,7 +35,8 @@ final class CepCnpjService {
     }
 
     private static void cnpj(HttpExchange ex) throws Exception {
-        String cnpj = key(ex);
+        String path = ex.getRequestURI().getPath();
+        String cnpj = path.substring(path.lastIndexOf('/') + 1).replaceAll("\\D", "");
         String message = "CNPJ inválido";
         if (validCnpj(cnpj)) {
             message = "CNPJ não encontrado";

@@ -3,7 +3,7 @@
  * FIPE site's API. Vehicles come from data/placas-vehicles.json, the FIPE table from data/fipe-table.json.
  * POST /placa (form placa): a SINESP-like plate record made from the vehicle (codigoRetorno "3" when the
  * plate is unknown); a JSON body instead is a record the app hands back, kept in the cache map.
- * POST /veiculo (form placa, renavam, documento): the vehicle-situation record, 404 for an unknown plate or
+ * POST /veicular (form placa, renavam, documento): the vehicle-situation record, 404 for an unknown plate or
  * renavam, 403 when the document is not the owner's.
  * POST /api/veiculos/<operation>: the FIPE operations (reference tables, brands, models, years, price),
  * reached by path, also through the JVM proxy setting for http://veiculos.fipe.org.br.
@@ -32,7 +32,7 @@ final class PlacaFipeService {
 
     static void register(HttpServer s) {
         s.createContext("/placa", StubServer.wrap(PlacaFipeService::placa));
-        s.createContext("/veiculo", StubServer.wrap(PlacaFipeService::veiculo));
+        s.createContext("/veicular", StubServer.wrap(PlacaFipeService::veiculo));
         s.createContext("/api/veiculos/", StubServer.wrap(PlacaFipeService::fipe));
     }
 

@@ -19,7 +19,7 @@ import androidx.uu6;
 
 import com.veltatix.app.R;
 import com.veltatix.app.ads.Manager;
-import com.veltatix.app.ui.placas.DetailsActivity;
+import com.veltatix.app.ui.placas.PlacaDetailsActivity;
 import com.veltatix.app.utils.enums.Type;
 
 import org.json.JSONObject;
@@ -169,7 +169,7 @@ public class DetalhesVeicularActivity extends s1 implements b87 {
         }
 
         // title: 1 = car, 2 = motorcycle, 3 = other
-        Intent intent = new Intent(this, DetailsActivity.class)
+        Intent intent = new Intent(this, PlacaDetailsActivity.class)
                 .putExtra(Type.ID.getValue(), true)
                 .putExtra(Type.CODE.getValue(), getStringOrDefault("placa"))
                 .putExtra(Type.TITLE.getValue(), !getNestedStringOrDefault("tipoVeiculo", "descricao").toLowerCase().contains("auto") ?

@@ -1,0 +1,44 @@
+package androidx;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.veltatix.app.R;
+import com.veltatix.app.request.PlacaRequest;
+import com.veltatix.app.ui.vehicular.DetalhesVeicularActivity;
+import com.veltatix.app.ui.vehicular.VeicularActivity;
+import com.veltatix.app.utils.enums.Type;
+
+/**
+ * Version B's consult button of the vehicle-situation form (yo case 13's twin): validates the plate,
+ * RENAVAM and CPF/CNPJ, queries the vehicle service and opens DetalhesVeicularActivity with the record.
+ */
+public final class d67 implements View.OnClickListener {
+
+    public final VeicularActivity a;
+
+    public d67(VeicularActivity activity) {
+        this.a = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!et5.J0(a.plateInput, 3) || !et5.J0(a.plate2Input, 4)
+                || !et5.J0(a.renavamInput, 9) || !et5.J0(a.cnpjInput, 14)) {
+            return;
+        }
+        String placa = (a.plateInput.getText().toString() + a.plate2Input.getText()).toUpperCase();
+        a.progressDialog.show();
+        PlacaRequest.situacao(a, placa, et5.G0(a.renavamInput.getText().toString()),
+                et5.G0(a.cnpjInput.getText().toString()), body -> {
+                    a.progressDialog.dismiss();
+                    if (body == null) {
+                        p1.a dialog = new m77(a, false);
+                        dialog.b(R.string.error_request);
+                        dialog.j();
+                        return;
+                    }
+                    a.startActivity(new Intent(a, DetalhesVeicularActivity.class).putExtra(Type.ID.getValue(), body));
+                });
+    }
+}

@@ -1,0 +1,122 @@
+package com.veltatix.app.ui.placas;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.c6;
+import androidx.d5;
+import androidx.g8;
+import androidx.kh;
+import androidx.mt0;
+import androidx.se1;
+import androidx.tx1;
+import androidx.wl;
+
+import com.veltatix.app.R;
+import com.veltatix.app.request.PlacaRequest;
+import com.veltatix.app.utils.Type;
+
+/**
+ * The plate form that both main screens open (the ID flag is handed on to PlacaDetailsActivity): three
+ * letters and four characters (a Mercosul plate has a letter second, see tx1), then the plate query, then
+ * PlacaDetailsActivity with the record (or none: it then shows what the plate itself tells).
+ */
+public class PlacaActivity extends g8 implements se1 {
+
+    public AutoCompleteTextView plateInput1;
+    public AutoCompleteTextView plateInput2;
+    public SwitchCompat mercosulSwitch;
+    public ProgressDialog progressDialog;
+    public kh adHelper;
+    public String placa;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_placa);
+        o().A(true);
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getString(R.string.load_content));
+        progressDialog.setCancelable(false);
+
+        new mt0(this, R.string.admob_i3);
+        adHelper = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b3);
+
+        mercosulSwitch = findViewById(R.id.mercosul);
+        plateInput1 = findViewById(R.id.edtPlaca1);
+        plateInput2 = findViewById(R.id.edtPlaca2);
+        plateInput2.addTextChangedListener(new tx1(this, 6));
+        plateInput2.setInputType(2);
+        findViewById(R.id.btConsult).setOnClickListener(this::consult);
+    }
+
+    public final void consult(View v) {
+        if (!wl.O(plateInput1, 3) || !wl.O(plateInput2, 4)) {
+            return;
+        }
+        String typed = (plateInput1.getText().toString() + plateInput2.getText()).toUpperCase();
+        // Old plates are ABC1234, Mercosul ones ABC1D23: the last digit is what the details screen reads.
+        if (!typed.matches("[A-Z]{3}[0-9][A-Z0-9][0-9]{2}")) {
+            plateInput2.setError(getString(R.string.placa_invalida));
+            return;
+        }
+        placa = typed;
+        PlacaRequest.a(this, placa, this);
+    }
+
+    @Override
+    public final void e() {
+        progressDialog.show();
+    }
+
+    @Override
+    public final void d(String message, String status, boolean show) {
+    }
+
+    @Override
+    public final void c(String json) {
+        progressDialog.dismiss();
+        if (json == null) {
+            c6 alert = new c6(this);
+            alert.o(R.string.erro_placa);
+            alert.H();
+        }
+        startActivity(new Intent(this, PlacaDetailsActivity.class)
+                .putExtra(Type.ID.getKey(), getIntent().getBooleanExtra(Type.ID.getKey(), true))
+                .putExtra(Type.CODE.getKey(), placa)
+                .putExtra(Type.BODY.getKey(), json));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onPause() {
+        adHelper.b();
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        adHelper.c();
+        super.onResume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        adHelper.a();
+        super.onDestroy();
+    }
+}
