@@ -5,7 +5,8 @@ import com.veltatix.app.ui.placas.PlacaDetailsActivity;
 
 /**
  * Receives the FIPE price of the plate's vehicle (or null) and keeps it on the screen's btFipe button,
- * whose click (yo case 10) opens it.
+ * whose click (yo case 10) opens it: the price record, or "" once the chain ended without one (the tag
+ * stays null while it runs). FipeDetailsActivity shows its "no price" dialog for either.
  */
 public final class wp {
 
@@ -16,6 +17,6 @@ public final class wp {
     }
 
     public void b(String json) {
-        a.runOnUiThread(() -> a.findViewById(R.id.btFipe).setTag(json));
+        a.runOnUiThread(() -> a.findViewById(R.id.btFipe).setTag(json == null ? "" : json));
     }
 }
