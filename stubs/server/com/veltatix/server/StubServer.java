@@ -58,8 +58,10 @@ public final class StubServer
         RemoteConfigService.register(s);
 
         // cep-cnpj
+        CepCnpjService.register(s);
 
         // placas-fipe
+        PlacaFipeService.register(s);
 
         // cnh
 
