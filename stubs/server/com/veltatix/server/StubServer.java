@@ -67,6 +67,7 @@ public final class StubServer
         // fines-b
 
         // ipva-debitos-renavam
+        IpvaService.register(s);
 
         // shell-a
 

@@ -11,24 +11,24 @@ import com.veltatix.app.request.fines.objects.AP;
 
 import java.util.List;
 
-public class FinesAdapter extends RecyclerView.Adapter {
+public class w27 extends RecyclerView.Adapter {
 
-    public interface OnItemClickListener {
+    public interface b {
 
-        void onItemClick(AP.Result item);
+        void a(AP.Result item);
     }
 
     public final List<AP.Result> results;
 
-    public OnItemClickListener listener;
+    public b a;
 
-    public FinesAdapter(List<AP.Result> results) {
+    public w27(List<AP.Result> results) {
         this.results = results;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = TextUtils2.inflateLayout(parent, R.layout.item_pontos, parent, false);
+        View view = w20.inflateLayout(parent, R.layout.item_pontos, parent, false);
 
         return new ViewHolder(view);
     }
@@ -50,9 +50,9 @@ public class FinesAdapter extends RecyclerView.Adapter {
         }
 
         if (position % 2 == 0)
-            TextUtils2.applyBackgroundColor(viewHolder.backgroundView, R.color.colorGray2);
+            w20.applyBackgroundColor(viewHolder.backgroundView, R.color.colorGray2);
         else
-            TextUtils2.applyBackgroundColor(viewHolder.backgroundView, android.R.color.white);
+            w20.applyBackgroundColor(viewHolder.backgroundView, android.R.color.white);
     }
 
     @Override
@@ -79,8 +79,8 @@ public class FinesAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            if (listener != null)
-                listener.onItemClick(results.get(e()));
+            if (a != null)
+                a.a(results.get(e()));
         }
     }
 }
