@@ -17,11 +17,6 @@ import java.util.Map;
 
 public final class IpvaService
 {
-    /** IPVA rate of each state that the stand-in computes (SP: 4% of the taxable value). */
-    static final int SP_RATE_PERCENT = 4;
-    /** Fees in cents: licensing (taxa de licenciamento) and DPVAT, per unpaid year. */
-    static final int LICENSING_FEE = 16093, DPVAT_FEE = 1813;
-
     private IpvaService() {}
 
     static void register(HttpServer s)
@@ -31,12 +26,11 @@ public final class IpvaService
         s.createContext("/renavam", StubServer.wrap(IpvaService::renavam));
     }
 
-    // ---- the vehicle file ----
+    // ---- the shared vehicle file ----
 
     static JsonArray vehicles()
     {
-        JsonElement root = JsonParser.parseString(StubServer.data("multas-vehicles.json"));
-        return root.isJsonArray() ? root.getAsJsonArray() : root.getAsJsonObject().getAsJsonArray("vehicles");
+        return JsonParser.parseString(StubServer.data("multas-vehicles.json")).getAsJsonObject().getAsJsonArray("vehicles");
     }
 
     static String str(JsonObject o, String key)
@@ -45,16 +39,24 @@ public final class IpvaService
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    static int num(JsonObject o, String key)
+    /** An amount in reais of the vehicle file, in integer cents. */
+    static int cents(JsonObject o)
     {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+        return (int) Math.round(o.get("value").getAsDouble() * 100);
     }
 
-    static JsonArray list(JsonObject o, String key)
+    /** The entries of a debt list (or the single licensing entry) that are not paid yet. */
+    static JsonArray open(JsonObject v, String key)
     {
-        JsonElement e = o.get(key);
-        return e == null || !e.isJsonArray() ? new JsonArray() : e.getAsJsonArray();
+        JsonArray out = new JsonArray();
+        JsonElement e = v.get(key);
+        JsonArray all = e == null ? new JsonArray() : e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+        if(e != null && e.isJsonObject())
+            all.add(e);
+        for(JsonElement item : all)
+            if(!"QUITADO".equals(str(item.getAsJsonObject(), "status")) && cents(item.getAsJsonObject()) > 0)
+                out.add(item);
+        return out;
     }
 
     static String digits(String s)
@@ -62,45 +64,31 @@ public final class IpvaService
         return s == null ? "" : s.replaceAll("\\D", "");
     }
 
-    /** The vehicle whose Renavam is the given one (leading zeros ignored), or null. */
+    static String unpadded(String s)
+    {
+        return digits(s).replaceFirst("^0+", "");
+    }
+
+    /** The vehicle whose Renavam is the given one (leading zeros aside), or null. */
     static JsonObject byRenavam(String renavam)
     {
-        String r = digits(renavam).replaceFirst("^0+", "");
         for(JsonElement e : vehicles())
-            if(digits(str(e.getAsJsonObject(), "renavam")).replaceFirst("^0+", "").equals(r) && !r.isEmpty())
+            if(unpadded(str(e.getAsJsonObject(), "renavam")).equals(unpadded(renavam)))
                 return e.getAsJsonObject();
         return null;
     }
 
-    /** Renavam check digit (mod 11): the first ten digits weighted 3 2 9 8 7 6 5 4 3 2. */
+    /** Renavam check digit (mod 11): the first ten of the 11 digits weighted 3 2 9 8 7 6 5 4 3 2. */
     static boolean validRenavam(String renavam)
     {
-        String d = digits(renavam);
-        if(d.isEmpty() || d.length() > 11 || d.length() != renavam.trim().length())
+        String d = renavam.trim();
+        if(!d.matches("\\d{9,11}"))
             return false;
         d = "0".repeat(11 - d.length()) + d;
-        String weights = "3298765432";
         int sum = 0;
         for(int i = 0; i < 10; i++)
-            sum += (d.charAt(i) - '0') * (weights.charAt(i) - '0');
-        int dv = sum * 10 % 11;
-        return (dv == 10 ? 0 : dv) == d.charAt(10) - '0';
-    }
-
-    /** Unpaid years of IPVA, licensing and DPVAT: from the year after the last licensing up to the current one. */
-    static int[] unpaidYears(JsonObject v)
-    {
-        int last = num(v, "licenciamento"), now = java.time.Year.now().getValue();
-        int from = Math.max(last + 1, now - 4);
-        int[] years = new int[Math.max(0, now - from + 1)];
-        for(int i = 0; i < years.length; i++)
-            years[i] = from + i;
-        return years;
-    }
-
-    static int ipva(JsonObject v, int ratePercent)
-    {
-        return num(v, "valorVenal") * ratePercent / 100;
+            sum += (d.charAt(i) - '0') * ("3298765432".charAt(i) - '0');
+        return sum * 10 % 11 % 10 == d.charAt(10) - '0';
     }
 
     static String money(int cents)
@@ -108,76 +96,99 @@ public final class IpvaService
         return String.format("R$ %d,%02d", cents / 100, cents % 100);
     }
 
+    /** "yyyy-MM-dd" as "dd/MM/yyyy". */
+    static String date(String iso)
+    {
+        String[] p = iso.split("-");
+        return p.length == 3 ? p[2] + "/" + p[1] + "/" + p[0] : iso;
+    }
+
     // ---- IPVA (SEFAZ-SP page) ----
 
-    /** /ipva/<uf>: plate + (Renavam or owner document) -> the state's IPVA page. Only SP is served. */
+    /** /ipva/<uf>: plate + (Renavam or owner's CPF) -> the state's IPVA page. Only SP is served. */
     static void ipva(HttpExchange ex) throws Exception
     {
         Map<String, String> p = StubServer.params(ex);
         String uf = ex.getRequestURI().getPath().substring("/ipva/".length()).replace("/", "").toUpperCase();
-        String placa = p.getOrDefault("placa", "").replaceAll("[^A-Za-z0-9]", "").toUpperCase();
-        String doc = digits(p.getOrDefault("documento", p.getOrDefault("renavam", "")));
+        String placa = p.getOrDefault("placa", "").replaceAll("[^A-Za-z0-9]", "");
+        String doc = unpadded(p.getOrDefault("documento", ""));
         JsonObject found = null;
         for(JsonElement e : vehicles())
         {
             JsonObject v = e.getAsJsonObject();
-            if(str(v, "placa").replace("-", "").equalsIgnoreCase(placa) && !doc.isEmpty()
-                    && (digits(str(v, "renavam")).endsWith(doc.replaceFirst("^0+", "")) || digits(str(v, "documento")).equals(doc)))
+            if(str(v, "placa").equalsIgnoreCase(placa) && uf.equals(str(v, "state")) && !doc.isEmpty()
+                    && (unpadded(str(v, "renavam")).equals(doc) || unpadded(str(v, "cpf")).equals(doc)))
                 found = v;
         }
         if(!"SP".equals(uf) || found == null)
-        {
-            StubServer.html(ex, 404, "<html><body>Veículo não encontrado</body></html>");
-            return;
-        }
-        StubServer.html(ex, 200, spPage(found));
+            StubServer.html(ex, 404, "<html><body>Nenhum débito encontrado para o veículo informado</body></html>");
+        else
+            StubServer.html(ex, 200, spPage(found));
     }
 
     /**
      * The SEFAZ-SP page in the layout its parser reads by position: 54 tables; table 12 holds label/value spans;
-     * 21 IPVA, 25 debts not inscribed, 31 dívida ativa (cell 3) and DPVAT (cell 4), 43 fees (cell 4), 49 fines
-     * (cells 0, 2, 4); table 53 cell 2 the total. Row 0 of each list is its header.
+     * 21 this year's IPVA in three installments, 25 debts not inscribed, 31 earlier years in dívida ativa (IPVA in
+     * cell 3, DPVAT in cell 4), 43 fees (cell 4), 49 fines (cells 0, 2, 4); table 53 cell 2 the total of them all.
+     * Row 0 of each list is its header.
      */
     static String spPage(JsonObject v)
     {
         String[][] fields = {
                 {"Renavam", str(v, "renavam")}, {"Espécie", str(v, "especie")}, {"Placa", str(v, "placa")},
                 {"Categoria", str(v, "categoria")}, {"Marca/Modelo", str(v, "marca")}, {"Tipo", str(v, "tipo")},
-                {"Faixa do IPVA", str(v, "faixa")}, {"Passageiros", str(v, "passageiros")},
-                {"Ano de Fabricação", str(v, "ano")}, {"Carroceria", str(v, "carroceria")},
-                {"Município", str(v, "municipio")}, {"Ano Licenciamento", str(v, "licenciamento")},
+                {"Faixa do IPVA", str(v, "faixa")}, {"Passageiros", str(v, "capacidade")},
+                {"Ano de Fabricação", str(v, "anoFabricacao")}, {"Carroceria", str(v, "carroceria")},
+                {"Município", str(v, "municipio")}, {"Ano Licenciamento", str(v.getAsJsonObject("licensing"), "year")},
                 {"Combustível", str(v, "combustivel")}};
         StringBuilder t12 = new StringBuilder();
         for(String[] f : fields)
             t12.append("<tr><td><span>").append(f[0]).append("</span></td><td><span>").append(esc(f[1])).append("</span></td></tr>");
 
-        int[] years = unpaidYears(v);
-        int total = 0;
-        StringBuilder ipva = new StringBuilder(row("Exercício", "Parcela", "Vencimento", "Valor"));
+        int total = 0, latest = 0;
+        JsonArray ipva = open(v, "ipva");
+        for(JsonElement e : ipva)
+            latest = Math.max(latest, Integer.parseInt(str(e.getAsJsonObject(), "year")));
+        StringBuilder parcelas = new StringBuilder(row("Exercício", "Parcela", "Vencimento", "Valor"));
         StringBuilder divida = new StringBuilder(row("Exercício", "CDA", "Situação", "IPVA", "DPVAT"));
-        StringBuilder taxas = new StringBuilder(row("Taxa", "Exercício", "Situação", "-", "Valor"));
-        int current = java.time.Year.now().getValue();
-        for(int y : years)
+        for(JsonElement e : ipva)
         {
-            int tax = ipva(v, SP_RATE_PERCENT);
-            if(y == current)   // this year's tax in three installments
-                for(int i = 1; i <= 3; i++)
-                {
-                    int part = i < 3 ? tax / 3 : tax - 2 * (tax / 3);
-                    ipva.append(row(y + " - " + i + "ª parcela", String.valueOf(i), String.format("%02d/%d", i, y), money(part)));
-                }
-            else               // earlier years are inscribed in dívida ativa
-                divida.append(row(String.valueOf(y), "CDA " + y, "Inscrito", money(tax), money(DPVAT_FEE)));
-            total += tax + (y == current ? 0 : DPVAT_FEE);
-            taxas.append(row("Licenciamento " + y, String.valueOf(y), "Em aberto", "-", money(LICENSING_FEE)));
-            total += LICENSING_FEE;
+            JsonObject i = e.getAsJsonObject();
+            int tax = cents(i), year = Integer.parseInt(str(i, "year"));
+            total += tax;
+            if(year == latest)
+                for(int n = 1; n <= 3; n++)
+                    parcelas.append(row(year + " - " + n + "ª parcela", n + "/3", date(str(i, "due")),
+                            money(n < 3 ? tax / 3 : tax - 2 * (tax / 3))));
+            else
+            {
+                int dpvat = 0;
+                for(JsonElement d : open(v, "dpvat"))
+                    if(str(d.getAsJsonObject(), "year").equals(str(i, "year")))
+                        dpvat += cents(d.getAsJsonObject());
+                total += dpvat;
+                divida.append(row(String.valueOf(year), "CDA " + year, "Inscrito", money(tax), money(dpvat)));
+            }
+        }
+        StringBuilder taxas = new StringBuilder(row("Taxa", "Exercício", "Vencimento", "-", "Valor"));
+        for(JsonElement e : open(v, "licensing"))
+        {
+            JsonObject l = e.getAsJsonObject();
+            taxas.append(row("Licenciamento " + str(l, "year"), str(l, "year"), date(str(l, "due")), "-", money(cents(l))));
+            total += cents(l);
+        }
+        for(JsonElement e : open(v, "debitos"))
+        {
+            JsonObject d = e.getAsJsonObject();
+            taxas.append(row(str(d, "description"), "", date(str(d, "due")), "-", money(cents(d))));
+            total += cents(d);
         }
         StringBuilder multas = new StringBuilder(row("Auto", "Órgão", "Descrição", "Data", "Valor"));
-        for(JsonElement e : list(v, "multas"))
+        for(JsonElement e : open(v, "fines"))
         {
             JsonObject m = e.getAsJsonObject();
-            multas.append(row(str(m, "auto"), str(m, "orgao"), str(m, "descricao"), str(m, "data"), money(num(m, "valor"))));
-            total += num(m, "valor");
+            multas.append(row(str(m, "auto"), str(m, "organ"), str(m, "description"), date(str(m, "date")), money(cents(m))));
+            total += cents(m);
         }
         StringBuilder html = new StringBuilder("<html><body>");
         for(int i = 0; i < 54; i++)
@@ -186,12 +197,12 @@ public final class IpvaService
             switch(i)
             {
                 case 12: html.append(t12); break;
-                case 21: html.append(ipva); break;
+                case 21: html.append(parcelas); break;
                 case 25: html.append(row("Exercício", "-", "-", "Valor")); break;
                 case 31: html.append(divida); break;
                 case 43: html.append(taxas); break;
                 case 49: html.append(multas); break;
-                case 53: html.append(row("Total", "", money(total))); break;
+                case 53: html.append(row("Total de débitos", "", money(total))); break;
                 default: html.append("<tr><td></td></tr>");
             }
             html.append("</table>");
@@ -214,60 +225,72 @@ public final class IpvaService
 
     // ---- débitos and Renavam (JSON) ----
 
-    /** /debitos: renavam (+ uf) -> the vehicle's debts, amounts in integer cents. */
+    /** Checks the Renavam and finds its vehicle; answers 400 or 404 itself and gives null when it can't. */
+    static JsonObject vehicle(HttpExchange ex, String renavam, String uf) throws Exception
+    {
+        JsonObject v = validRenavam(renavam) ? byRenavam(renavam) : null;
+        if(!validRenavam(renavam))
+            StubServer.json(ex, 400, "{\"error\":\"Renavam inválido\"}");
+        else if(v == null || !uf.isEmpty() && !uf.equalsIgnoreCase(str(v, "state")))
+        {
+            StubServer.json(ex, 404, "{\"error\":\"Veículo não encontrado\"}");
+            v = null;
+        }
+        return v;
+    }
+
+    /** /debitos: renavam (+ uf) -> the vehicle's open debts, amounts in integer cents, and their total. */
     static void debitos(HttpExchange ex) throws Exception
     {
         Map<String, String> p = StubServer.params(ex);
-        String renavam = p.getOrDefault("renavam", "");
-        if(!validRenavam(renavam))
-        {
-            StubServer.json(ex, 400, "{\"error\":\"Renavam inválido\"}");
+        JsonObject v = vehicle(ex, p.getOrDefault("renavam", ""), p.getOrDefault("uf", ""));
+        if(v == null)
             return;
-        }
-        JsonObject v = byRenavam(renavam);
-        String uf = p.getOrDefault("uf", "");
-        if(v == null || !uf.isEmpty() && !uf.equalsIgnoreCase(str(v, "uf")))
-        {
-            StubServer.json(ex, 404, "{\"error\":\"Veículo não encontrado\"}");
-            return;
-        }
         JsonObject details = new JsonObject();
-        details.addProperty("owner_name", str(v, "proprietario"));
+        details.addProperty("owner_name", str(v, "owner"));
         details.addProperty("license_plate", str(v, "placa"));
         details.addProperty("renavam", str(v, "renavam"));
-        details.addProperty("uf", str(v, "uf"));
-        details.addProperty("owner_document", str(v, "documento"));
-        JsonArray lic = new JsonArray(), ipva = new JsonArray(), dpvat = new JsonArray(), multa = new JsonArray();
+        details.addProperty("uf", str(v, "state"));
+        details.addProperty("owner_document", str(v, "cpf"));
+        JsonObject debits = new JsonObject();
         int total = 0;
-        for(int y : unpaidYears(v))
+        for(String[] kind : new String[][]{{"licenciamento", "licensing"}, {"ipva", "ipva"}, {"dpvat", "dpvat"}})
         {
-            total += item(lic, "L" + y, y, LICENSING_FEE) + item(ipva, "I" + y, y, ipva(v, SP_RATE_PERCENT))
-                    + item(dpvat, "D" + y, y, DPVAT_FEE);
+            JsonArray out = new JsonArray();
+            for(JsonElement e : open(v, kind[1]))
+            {
+                JsonObject o = new JsonObject(), d = e.getAsJsonObject();
+                o.addProperty("id", kind[0] + "-" + str(d, "year"));
+                o.addProperty("year", Integer.parseInt(str(d, "year")));
+                o.addProperty("value", cents(d));
+                out.add(o);
+                total += cents(d);
+            }
+            debits.add(kind[0], out);
         }
-        for(JsonElement e : list(v, "multas"))
+        JsonArray multa = new JsonArray();
+        for(JsonElement e : open(v, "fines"))
         {
             JsonObject m = e.getAsJsonObject(), o = new JsonObject();
             o.addProperty("id", str(m, "auto"));
             o.addProperty("identifier", str(m, "auto"));
-            o.addProperty("value", num(m, "valor"));
-            o.addProperty("organization", str(m, "orgao"));
-            o.addProperty("date", str(m, "data"));
-            o.addProperty("due_date", str(m, "vencimento"));
-            o.addProperty("ticket_type", str(m, "tipo"));
-            o.addProperty("city", str(m, "local"));
-            o.addProperty("address", str(m, "local"));
-            o.addProperty("description", str(m, "descricao"));
+            o.addProperty("value", cents(m));
+            o.addProperty("organization", str(m, "organ"));
+            o.addProperty("date", date(str(m, "date")));
+            o.addProperty("due_date", date(str(m, "due")));
+            o.addProperty("ticket_type", str(m, "severity"));
+            o.addProperty("city", str(v, "municipio"));
+            o.addProperty("address", str(m, "place"));
+            o.addProperty("description", str(m, "description"));
             multa.add(o);
-            total += num(m, "valor");
+            total += cents(m);
         }
-        JsonObject debits = new JsonObject();
-        for(String flag : new String[]{"blocked", "active_debt", "too_many_tickets", "has_renainf_debits", "manual_debits"})
-            debits.addProperty(flag, false);
-        debits.addProperty("active_debt", unpaidYears(v).length > 1);
-        debits.add("licenciamento", lic);
-        debits.add("ipva", ipva);
-        debits.add("dpvat", dpvat);
         debits.add("multa", multa);
+        debits.addProperty("blocked", !"NADA CONSTA".equals(str(v, "restricao")));
+        debits.addProperty("active_debt", false);
+        debits.addProperty("too_many_tickets", multa.size() > 5);
+        debits.addProperty("has_renainf_debits", multa.size() > 0);
+        debits.addProperty("manual_debits", false);
         JsonObject vehicle = new JsonObject();
         vehicle.add("details", details);
         vehicle.add("debits", debits);
@@ -278,39 +301,20 @@ public final class IpvaService
         StubServer.json(ex, 200, out.toString());
     }
 
-    static int item(JsonArray into, String id, int year, int cents)
-    {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", id);
-        o.addProperty("year", year);
-        o.addProperty("value", cents);
-        into.add(o);
-        return cents;
-    }
-
     /** /renavam: renavam -> the vehicle's registry data. */
     static void renavam(HttpExchange ex) throws Exception
     {
-        String renavam = StubServer.params(ex).getOrDefault("renavam", "");
-        if(!validRenavam(renavam))
-        {
-            StubServer.json(ex, 400, "{\"error\":\"Renavam inválido\"}");
-            return;
-        }
-        JsonObject v = byRenavam(renavam);
+        JsonObject v = vehicle(ex, StubServer.params(ex).getOrDefault("renavam", ""), "");
         if(v == null)
-        {
-            StubServer.json(ex, 404, "{\"error\":\"Veículo não encontrado\"}");
             return;
-        }
         JsonObject o = new JsonObject();
         o.addProperty("placa", str(v, "placa"));
         o.addProperty("codRenavam", str(v, "renavam"));
         o.addProperty("descrMarcaModelo", str(v, "marca"));
         o.addProperty("descrTipoVeiculo", str(v, "tipo"));
-        o.addProperty("descrMunicipioEmplacamento", str(v, "municipio") + "/" + str(v, "uf"));
+        o.addProperty("descrMunicipioEmplacamento", str(v, "municipio"));
         o.addProperty("descrEspecieAbrev", str(v, "especie"));
-        o.addProperty("anoFabricacao", str(v, "ano"));
+        o.addProperty("anoFabricacao", str(v, "anoFabricacao"));
         o.addProperty("chassi", str(v, "chassi"));
         StubServer.json(ex, 200, o.toString());
     }

@@ -88,14 +88,13 @@ public class DetailsActivity extends s1 {
     }
 
     /**
-     * The ordinal test ties parsing to the declaration order of States, so inserting or reordering
-     * constants changes which state gets parsed; any other state leaves both views empty.
+     * Only SP's page is parsed; any other state leaves both views empty.
      */
     public final void populateDetails() throws Exception {
         resultsContainer = findViewById(R.id.linearLayout);
         detailsTable = findViewById(R.id.table_layout);
         // Only one state's result page is parsed here
-        if (state.ordinal() == 28) {
+        if (state == States.SP) {
             String body = getIntent().getStringExtra(Type.BODY.name());
 
             final px6 data = new px6();

@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.veltatix.app.R;
 import com.veltatix.app.request.enums.States;
 import com.veltatix.app.utils.enums.Type;
-import com.veltatix.app.utils.secondary.WebActivity;
+import com.veltatix.app.ui.info.WebActivity;
 
 /**
  * Logs the lookup, starts the IPVA request for the UF extra and opens DetailsActivity with the
