@@ -63,6 +63,7 @@ public final class StubServer
         // cnh
 
         // multas
+        MultasService.register(s);
 
         // fines-b
 
