@@ -391,7 +391,7 @@ public final class MultasService
                 return o("placa", placa, "renavam", renavam, "chassi", chassi, "nomeProprietario", owner, "nomeAlienante",
                         rest.startsWith("ALIENACAO") ? "BANCO" : "-", "statusVeiculo", sit, "marca", marca, "apreendido", "NAO",
                         "anoFabricacao", fab, "roboFurto", roubo, "anoModelo", mod, "restricaoAdministrativa", "NAO",
-                        "dataVencimentoLicenciamento", date(s(lic, "due")), "restricaoFinanceira", rest, "anoLicenciamento", licYear,
+                        "dataVencimentoLicenciamento", s(lic, "due"), "restricaoFinanceira", rest, "anoLicenciamento", licYear,
                         "valorDebitosLicenciamento", String.format(pt, br, sum(open(v, "licensing"))), "cidadeEmplacamento", mun,
                         "restricaoJudicial", "NAO", "valorDebitosDPVAT", String.format(pt, br, sum(open(v, "dpvat"))),
                         "restricaoTributaria", "NAO", "valorDebitosAutuacaoDNIT", String.format(pt, br, 0.0),
