@@ -68,6 +68,7 @@ public final class StubServer
         // fines-b
 
         // ipva-debitos-renavam
+        IpvaService.register(s);
 
         // shell-a
 
