@@ -1,0 +1,175 @@
+package com.veltatix.app.ipva;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltatix.app.R;
+import com.veltatix.app.ui.debitos.DebitosActivity;
+import com.veltatix.app.ui.debitos.DetalhesDebitosActivity;
+import com.veltatix.app.ui.info.WebActivity;
+import com.veltatix.app.ui.ipva.DetailsActivity;
+import com.veltatix.app.ui.ipva.IPVAActivity;
+import com.veltatix.app.ui.renavam.DetalhesRenavamActivity;
+import com.veltatix.app.ui.renavam.RenavamActivity;
+import com.veltatix.server.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Supplier;
+
+/** Jobs J7 (IPVA), J8 (débitos) and J9 (Renavam) from the screens as the UF list starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class IpvaDebitosRenavamTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.start();
+    }
+
+    /** Runs the main looper until the answer of a request has arrived. */
+    static <T> T await(Supplier<T> what) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T t = what.get();
+            if (t != null && !Boolean.FALSE.equals(t))
+                return t;
+            Thread.sleep(25);
+        }
+        return null;
+    }
+
+    static <A extends Activity> A start(Class<A> screen, String uf) {
+        return Robolectric.buildActivity(screen, new Intent().putExtra("uf", uf).putExtra("_id", 2)).setup().get();
+    }
+
+    static <A extends Activity> A open(Intent next, Class<A> screen) {
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** label -> value of a result table. */
+    static String row(TableLayout table, String label) {
+        for (int i = 0; i < table.getChildCount(); i++) {
+            TableRow r = (TableRow) table.getChildAt(i);
+            if (label.equals(((TextView) r.getChildAt(0)).getText().toString()))
+                return ((TextView) r.getChildAt(1)).getText().toString();
+        }
+        return null;
+    }
+
+    @Test
+    public void spIpvaShowsVehicleInstallmentsAndTotal() throws Exception {
+        IPVAActivity form = start(IPVAActivity.class, "SP");
+        form.a_7.performClick();   // the prefilled sample vehicle ABC1234 / CPF 12345678909
+        Intent next = await(() -> shadowOf(form).getNextStartedActivity());
+        DetailsActivity details = open(next, DetailsActivity.class);
+
+        assertEquals("00123456789", row(details.detailsTable, "RENAVAM"));
+        assertEquals("VW/GOL 1.0", row(details.detailsTable, "MODELO"));
+        // 1200,50 IPVA + 160,22 licensing + 98,91 fee + 130,16 + 195,23 fines
+        assertEquals("R$ 1785,02", row(details.detailsTable, "TOTAL DÉBITOS"));
+        LinearLayout sections = details.resultsContainer;
+        View ipva = sections.getChildAt(2);
+        assertEquals("IPVA", ((TextView) ipva.findViewById(R.id.txt_header)).getText().toString());
+        RecyclerView.Adapter installments = ((RecyclerView) ipva.findViewById(R.id.recycleView)).getAdapter();
+        assertEquals(3, installments.getItemCount());
+        assertEquals("TAXAS", ((TextView) sections.getChildAt(3).findViewById(R.id.txt_header)).getText().toString());
+        assertEquals("MULTAS", ((TextView) sections.getChildAt(4).findViewById(R.id.txt_header)).getText().toString());
+        assertEquals(5, sections.getChildCount());
+    }
+
+    @Test
+    public void ipvaOfAnUnknownVehicleShowsTheErrorDialog() throws Exception {
+        IPVAActivity form = start(IPVAActivity.class, "SP");
+        form.a_12.getEditText().setText("ZZZ");
+        form.a_7.performClick();
+        Dialog dialog = await(() -> ShadowDialog.getLatestDialog() != null && !form.a_6.isShowing() ? ShadowDialog.getLatestDialog() : null);
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void infoMenuOpensTheStatesPage() throws Exception {
+        IPVAActivity form = start(IPVAActivity.class, "RJ");
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.nav_info));
+        Intent page = shadowOf(form).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("IPVA: RJ", page.getStringExtra("title"));
+        assertEquals("index_files/rj.html", page.getStringExtra("link"));
+        String html = new String(form.getAssets().open("index_files/rj.html").readAllBytes(), "UTF-8");
+        assertTrue(html.contains("Rio de Janeiro"));
+    }
+
+    @Test
+    public void debitosOfAKnownRenavam() throws Exception {
+        DebitosActivity form = start(DebitosActivity.class, "SP");
+        form.renavamField.setText("123456789");   // zero-padded to 00123456789
+        form.findViewById(R.id.btConsult).performClick();
+        DetalhesDebitosActivity details = open(await(() -> shadowOf(form).getNextStartedActivity()), DetalhesDebitosActivity.class);
+
+        // 160,22 licensing + 1200,50 IPVA + 130,16 + 195,23 fines; the paid DPVAT is left out
+        assertEquals("R$ 1686,11", ((TextView) details.findViewById(R.id.result_placa)).getText().toString());
+        assertEquals("MARIA DA SILVA", row(details.findViewById(R.id.tablelayout), "Nome"));
+        assertEquals("R$ 1200,50", row(details.findViewById(R.id.tablelayout3), "Valor"));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.card5).getVisibility());
+        assertEquals("A1234567", row(details.findViewById(R.id.tablelayout5), "Código"));
+    }
+
+    @Test
+    public void renavamRulesWrongCheckDigitAndUnknownVehicle() throws Exception {
+        DebitosActivity form = start(DebitosActivity.class, "SP");
+        EditText field = form.renavamField;
+        field.setText("00123456788");
+        form.findViewById(R.id.btConsult).performClick();
+        assertEquals("Renavam inválido", await(() -> field.getError()).toString());
+
+        field.setError(null);
+        field.setText("00000000019");   // a valid check digit, no such vehicle
+        form.findViewById(R.id.btConsult).performClick();
+        assertEquals("Veículo não encontrado", await(() -> field.getError()).toString());
+
+        field.setText("12ab");
+        form.findViewById(R.id.btConsult).performClick();
+        assertEquals("Renavam inválido", field.getError().toString());
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void renavamShowsVehicleDataAndSharesIt() throws Exception {
+        RenavamActivity form = start(RenavamActivity.class, "SP");
+        form.edit1.setText("00123456789");
+        form.findViewById(R.id.btConsult).performClick();
+        DetalhesRenavamActivity details = open(await(() -> shadowOf(form).getNextStartedActivity()), DetalhesRenavamActivity.class);
+
+        TableLayout table = details.findViewById(R.id.tablelayout);
+        assertEquals("ABC1234", row(table, details.getString(R.string.placa)));
+        assertEquals("*****04251", row(table, details.getString(R.string.chassi2)));
+        details.findViewById(R.id.consultar).performClick();
+        Intent share = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("9BWZZZ377VT004251"));
+    }
+}
