@@ -21,7 +21,7 @@ public final class IpvaService
 
     static void register(HttpServer s)
     {
-        s.createContext("/licenciamento", StubServer.wrap(IpvaService::ipva));
+        s.createContext("/ipva/", StubServer.wrap(IpvaService::ipva));
         s.createContext("/debitos", StubServer.wrap(IpvaService::debitos));
         s.createContext("/renavam", StubServer.wrap(IpvaService::renavam));
     }
@@ -105,14 +105,11 @@ public final class IpvaService
 
     // ---- IPVA (SEFAZ-SP page) ----
 
-    /**
-     * /licenciamento<UF> (the remote config's "license" service, to which the app's IPVA request appends the state):
-     * plate + (Renavam or owner's CPF) -> the state's IPVA page. Only SP is served.
-     */
+    /** /ipva/<UF>: plate + (Renavam or owner's CPF) -> the state's IPVA page. Only SP is served. */
     static void ipva(HttpExchange ex) throws Exception
     {
         Map<String, String> p = StubServer.params(ex);
-        String uf = ex.getRequestURI().getPath().substring("/licenciamento".length()).replace("/", "").toUpperCase();
+        String uf = ex.getRequestURI().getPath().substring("/ipva/".length()).replace("/", "").toUpperCase();
         String placa = p.getOrDefault("placa", "").replaceAll("[^A-Za-z0-9]", "");
         String doc = unpadded(p.getOrDefault("documento", ""));
         JsonObject found = null;

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.FirebaseApp;
 import com.veltatix.app.R;
 import com.veltatix.app.ui.debitos.DebitosActivity;
 import com.veltatix.app.ui.debitos.DetalhesDebitosActivity;
@@ -29,11 +30,13 @@ import com.veltatix.app.ui.renavam.DetalhesRenavamActivity;
 import com.veltatix.app.ui.renavam.RenavamActivity;
 import com.veltatix.server.StubServer;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,6 +49,11 @@ public class IpvaDebitosRenavamTest {
     @BeforeClass
     public static void server() throws Exception {
         StubServer.start();
+    }
+
+    @Before
+    public void firebase() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());   // as the device's Firebase init provider
     }
 
     /** Runs the main looper until the answer of a request has arrived. */
@@ -93,8 +101,9 @@ public class IpvaDebitosRenavamTest {
         LinearLayout sections = details.resultsContainer;
         View ipva = sections.getChildAt(2);
         assertEquals("IPVA", ((TextView) ipva.findViewById(R.id.txt_header)).getText().toString());
-        RecyclerView.Adapter installments = ((RecyclerView) ipva.findViewById(R.id.recycleView)).getAdapter();
-        assertEquals(3, installments.getItemCount());
+        RecyclerView installments = ipva.findViewById(R.id.recycleView);
+        assertEquals(3, installments.getChildCount());
+        assertEquals("R$ 400,18", ((TextView) installments.getChildAt(2).findViewById(R.id.situacao)).getText().toString());
         assertEquals("TAXAS", ((TextView) sections.getChildAt(3).findViewById(R.id.txt_header)).getText().toString());
         assertEquals("MULTAS", ((TextView) sections.getChildAt(4).findViewById(R.id.txt_header)).getText().toString());
         assertEquals(5, sections.getChildCount());
