@@ -62,6 +62,7 @@ public final class StubServer
         // placas-fipe
 
         // cnh
+        s.createContext(CnhService.PATH, wrap(CnhService::handle));
 
         // multas
 

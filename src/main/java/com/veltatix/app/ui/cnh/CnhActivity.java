@@ -111,8 +111,8 @@ public class CnhActivity extends c07 {
             @Override
             public void a(final Object response) {
                 // The isShowing check avoids dismissing a dialog that was never shown.
-                if (CnhActivity.this.a_6.isShowing()) {
-                    CnhActivity.this.a_6.dismiss();
+                if (CnhActivity.this.progressDialog.isShowing()) {
+                    CnhActivity.this.progressDialog.dismiss();
                 }
                 // Opens the DetailsActivity of this package, not the CEP one. The state goes under
                 // Type.UF.name() and the response text under Type.BODY.name().
@@ -125,8 +125,8 @@ public class CnhActivity extends c07 {
             // request failed
             @Override
             public void b(final Throwable error) {
-                if (CnhActivity.this.a_6.isShowing()) {
-                    CnhActivity.this.a_6.dismiss();
+                if (CnhActivity.this.progressDialog.isShowing()) {
+                    CnhActivity.this.progressDialog.dismiss();
                 }
                 showErrorDialog();
             }
@@ -134,7 +134,7 @@ public class CnhActivity extends c07 {
             // request started
             @Override
             public void c() {
-                CnhActivity.this.a_6.show();
+                CnhActivity.this.progressDialog.show();
             }
         };
         // States.valueOf throws IllegalArgumentException for any code without a matching constant.
@@ -145,127 +145,127 @@ public class CnhActivity extends c07 {
         // fall-through.
         switch (stateCode) {
             case "AC": {
-                h.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new uy6(this));
+                validityLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new uy6(this));
                 break;
             }
             case "AL": {
-                f.setVisibility(View.VISIBLE);
-                m.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new ry6(this));
+                registerLayout.setVisibility(View.VISIBLE);
+                passwordLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new ry6(this));
                 break;
             }
             case "AM": {
-                g.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new qy6(this));
+                renachLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new qy6(this));
                 break;
             }
             case "AP": {
-                d.setVisibility(View.VISIBLE);
-                h.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new bz6(this));
+                birthDateLayout.setVisibility(View.VISIBLE);
+                validityLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new bz6(this));
                 break;
             }
             default: {
-                a_7.setOnClickListener(new gy6(this));
+                consultButton.setOnClickListener(new gy6(this));
                 break;
             }
             case "CE": {
-                a_7.setOnClickListener(new az6(this));
+                consultButton.setOnClickListener(new az6(this));
                 break;
             }
             case "DF": {
-                h.setVisibility(View.VISIBLE);
-                d.setVisibility(View.VISIBLE);
-                j.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new cy6(this));
+                validityLayout.setVisibility(View.VISIBLE);
+                birthDateLayout.setVisibility(View.VISIBLE);
+                codeLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new cy6(this));
                 break;
             }
             case "ES": {
-                i.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new zx6(this));
+                rgLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new zx6(this));
                 break;
             }
             case "GO": {
-                a_7.setOnClickListener(new sy6(this));
+                consultButton.setOnClickListener(new sy6(this));
                 break;
             }
             case "MA": {
-                g.setVisibility(View.VISIBLE);
-                d.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new vy6(this));
+                renachLayout.setVisibility(View.VISIBLE);
+                birthDateLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new vy6(this));
                 break;
             }
             case "MG": {
-                j.setVisibility(View.VISIBLE);
-                e.setVisibility(View.VISIBLE);
-                d.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new ey6(this));
+                codeLayout.setVisibility(View.VISIBLE);
+                habLayout.setVisibility(View.VISIBLE);
+                birthDateLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new ey6(this));
                 break;
             }
             case "MT": {
-                g.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new dz6(this));
+                renachLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new dz6(this));
                 break;
             }
             case "PA": {
-                a_7.setOnClickListener(new gz6(this));
+                consultButton.setOnClickListener(new gz6(this));
                 break;
             }
             case "PI": {
-                d.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new iz6(this));
+                birthDateLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new iz6(this));
                 break;
             }
             case "PR": {
-                k.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new ly6(this));
+                nameLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new ly6(this));
                 break;
             }
             case "RJ": {
-                a_9.setVisibility(View.VISIBLE);
-                a_12.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new ny6(this));
+                pguCheckBox.setVisibility(View.VISIBLE);
+                ufSpinner.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new ny6(this));
                 break;
             }
             case "RN": {
-                j.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new dy6(this));
+                codeLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new dy6(this));
                 break;
             }
             case "RO": {
-                d.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new ky6(this));
+                birthDateLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new ky6(this));
                 break;
             }
             case "RS": {
-                f.setVisibility(View.VISIBLE);
-                g.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new xy6(this));
+                registerLayout.setVisibility(View.VISIBLE);
+                renachLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new xy6(this));
                 break;
             }
             case "SC": {
-                a_7.setOnClickListener(new yx6(this));
+                consultButton.setOnClickListener(new yx6(this));
                 break;
             }
             case "SE": {
-                d.setVisibility(View.VISIBLE);
-                j.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new cz6(this));
+                birthDateLayout.setVisibility(View.VISIBLE);
+                codeLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new cz6(this));
                 break;
             }
             case "SP": {
-                f.setVisibility(View.VISIBLE);
+                registerLayout.setVisibility(View.VISIBLE);
                 // Written as super.b to reach the field of c07.
-                super.b.setVisibility(View.VISIBLE);
+                super.cedulaLayout.setVisibility(View.VISIBLE);
                 // Only SP shows the help button.
                 findViewById(R.id.btHelp).setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new kz6(this));
+                consultButton.setOnClickListener(new kz6(this));
                 break;
             }
             case "TO": {
-                d.setVisibility(View.VISIBLE);
-                a_7.setOnClickListener(new ty6(this));
+                birthDateLayout.setVisibility(View.VISIBLE);
+                consultButton.setOnClickListener(new ty6(this));
                 break;
             }
         }
@@ -282,7 +282,7 @@ public class CnhActivity extends c07 {
             ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
                     getCurrentFocus().getWindowToken(), 0);
         }
-        if (!et5.J0(a_11.getEditText(), 11) || !et5.J0(c.getEditText(), 7)) {
+        if (!et5.J0(cpfLayout.getEditText(), 11) || !et5.J0(cnhLayout.getEditText(), 7)) {
             valid = false;
         }
         return valid;

@@ -153,7 +153,7 @@ public class DetailsActivity extends s1 {
 
         // Cases are the ordinals of States
         switch (state.ordinal()) {
-            case 28: {
+            case 24: {
 
                 SP si = (SP) w20.K(getIntent().getStringExtra(type.name()), SP.class);
 
@@ -183,7 +183,7 @@ public class DetailsActivity extends s1 {
 
             }
             break;
-            case 31: {
+            case 26: {
                 json = getIntent().getStringExtra(type.name());
                 // This state's payload is handled by fillBasicDetails, which also fills the list
                 // card.
@@ -279,7 +279,7 @@ public class DetailsActivity extends s1 {
                 }
             }
             break;
-            case 21: {
+            case 17: {
 
                 json = getIntent().getStringExtra(type.name());
 
@@ -301,7 +301,7 @@ public class DetailsActivity extends s1 {
 
             }
             break;
-            case 19: {
+            case 15: {
 
                 json = getIntent().getStringExtra(type.name());
 
@@ -345,7 +345,7 @@ public class DetailsActivity extends s1 {
                 }
             }
             break;
-            case 23: {
+            case 19: {
 
                 json = getIntent().getStringExtra(type.name());
 
@@ -362,7 +362,7 @@ public class DetailsActivity extends s1 {
                 et5.m0(tableLayout, "OBSERVAÇÕES", rn.status);
             }
             break;
-            case 30: {
+            case 25: {
 
                 json = getIntent().getStringExtra(type.name());
 
@@ -399,7 +399,7 @@ public class DetailsActivity extends s1 {
                 }
             }
             break;
-            case 10: {
+            case 8: {
 
                 json = getIntent().getStringExtra(type.name());
 
@@ -464,7 +464,7 @@ public class DetailsActivity extends s1 {
                 et5.m0(tableLayout, "PONTUAÇÃO", ce.totalpontos);
             }
             break;
-            case 25: {
+            case 21: {
 
                 ((TextView) findViewById(R.id.txt_data)).setText("Vencimento");
                 ((TextView) findViewById(R.id.txt_pontos)).setText("Titulo");
@@ -505,7 +505,7 @@ public class DetailsActivity extends s1 {
                 }
             }
             break;
-            case 18: {
+            case 14: {
 
                 json = getIntent().getStringExtra(type.name());
 
@@ -544,7 +544,7 @@ public class DetailsActivity extends s1 {
 
             }
             break;
-            case 13: {
+            case 11: {
 
                 json = getIntent().getStringExtra(type.name());
 
@@ -568,7 +568,7 @@ public class DetailsActivity extends s1 {
                 }
             }
             break;
-            case 17: {
+            case 13: {
 
                 json = getIntent().getStringExtra(type.name());
 
@@ -591,7 +591,7 @@ public class DetailsActivity extends s1 {
                 }
             }
             break;
-            case 26: {
+            case 22: {
 
                 json = getIntent().getStringExtra(type.name());
 
@@ -615,7 +615,7 @@ public class DetailsActivity extends s1 {
                 et5.m0(tableLayout, "M. GRAVÍSSIMAS", rr.pontuacao.gravissima);
             }
             break;
-            case 12: {
+            case 10: {
 
                 json = getIntent().getStringExtra(type.name());
 
@@ -631,7 +631,7 @@ public class DetailsActivity extends s1 {
                 et5.m0(tableLayout, "PONTUAÇÃO", mt.pontuacao);
             }
             break;
-            case 11: {
+            case 9: {
 
                 json = getIntent().getStringExtra(type.name());
 
@@ -647,7 +647,7 @@ public class DetailsActivity extends s1 {
                 et5.m0(tableLayout, "PONTUAÇÃO", ma.pontos);
             }
             break;
-            case 20: {
+            case 16: {
 
                 json = getIntent().getStringExtra(type.name());
 
@@ -677,7 +677,7 @@ public class DetailsActivity extends s1 {
                 }
             }
             break;
-            case 22: {
+            case 18: {
 
                 json = getIntent().getStringExtra(type.name());
 
@@ -697,7 +697,7 @@ public class DetailsActivity extends s1 {
 
             }
             break;
-            case 27: {
+            case 23: {
 
                 json = getIntent().getStringExtra(type.name());
 

@@ -5,23 +5,23 @@ import android.view.View;
 import com.veltatix.app.ui.cnh.CnhActivity;
 import com.veltatix.app.utils.alerts.AlertCaptchaDialog;
 
-public final class CnhSubmitClickListener implements View.OnClickListener {
+public final class cz6 implements View.OnClickListener {
 
     public final CnhActivity activity;
 
     @Override
     public final void onClick(View view) {
         CnhActivity activity = this.activity;
-        if (activity.canSubmit() && TableUtils.isValidLength(activity.codeLayout.getEditText(), 5) && TableUtils.isValidLength(activity.birthDateLayout.getEditText(), 10)) {
+        if (activity.validateFields() && et5.J0(activity.codeLayout.getEditText(), 5) && et5.J0(activity.birthDateLayout.getEditText(), 10)) {
             AlertCaptchaDialog dialog = new AlertCaptchaDialog(activity, AlertCaptchaDialog.Captcha.RECAPCHA);
             dialog.siteKey = "";
             dialog.baseUrl = "https://www.detran.se.gov.br/portal/?pg=cnh_consulta_dados";
             dialog.resultListener = new CnhCaptchaResultListener(activity);
-            dialog.show();
+            dialog.j();
         }
     }
 
-    public CnhSubmitClickListener(CnhActivity cnhActivity) {
+    public cz6(CnhActivity cnhActivity) {
         this.activity = cnhActivity;
     }
 }

@@ -1,0 +1,24 @@
+package androidx;
+
+import android.view.View;
+
+import com.veltatix.app.ui.cnh.CnhActivity;
+
+/**
+ * Consult button of the CNH form for CE: validates CPF and CNH, then sends the form.
+ */
+public final class az6 implements View.OnClickListener {
+
+    public final CnhActivity activity;
+
+    public az6(CnhActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.validateFields()) {
+            activity.cnhRequest.b(activity.buildFormData(activity.stateCode));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package androidx;
+
+import android.view.View;
+
+import com.veltatix.app.ui.cnh.CnhActivity;
+
+/**
+ * Consult button of the CNH form for MG: validates CPF and CNH, checks codeLayout, habLayout, birthDateLayout, then sends the form.
+ */
+public final class ey6 implements View.OnClickListener {
+
+    public final CnhActivity activity;
+
+    public ey6(CnhActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.validateFields() && et5.J0(activity.codeLayout.getEditText(), 5) && et5.J0(activity.habLayout.getEditText(), 10) && et5.J0(activity.birthDateLayout.getEditText(), 10)) {
+            activity.cnhRequest.b(activity.buildFormData(activity.stateCode));
+        }
+    }
+}

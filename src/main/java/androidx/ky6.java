@@ -1,0 +1,24 @@
+package androidx;
+
+import android.view.View;
+
+import com.veltatix.app.ui.cnh.CnhActivity;
+
+/**
+ * Consult button of the CNH form for RO: validates CPF and CNH, checks birthDateLayout, then sends the form.
+ */
+public final class ky6 implements View.OnClickListener {
+
+    public final CnhActivity activity;
+
+    public ky6(CnhActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.validateFields() && et5.J0(activity.birthDateLayout.getEditText(), 10)) {
+            activity.cnhRequest.b(activity.buildFormData(activity.stateCode));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package androidx;
+
+import com.veltatix.app.ui.cnh.DetailsActivity;
+
+/**
+ * Tap on an entry of PA's CNH result list: shows the entry's details.
+ */
+public final class yz6 implements CnhPointsAdapter.b<Object> {
+
+    public final DetailsActivity activity;
+
+    public yz6(DetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object item) {
+        CnhPointsAdapter.show(activity, item);
+    }
+}
