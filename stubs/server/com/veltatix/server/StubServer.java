@@ -58,16 +58,21 @@ public final class StubServer
         RemoteConfigService.register(s);
 
         // cep-cnpj
+        CepCnpjService.register(s);
 
         // placas-fipe
+        PlacaFipeService.register(s);
 
         // cnh
+        s.createContext(CnhService.PATH, wrap(CnhService::handle));
 
         // multas
+        MultasService.register(s);
 
         // fines-b
 
         // ipva-debitos-renavam
+        IpvaService.register(s);
 
         // shell-a
         ShellService.register(s);
