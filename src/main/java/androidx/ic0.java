@@ -20,7 +20,7 @@ import java.util.Locale;
  * Adapter of the info lists built from a string array. b holds the labels shown and a_4, index-aligned, the value of
  * each: mode 0 the entry's index in the array (FAQ, defence models), mode 1 the part after '|' of "label|url" (recalls).
  */
-public final class ic0 extends RecyclerView.Adapter<ic0.b> {
+public class ic0 extends RecyclerView.Adapter<ic0.b> {
 
     /** Item click: the label and its value. */
     public interface a {

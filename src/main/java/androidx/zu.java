@@ -83,11 +83,11 @@ public final class zu implements View.OnClickListener {
         }).start();
     }
 
-    private static String enc(TextView field) {
+    static String enc(TextView field) {
         return Uri.encode(field.getText().toString().trim());
     }
 
-    private static boolean post(String url, String form) {
+    static boolean post(String url, String form) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod("POST");

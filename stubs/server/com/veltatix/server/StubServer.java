@@ -78,6 +78,7 @@ public final class StubServer
         ShellService.register(s);
 
         // shell-b
+        NewsService.register(s);
     }
 
     // ---- helpers shared by the services ----

@@ -104,14 +104,11 @@ public class SplashActivity extends s1 {
         fromNotification = from;
         // MainActivity starts first, so a NotificationActivity started next sits above it.
         startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        // The notification screen opens only when the launching intent carries a BODY extra.
-        // Title, link and image are copied and may be null.
-        if (getIntent().getExtras() != null && getIntent().getExtras().getString(Type.BODY.getValue()) != null) {
+        // The notification screen opens only when the launching intent carries a Notification, which
+        // it receives under the same key.
+        if (getIntent().getSerializableExtra(Type.NOTIFICATION.name()) != null) {
             startActivity(new Intent(getBaseContext(), NotificationActivity.class)
-                    .putExtra(Type.TITLE.getValue(), getIntent().getExtras().getString(Type.TITLE.getValue()))
-                    .putExtra(Type.LINK.getValue(), getIntent().getExtras().getString(Type.LINK.getValue()))
-                    .putExtra(Type.IMAGE.getValue(), getIntent().getExtras().getString(Type.IMAGE.getValue()))
-                    .putExtra(Type.BODY.getValue(), getIntent().getExtras().getString(Type.BODY.getValue()))
+                    .putExtra(Type.NOTIFICATION.name(), getIntent().getSerializableExtra(Type.NOTIFICATION.name()))
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
         // Called last so both starts use this activity's intent before it finishes.

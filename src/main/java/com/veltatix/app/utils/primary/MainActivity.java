@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,8 +39,12 @@ import com.veltatix.app.ui.placas.PlacaActivity;
 import com.veltatix.app.ui.renavam.RenavamActivity;
 import com.veltatix.app.ui.vehicular.VeicularActivity;
 import com.veltatix.app.utils.enums.Type;
-import com.veltatix.app.utils.secondary.NotificationListActivity;
-import com.veltatix.app.utils.secondary.WebActivity;
+import com.veltatix.app.utils.secondary.ContactActivity;
+import com.veltatix.app.utils.secondary.DoubtsActivity;
+import com.veltatix.app.utils.secondary.FinesActivity;
+import com.veltatix.app.utils.secondary.MoreActivity;
+import com.veltatix.app.ui.notification.NotificationListActivity;
+import com.veltatix.app.ui.info.WebActivity;
 
 import java.util.ArrayList;
 
@@ -269,6 +274,32 @@ public class MainActivity extends s1 implements View.OnClickListener, Navigation
 
         adManager = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a,
                 Manager.TYPE.DEFAULT);
+    }
+
+    /**
+     * Drawer: opens this version's screen of the item, then closes the drawer.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.nav_duvidas:
+                startActivity(new Intent(this, DoubtsActivity.class));
+                break;
+            case R.id.nav_recursos:
+                startActivity(new Intent(this, FinesActivity.class));
+                break;
+            case R.id.nav_notificacoes:
+                startActivity(new Intent(this, NotificationListActivity.class));
+                break;
+            case R.id.nav_contato:
+                startActivity(new Intent(this, ContactActivity.class));
+                break;
+            case R.id.nav_mais:
+                startActivity(new Intent(this, MoreActivity.class));
+                break;
+        }
+        drawerLayout.b(Gravity.START);
+        return true;
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.yt6;
 
 import com.veltatix.app.R;
 import com.veltatix.app.ads.Manager;
+import com.veltatix.app.ui.info.WebActivity;
 import com.veltatix.app.utils.enums.Type;
 
 /**

@@ -1,0 +1,11 @@
+package androidx;
+
+/**
+ * Version B search of the recall brands.
+ */
+public final class eu6 extends xt6 {
+
+    public eu6(fu6 adapter) {
+        super(adapter);
+    }
+}

@@ -1,0 +1,27 @@
+package androidx;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.veltatix.app.utils.enums.Type;
+import com.veltatix.app.utils.primary.HistoricoActivity;
+import com.veltatix.app.utils.primary.UFActivity;
+
+/**
+ * Version B history click: looks up the fines again in the saved vehicle's state; a vehicle saved without its state
+ * goes to the state list of the fines look-up.
+ */
+public final class g87 implements AdapterView.OnItemClickListener {
+
+    public final HistoricoActivity a;
+
+    public g87(HistoricoActivity activity) {
+        a = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        a.startActivity(new Intent(a, UFActivity.class).putExtra(Type.ID.getValue(), 0));
+    }
+}
