@@ -55,6 +55,7 @@ public final class StubServer
     private static void register(HttpServer s)
     {
         // core
+        RemoteConfigService.register(s);
 
         // cep-cnpj
 
@@ -63,10 +64,12 @@ public final class StubServer
         // cnh
 
         // multas
+        MultasService.register(s);
 
         // fines-b
 
         // ipva-debitos-renavam
+        IpvaService.register(s);
 
         // shell-a
 
