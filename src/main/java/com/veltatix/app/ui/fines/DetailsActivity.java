@@ -79,7 +79,7 @@ public class DetailsActivity extends s1 {
     public LinearLayout detailsContainer;
 
     /**
-     * Starts as the top table. Case 12 points it at each card's inner table in turn, so it only
+     * Starts as the top table. Case 10 points it at each card's inner table in turn, so it only
      * refers to R.id.table_layout until that case reassigns it.
      */
     public TableLayout detailsTable;
@@ -134,13 +134,13 @@ public class DetailsActivity extends s1 {
      * Exceptions are left for onCreate to handle.
      */
     public final void populateDetails() throws Exception  {
-        // Both views are looked up again on every call. This matters because case 12 overwrites
+        // Both views are looked up again on every call. This matters because case 10 overwrites
         // detailsTable.
         detailsContainer = findViewById(R.id.linearLayout);
         detailsTable = findViewById(R.id.table_layout);
         // each case is an ordinal of States
         switch (state.ordinal()) {
-            case 11: {
+            case 9: {
                 //multas
                 MA details = new MA().parse(getIntent().getStringExtra(Type.BODY.name()));
                 et5.m0(detailsTable, "PLACA", details.placa);
@@ -253,7 +253,7 @@ public class DetailsActivity extends s1 {
             case 6: {
                 //multas
                 String values = getIntent().getStringExtra(Type.BODY.name());
-                // Parsed from the raw BODY text, like cases 11, 4, 2, 0 and 1. Cases 5 and 12 go
+                // Parsed from the raw BODY text, like cases 9, 4, 2, 0 and 1. Cases 5 and 10 go
                 // through w20.K with a target class instead.
                 DF details = new DF().parse(values);
                 et5.m0(detailsTable, "PLACA", details.placa);
@@ -347,7 +347,7 @@ public class DetailsActivity extends s1 {
                 }
                 break;
             }
-            case 12: {
+            case 10: {
                 //situacao
                 String values = getIntent().getStringExtra(Type.BODY.name());
                 MT details = (MT) w20.K(values, MT.class);

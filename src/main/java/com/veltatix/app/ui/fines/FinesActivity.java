@@ -22,6 +22,7 @@ import androidx.q27;
 import androidx.qx6;
 import androidx.u17;
 import androidx.v17;
+import androidx.wm7;
 import androidx.x17;
 import androidx.y17;
 import androidx.z17;
@@ -180,5 +181,14 @@ public class FinesActivity extends q27 {
             cpf = zeros + cpf;
         }
         return cpf;
+    }
+
+    /**
+     * The form every state listener sends: plate (letters and digits), the RENAVAM padded to 11
+     * digits, and the page format the B parsers read.
+     */
+    public final wm7.a buildFormData() {
+        return new wm7.a().a("placa", readLayoutText(a_12) + readEditText(a_9)).a("renavam", getPaddedCpf())
+                .a("formato", "html");
     }
 }

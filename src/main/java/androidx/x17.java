@@ -5,7 +5,7 @@ import android.view.View;
 import com.veltatix.app.ui.fines.FinesActivity;
 import com.veltatix.app.utils.alerts.AlertCaptchaDialog;
 
-public final class FinesCaptchaClickListener implements View.OnClickListener {
+public final class x17 implements View.OnClickListener {
 
     public final FinesActivity activity;
 
@@ -16,11 +16,11 @@ public final class FinesCaptchaClickListener implements View.OnClickListener {
             AlertCaptchaDialog dialog = new AlertCaptchaDialog(activity, AlertCaptchaDialog.Captcha.LETTER);
             dialog.loader = activity.finesRequest.createRequest();
             dialog.resultListener = new FinesCaptchaResultListener(activity);
-            dialog.show();
+            dialog.j();
         }
     }
 
-    public FinesCaptchaClickListener(FinesActivity finesActivity) {
+    public x17(FinesActivity finesActivity) {
         this.activity = finesActivity;
     }
 }

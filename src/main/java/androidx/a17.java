@@ -1,0 +1,22 @@
+package androidx;
+
+import com.veltatix.app.request.fines.objects.AL;
+import com.veltatix.app.ui.fines.DetailsActivity;
+
+/**
+ * Tap on a row of a u27 list of fines.DetailsActivity: the row's details dialog (b37).
+ */
+public final class a17 implements CnhPointsAdapter.b<AL.Result> {
+
+    public final DetailsActivity activity;
+
+    public a17(DetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(AL.Result result) {
+        b37 dialog = new b37(activity, result, activity.state);
+        dialog.a().show();
+    }
+}

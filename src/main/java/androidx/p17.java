@@ -1,0 +1,22 @@
+package androidx;
+
+import com.veltatix.app.request.fines.objects.AP;
+import com.veltatix.app.ui.fines.DetailsActivity;
+
+/**
+ * Tap on a row of a w27 list of fines.DetailsActivity: the row's details dialog (b37).
+ */
+public final class p17 implements w27.b {
+
+    public final DetailsActivity activity;
+
+    public p17(DetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(AP.Result result) {
+        b37 dialog = new b37(activity, result, activity.state);
+        dialog.a().show();
+    }
+}

@@ -1,0 +1,24 @@
+package androidx;
+
+import android.view.View;
+
+import com.veltatix.app.ui.fines.FinesActivity;
+
+/**
+ * Consult button of the fines form for MS: validates the plate and RENAVAM, then sends the form.
+ */
+public final class u17 implements View.OnClickListener {
+
+    public final FinesActivity activity;
+
+    public u17(FinesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.isFormValid()) {
+            activity.finesRequest.b(activity.buildFormData());
+        }
+    }
+}
