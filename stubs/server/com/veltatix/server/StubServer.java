@@ -70,6 +70,7 @@ public final class StubServer
         MultasService.register(s);
 
         // fines-b
+        FinesBService.register(s);
 
         // ipva-debitos-renavam
         IpvaService.register(s);
