@@ -75,6 +75,7 @@ public final class StubServer
         IpvaService.register(s);
 
         // shell-a
+        ShellService.register(s);
 
         // shell-b
     }
