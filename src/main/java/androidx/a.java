@@ -1,5 +1,14 @@
 package androidx;
 
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.veltatix.app.ui.multas.MultasActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import android.view.ViewGroup;
 import android.widget.TableLayout;
 
@@ -47,5 +56,38 @@ public final class a {
 
     public static String j(String first, String second) {
         return first + second;
+    }
+
+    /**
+     * Installs the fines form's submit listener for the state's variant: validates the form (MG,
+     * variant 23: plate and chassi instead of the RENAVAM, plus each extra field the state shows)
+     * and sends placa, renavam or chassi, uf and the extra fields through the activity's presenter.
+     */
+    public static void x(MultasActivity activity, int variant, Button button) {
+        button.setOnClickListener(v -> {
+            boolean valid = variant == 23
+                    ? wl.O(activity.a_18.getEditText(), 3) && wl.O(activity.a_15, 4) && wl.O(activity.d.getEditText(), 17)
+                    : activity.isFormValid();
+            TextInputLayout[] extras = {activity.e_2, activity.f, activity.g, activity.h};
+            for (TextInputLayout extra : extras) {
+                valid = valid && (extra.getVisibility() != View.VISIBLE || wl.O(extra.getEditText(), extra == activity.f || extra == activity.g ? 11 : 1));
+            }
+            if (!valid) {
+                return;
+            }
+            Map<String, String> form = new LinkedHashMap<>();
+            form.put("uf", activity.a_19.uf);
+            form.put("placa", (activity.readLayoutText(activity.a_18) + activity.readText(activity.a_15)).toUpperCase());
+            form.put(variant == 23 ? "chassi" : "renavam", variant == 23 ? activity.readLayoutText(activity.d) : activity.getCpf());
+            if (variant == 14) {
+                form.put("cod", activity.readLayoutText(activity.e_2));
+            } else if (variant == 18) {
+                form.put("cpf", md5.t(activity.readLayoutText(activity.g)));
+                form.put("senha", activity.readLayoutText(activity.h));
+            } else if (activity.f.getVisibility() == View.VISIBLE) {
+                form.put("cpf", md5.t(activity.readLayoutText(activity.f)));
+            }
+            activity.presenter.C(form);
+        });
     }
 }

@@ -19,21 +19,39 @@ import java.util.List;
 
 /**
  * Merged adapter. hc0(): the stored notifications (title and text); a tap opens the notification's details page.
+ * hc0(1, fines): the fines screen's list of request.multas.objects.Fines (description, type, total); a tap hands the
+ * fine to a_3.
  */
 public final class hc0 extends RecyclerView.Adapter<ic0.b> {
 
     public final List<JSONObject> b = new ArrayList<>();
 
+    public final wn1 c;
+    public wn1.a a_3;
+
     public hc0() {
+        c = null;
+    }
+
+    public hc0(int mode, List list) {
+        c = new wn1(list, "description", "type", "total");
     }
 
     @Override
     public ic0.b onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (c != null) {
+            return new ic0.b(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pontos, parent, false));
+        }
         return new ic0.b(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false));
     }
 
     @Override
     public void onBindViewHolder(ic0.b holder, int position) {
+        if (c != null) {
+            c.a_3 = a_3;
+            c.d(holder.itemView, position);
+            return;
+        }
         final JSONObject item = b.get(position);
         ((TextView) holder.itemView.findViewById(R.id.title)).setText(item.optString(Type.TITLE.getKey()));
         ((TextView) holder.itemView.findViewById(R.id.body)).setText(item.optString(Type.BODY.getKey()));
@@ -51,6 +69,6 @@ public final class hc0 extends RecyclerView.Adapter<ic0.b> {
 
     @Override
     public int getItemCount() {
-        return b.size();
+        return c != null ? c.getItemCount() : b.size();
     }
 }

@@ -1,0 +1,88 @@
+package androidx;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.veltatix.app.R;
+import com.veltatix.app.request.multas.objects.Body;
+import com.veltatix.app.ui.multas.MultasActivity;
+import com.veltatix.app.ui.multas.MultasDetailsActivity;
+import com.veltatix.app.utils.Type;
+
+/**
+ * Request callbacks of MultasActivity (case 2): progress while the query runs; on an answer the
+ * query is added to the history (the ';'-separated columns multas..multas3 that both history screens
+ * read; a plate already saved for the state is not added again), SP's answer is kept in preferences RESPONSE/SP, and MultasDetailsActivity opens with the
+ * state under UF and the answer under BODY; on a failure the error dialog (Detran, cancel, Suporte).
+ */
+public final class qp implements qs1.a {
+
+    public final MultasActivity a;
+    public final int b;
+    private ProgressDialog c;
+
+    public qp(MultasActivity activity, int variant) {
+        this.a = activity;
+        this.b = variant;
+    }
+
+    @Override
+    public void c() {
+        c = new ProgressDialog(a);
+        c.setMessage(a.getString(R.string.consultando));
+        c.setCancelable(false);
+        c.show();
+    }
+
+    @Override
+    public void a(Object body) {
+        d();
+        String uf = a.a_19.uf;
+        if (uf.equals("SP")) {
+            a.getSharedPreferences("RESPONSE", 0).edit().putString("SP", body.toString()).apply();
+        }
+        String placa = (a.readLayoutText(a.a_18) + a.readText(a.a_15)).toUpperCase();
+        String renavam = a.b.getVisibility() == android.view.View.VISIBLE ? a.getCpf() : "-";
+        String chassi = a.d.getVisibility() == android.view.View.VISIBLE ? a.readLayoutText(a.d) : "-";
+        SharedPreferences history = (SharedPreferences) new bc0(a, 9).e;
+        SharedPreferences.Editor editor = history.edit();
+        String[] keys = {"multas", "multas1", "multas2", "multas3"};
+        String[] values = {placa, renavam, uf, chassi.isEmpty() ? "-" : chassi};
+        String[] plates = history.getString(keys[0], "").split(";");
+        String[] states = history.getString(keys[2], "").split(";");
+        boolean saved = false;
+        for (int i = 0; i < plates.length && i < states.length; i++) {
+            saved = saved || (plates[i].equals(placa) && states[i].equals(uf));
+        }
+        for (int i = 0; i < keys.length && !saved; i++) {
+            String old = history.getString(keys[i], null);
+            editor.putString(keys[i], old == null ? values[i] : old + ";" + values[i]);
+        }
+        editor.apply();
+
+        Intent intent = new Intent(a, MultasDetailsActivity.class);
+        intent.putExtra(Type.UF.getKey(), uf);
+        intent.putExtra(Type.BODY.getKey(), new Body(body.toString()));
+        a.startActivity(intent);
+    }
+
+    @Override
+    public void b(Throwable error) {
+        d();
+        rm4 builder = new rm4(a);
+        builder.n();
+        builder.s(R.string.error_request);
+        builder.o(R.string.error_request2);
+        builder.r(R.string.detran, new u61(a, 0));
+        builder.p(new u61(a, 1));
+        builder.q(R.string.suporte, new u61(a, 2));
+        builder.v();
+    }
+
+    private void d() {
+        if (c != null && c.isShowing()) {
+            c.dismiss();
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package androidx;
+
+import android.app.ProgressDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.veltatix.app.R;
+import com.veltatix.app.request.multas.objects.Fines;
+import com.veltatix.app.request.multas.objects.GO;
+import com.veltatix.app.ui.multas.MultasDetailsActivity;
+
+import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Callbacks of GO's GODEBITO follow-up: progress while it runs; the answer (a list of Fines)
+ * becomes a DÉBITOS section under the vehicle and the retry button goes away; a failure keeps the
+ * button for another try.
+ */
+public final class x61 implements qs1.a {
+
+    public final MultasDetailsActivity a;
+    public final ProgressDialog b;
+    public final GO c;
+    public final Button d;
+    public final md5 e;
+    private View f;
+
+    public x61(MultasDetailsActivity activity, ProgressDialog progress, GO vehicle, Button button, md5 helper) {
+        this.a = activity;
+        this.b = progress;
+        this.c = vehicle;
+        this.d = button;
+        this.e = helper;
+    }
+
+    @Override
+    public void c() {
+        b.show();
+    }
+
+    @Override
+    public void a(Object body) {
+        b.dismiss();
+        List list = (List) new sm0().b(body.toString(), new yb2(yb2.a(Fines.class).a_7));
+        if (f != null) {
+            a.fineListContainer.removeView(f);
+        }
+        f = View.inflate(a, R.layout.item_fines_list, null);
+        ((TextView) f.findViewById(R.id.txt_header)).setText("DÉBITOS");
+        ((TextView) f.findViewById(R.id.txt_vencimento)).setText("TIPO");
+        hc0 adapter = new hc0(1, list);
+        RecyclerView recycler = f.findViewById(R.id.recycleView);
+        androidx.a.s(1, recycler, -1, -2, true);
+        recycler.setAdapter(adapter);
+        adapter.a_3 = new v61(a, 30);
+        a.fineListContainer.addView(f);
+        d.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void b(Throwable error) {
+        b.dismiss();
+        d.setVisibility(View.VISIBLE);
+        Toast.makeText(a, R.string.error_request, Toast.LENGTH_LONG).show();
+    }
+}
