@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.veltatix.app.ui.cnh.CnhActivity;
 import com.veltatix.app.ui.debitos.DebitosActivity;
+import com.veltatix.app.ui.fines.FinesActivity;
 import com.veltatix.app.ui.ipva.IPVAActivity;
 import com.veltatix.app.utils.enums.Type;
 import com.veltatix.app.utils.primary.UFActivity;
@@ -25,6 +26,9 @@ public final class f87 implements ic0.a {
         String uf = label.substring(0, 2);
         int service = a.intentExtras == null ? 0 : a.intentExtras.getInt(Type.ID.getValue());
         switch (service) {
+            case 0:
+                a.startActivity(new Intent(a, FinesActivity.class).putExtra(Type.ID.getValue(), uf));
+                break;
             case 1:
                 a.startActivity(new Intent(a, CnhActivity.class).putExtra(Type.ID.getValue(), uf));
                 break;

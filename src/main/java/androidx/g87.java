@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.veltatix.app.request.enums.States;
+import com.veltatix.app.ui.fines.FinesActivity;
 import com.veltatix.app.utils.enums.Type;
+import com.veltatix.app.utils.object.PlateObject;
 import com.veltatix.app.utils.primary.HistoricoActivity;
 import com.veltatix.app.utils.primary.UFActivity;
 
@@ -22,6 +25,12 @@ public final class g87 implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        a.startActivity(new Intent(a, UFActivity.class).putExtra(Type.ID.getValue(), 0));
+        PlateObject plate = a.adapter.getItem(position);
+        try {
+            States.valueOf(plate.state);
+            a.startActivity(new Intent(a, FinesActivity.class).putExtra(Type.ID.getValue(), plate.state));
+        } catch (IllegalArgumentException e) {
+            a.startActivity(new Intent(a, UFActivity.class).putExtra(Type.ID.getValue(), 0));
+        }
     }
 }
