@@ -8,6 +8,7 @@ import com.veltatix.app.R;
 import com.veltatix.app.request.PlacaRequest;
 import com.veltatix.app.ui.fipe.FipeDetailsActivity;
 import com.veltatix.app.ui.placas.PlacaDetailsActivity;
+import com.veltatix.app.ui.renavam.RenavamDetailsActivity;
 import com.veltatix.app.ui.veicular.VeicularActivity;
 import com.veltatix.app.ui.veicular.VeicularDetailsActivity;
 import com.veltatix.app.utils.Type;
@@ -16,6 +17,7 @@ import com.veltatix.app.utils.Type;
  * Merged click listener of the result and info screens; the int picks the case.
  * 8: the button of an IPVA info page (WebActivity) goes back to the IPVA form that opened it.
  * 10 PlacaDetailsActivity's btFipe (the FIPE result that wp kept on the button -> FipeDetailsActivity),
+ * 12 RenavamDetailsActivity's "Consulta Veículo" (plate query of the vehicle shown -> PlacaDetailsActivity),
  * 13 VeicularActivity's consult (vehicle situation -> VeicularDetailsActivity),
  * 14 VeicularDetailsActivity's button (plate query of the vehicle shown, answered to its se1 callbacks).
  */
@@ -39,6 +41,27 @@ public final class yo implements View.OnClickListener {
                 PlacaDetailsActivity activity = (PlacaDetailsActivity) b;
                 activity.startActivity(new Intent(activity, FipeDetailsActivity.class)
                         .putExtra(Type.ID.a(), (String) v.getTag()));
+                break;
+            }
+            case 12: {
+                RenavamDetailsActivity activity = (RenavamDetailsActivity) b;
+                String placa = activity.renavam.vehicle.details.license_plate;
+                PlacaRequest.a(activity, placa, new se1() {
+                    @Override
+                    public void c(String json) {
+                        activity.startActivity(new Intent(activity, PlacaDetailsActivity.class)
+                                .putExtra(Type.ID.getKey(), true).putExtra(Type.CODE.getKey(), placa)
+                                .putExtra(Type.BODY.getKey(), json));
+                    }
+
+                    @Override
+                    public void d(String message, String status, boolean show) {
+                    }
+
+                    @Override
+                    public void e() {
+                    }
+                });
                 break;
             }
             case 13:

@@ -22,11 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.FirebaseApp;
 import com.veltatix.app.R;
 import com.veltatix.app.ui.debitos.DebitosActivity;
+import com.veltatix.app.ui.debitos.DebitosDetailsActivity;
 import com.veltatix.app.ui.debitos.DetalhesDebitosActivity;
 import com.veltatix.app.ui.info.WebActivity;
 import com.veltatix.app.ui.ipva.DetailsActivity;
 import com.veltatix.app.ui.ipva.IPVAActivity;
+import com.veltatix.app.ui.placas.PlacaDetailsActivity;
 import com.veltatix.app.ui.renavam.DetalhesRenavamActivity;
+import com.veltatix.app.ui.renavam.RenavamDetailsActivity;
 import com.veltatix.app.ui.renavam.RenavamActivity;
 import com.veltatix.server.StubServer;
 
@@ -180,5 +183,33 @@ public class IpvaDebitosRenavamTest {
         Intent share = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("9BWZZZ377VT004251"));
+    }
+    /** The version-A result screens, reached by explicit intent only, on the débitos service's JSON. */
+    @Test
+    public void versionATwinsShowTheDebts() throws Exception {
+        String json;
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(StubServer.BASE + "/debitos")
+                .post(new okhttp3.FormBody.Builder().add("renavam", "00123456789").build()).build()).execute()) {
+            json = r.body().string();
+        }
+        DebitosDetailsActivity debts = Robolectric.buildActivity(DebitosDetailsActivity.class, new Intent().putExtra("body", json)).setup().get();
+        assertEquals("R$ 1686,11", ((TextView) debts.findViewById(R.id.result_placa)).getText().toString());
+        assertEquals("R$ 160,22", row(debts.findViewById(R.id.tablelayout2), "Valor"));
+
+        RenavamDetailsActivity renavam = Robolectric.buildActivity(RenavamDetailsActivity.class,
+                new Intent().putExtra("uf", "SP").putExtra("body", json)).setup().get();
+        assertEquals("12345678909", row(renavam.table, "DOCUMENTO"));
+        RecyclerView fines = renavam.findViewById(R.id.recycleView);
+        assertEquals(2, fines.getChildCount());
+        assertEquals(View.VISIBLE, renavam.findViewById(R.id.card_list3).getVisibility());
+        fines.getChildAt(1).performClick();
+        TableLayout fine = ShadowDialog.getLatestDialog().findViewById(R.id.table_datos);
+        assertEquals("B7654321", row(fine, "TICKET"));
+        assertEquals("R$ 195,23", row(fine, "VALOR"));
+
+        renavam.findViewById(R.id.button).performClick();   // "Consulta Veículo": the plate look-up
+        Intent plate = await(() -> shadowOf(renavam).getNextStartedActivity());
+        assertEquals(PlacaDetailsActivity.class.getName(), plate.getComponent().getClassName());
+        assertEquals("ABC1234", plate.getStringExtra("code"));
     }
 }
