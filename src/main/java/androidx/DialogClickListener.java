@@ -2,25 +2,31 @@ package androidx;
 
 import android.content.DialogInterface;
 
-import java.util.List;
+import com.veltatix.app.ui.ipva.IpvaDetailsActivity;
 
-/** DialogInterface.OnClickListener implementation for dialog menu items */
-public class DialogClickListener implements DialogInterface.OnClickListener {
+/** IpvaDetailsActivity's error dialog: 0 DETRAN site, 1 cancelled (closes the screen), 2 Suporte (as sr1, u61). */
+public final class DialogClickListener implements DialogInterface.OnClickListener, DialogInterface.OnCancelListener {
 
-    public final Item item;
-    public final List items;
-    public final Presenter presenter;
+    public final IpvaDetailsActivity a;
+    public final int b;
 
-    public DialogClickListener(final Presenter presenter, final Item item, final List items) {
-        this.presenter = presenter;
-        this.item = item;
-        this.items = items;
+    public DialogClickListener(IpvaDetailsActivity activity, int tag) {
+        a = activity;
+        b = tag;
     }
 
     @Override
-    public void onClick(final DialogInterface dialog, final int which) {
-        // Which entry was clicked is ignored; the presenter always receives the item and list
-        // fixed at construction.
-        presenter.onItemSelected(item, items);
+    public final void onClick(DialogInterface dialog, int which) {
+        if (b == 0)
+            u37.b(a, a.state.name());
+        else if (b == 2)
+            y37.b(a, a.state.name());
+        else
+            onCancel(dialog);
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        a.finish();
     }
 }

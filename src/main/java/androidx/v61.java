@@ -37,7 +37,7 @@ public final class v61 implements wn1.a {
                 .show();
     }
 
-    private static void c(TableLayout table, Object item) {
+    public static void c(TableLayout table, Object item) {
         for (Class<?> type = item.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
                 if (field.isSynthetic() || Modifier.isStatic(field.getModifiers())) continue;

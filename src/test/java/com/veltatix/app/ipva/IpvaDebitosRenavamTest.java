@@ -21,12 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
 import com.veltatix.app.R;
+import com.veltatix.app.request.multas.objects.Body;
 import com.veltatix.app.ui.debitos.DebitosActivity;
 import com.veltatix.app.ui.debitos.DebitosDetailsActivity;
 import com.veltatix.app.ui.debitos.DetalhesDebitosActivity;
 import com.veltatix.app.ui.info.WebActivity;
 import com.veltatix.app.ui.ipva.DetailsActivity;
 import com.veltatix.app.ui.ipva.IPVAActivity;
+import com.veltatix.app.ui.ipva.IpvaDetailsActivity;
 import com.veltatix.app.ui.placas.PlacaDetailsActivity;
 import com.veltatix.app.ui.renavam.DetalhesRenavamActivity;
 import com.veltatix.app.ui.renavam.RenavamDetailsActivity;
@@ -187,11 +189,7 @@ public class IpvaDebitosRenavamTest {
     /** The version-A result screens, reached by explicit intent only, on the débitos service's JSON. */
     @Test
     public void versionATwinsShowTheDebts() throws Exception {
-        String json;
-        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(StubServer.BASE + "/debitos")
-                .post(new okhttp3.FormBody.Builder().add("renavam", "00123456789").build()).build()).execute()) {
-            json = r.body().string();
-        }
+        String json = post("/debitos", "renavam", "00123456789");
         DebitosDetailsActivity debts = Robolectric.buildActivity(DebitosDetailsActivity.class, new Intent().putExtra("body", json)).setup().get();
         assertEquals("R$ 1686,11", ((TextView) debts.findViewById(R.id.result_placa)).getText().toString());
         assertEquals("R$ 160,22", row(debts.findViewById(R.id.tablelayout2), "Valor"));
@@ -211,5 +209,33 @@ public class IpvaDebitosRenavamTest {
         Intent plate = await(() -> shadowOf(renavam).getNextStartedActivity());
         assertEquals(PlacaDetailsActivity.class.getName(), plate.getComponent().getClassName());
         assertEquals("ABC1234", plate.getStringExtra("code"));
+    }
+    static String post(String path, String... form) throws Exception {
+        okhttp3.FormBody.Builder body = new okhttp3.FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2)
+            body.add(form[i], form[i + 1]);
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(StubServer.BASE + path)
+                .post(body.build()).build()).execute()) {
+            return r.body().string();
+        }
+    }
+
+    /** Version A's IPVA result screen, reached by explicit intent with a Body: SP's page, and a payload it can't read. */
+    @Test
+    public void ipvaDetailsOfVersionA() throws Exception {
+        Intent sp = new Intent().putExtra("uf", "SP")
+                .putExtra("body", new Body(post("/ipva/SP", "placa", "ABC1234", "documento", "00123456789")));
+        IpvaDetailsActivity details = Robolectric.buildActivity(IpvaDetailsActivity.class, sp).setup().get();
+        assertEquals("R$ 1785,02", row(details.tableLayout, "TOTAL DÉBITOS"));
+        RecyclerView installments = details.containerLayout.getChildAt(2).findViewById(R.id.recycleView);
+        assertEquals(3, installments.getChildCount());
+        installments.getChildAt(0).performClick();
+        TableLayout item = ShadowDialog.getLatestDialog().findViewById(R.id.table_datos);
+        assertEquals("R$ 400,16", row(item, "VALOR"));
+
+        Intent broken = new Intent().putExtra("uf", "RS").putExtra("body", new Body("<html>não é JSON</html>"));
+        IpvaDetailsActivity failed = Robolectric.buildActivity(IpvaDetailsActivity.class, broken).setup().get();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, failed.tableLayout.getChildCount());
     }
 }

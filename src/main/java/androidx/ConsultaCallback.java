@@ -1,0 +1,69 @@
+package androidx;
+
+import android.app.ProgressDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltatix.app.R;
+import com.veltatix.app.request.ipva.objects.Fines;
+import com.veltatix.app.request.ipva.objects.GO;
+import com.veltatix.app.ui.ipva.IpvaDetailsActivity;
+
+import java.util.List;
+
+/**
+ * The GO débitos query of IpvaDetailsActivity (as x61 on the fines screen): the progress dialog while it runs, then
+ * a "DÉBITOS" section of the answered Fines list (replacing an earlier one) and the button hidden; a failure keeps
+ * the button for another try.
+ */
+public final class ConsultaCallback implements qs1.a {
+
+    public final IpvaDetailsActivity a;
+    public final ProgressDialog b;
+    public final GO c;
+    public final Button d;
+    public final TableRowHelper e;
+    private View f;
+
+    public ConsultaCallback(IpvaDetailsActivity activity, ProgressDialog dialog, GO vehicle, Button button, TableRowHelper helper) {
+        a = activity;
+        b = dialog;
+        c = vehicle;
+        d = button;
+        e = helper;
+    }
+
+    @Override
+    public void c() {
+        b.show();
+    }
+
+    @Override
+    public void a(Object body) {
+        b.dismiss();
+        List list = (List) new JsonMapper().parseType(body.toString(), new TypeTokenHelper(TypeTokenHelper.of(Fines.class).type));
+        if (f != null)
+            a.containerLayout.removeView(f);
+        f = View.inflate(a, R.layout.item_fines_list, null);
+        ((TextView) f.findViewById(R.id.txt_header)).setText("DÉBITOS");
+        ((TextView) f.findViewById(R.id.txt_vencimento)).setText("TIPO");
+        FinesAdapter adapter = new FinesAdapter(0, list);
+        RecyclerView recycler = f.findViewById(R.id.recycleView);
+        JsonLayoutHelper.configureRecycler(1, recycler, -1, -2, true);
+        recycler.setAdapter(adapter);
+        adapter.itemClickListener = new ItemClickListener(a, 30);
+        a.containerLayout.addView(f);
+        d.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void b(Throwable error) {
+        b.dismiss();
+        d.setVisibility(View.VISIBLE);
+        Toast.makeText(a, R.string.error_request, Toast.LENGTH_LONG).show();
+    }
+}
