@@ -133,6 +133,8 @@ public class IpvaDebitosRenavamTest {
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("IPVA: RJ", page.getStringExtra("title"));
         assertEquals("index_files/rj.html", page.getStringExtra("link"));
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
+        assertEquals("file:///android_asset/index_files/rj.html", shadowOf(web.webView).getLastLoadedUrl());
         String html = new String(form.getAssets().open("index_files/rj.html").readAllBytes(), "UTF-8");
         assertTrue(html.contains("Rio de Janeiro"));
     }
