@@ -119,7 +119,7 @@ public final class CnhService
             return true;
         String validade = named(form, "VALIDADE"), nasc = named(form, "NASC"), code = named(form, "CODSEG");
         String renach = named(form, "RENACH"), reg2 = named(form, "REGISTRO2");
-        String name = named(form, "NOME").split(" / ")[0].trim();
+        String name = (named(form, "NOME") + " / ").split(" / ", -1)[0].trim();
         switch(uf)
         {
             case "AC": return validade.equals(s(d, "validade"));

@@ -1,0 +1,224 @@
+package com.veltatix.app.cnh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.c77;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.FirebaseApp;
+import com.veltatix.app.R;
+import com.veltatix.app.ui.cnh.CnhActivity;
+import com.veltatix.app.ui.cnh.DetailsActivity;
+import com.veltatix.server.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Job J6: CNH points from the form the UF list starts, through the stand-in DETRAN services. */
+@RunWith(RobolectricTestRunner.class)
+public class CnhTest {
+
+    private static final String CPF = "12345678909", CNH = "01234567890";
+
+    @Before
+    public void server() throws Exception {
+        StubServer.start();
+        // as the program's Application does at its start
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+    }
+
+    /** The form as the UF list starts it: the state code as a String under the ID key. */
+    private static CnhActivity form(String uf) {
+        Intent intent = new Intent().putExtra("_id", uf);
+        return Robolectric.buildActivity(CnhActivity.class, intent).setup().get();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextInputLayout) a.findViewById(id)).getEditText().setText(text);
+    }
+
+    private static Intent submit(CnhActivity a, String cpf) {
+        type(a, R.id.edtCNPJ, cpf);
+        type(a, R.id.edtCnh, CNH);
+        a.findViewById(R.id.btConsult).performClick();
+        return awaitResult(a);
+    }
+
+    /** Polls the main looper until the query has started the result screen or shown a dialog. */
+    private static Intent awaitResult(Activity a) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(a).getNextStartedActivity();
+            if (next != null) return next;
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d != before && d.isShowing() && !(d instanceof android.app.ProgressDialog)) return null;
+            try { Thread.sleep(25); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        throw new AssertionError("no answer");
+    }
+
+    private static DetailsActivity details(Intent next) {
+        assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(DetailsActivity.class, next).setup().get();
+    }
+
+    private static Map<String, String> rows(Activity a, int table) {
+        Map<String, String> map = new LinkedHashMap<>();
+        TableLayout t = a.findViewById(table);
+        for (int i = 0; i < t.getChildCount(); i++) {
+            TableRow r = (TableRow) t.getChildAt(i);
+            map.put(((TextView) r.getChildAt(0)).getText().toString(), ((TextView) r.getChildAt(1)).getText().toString());
+        }
+        return map;
+    }
+
+    private static String message(Dialog d) {
+        return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void jsonStateShowsTheDriverAndTheSecondQueryAddsThePoints() {
+        CnhActivity a = form("SP");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btHelp).getVisibility());
+        type(a, R.id.edtReg, "2233445566");
+        type(a, R.id.edtCedula, "987654321");
+        DetailsActivity d = details(submit(a, "123.456.789-09"));
+        Map<String, String> rows = rows(d, R.id.table_layout);
+        assertEquals("JOSE CARLOS DA SILVA", rows.get("NOME DO CONDUTOR"));
+        assertEquals("AB", rows.get("CATEGORIA"));
+        assertEquals("2028", rows.get("ANO DE VALIDADE"));
+        View button = d.findViewById(R.id.button);
+        button.performClick();
+        for (int i = 0; i < 200 && button.getVisibility() == View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(25); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertEquals("11", rows(d, R.id.table_layout).get("PONTUAÇÃO"));
+    }
+
+    @Test
+    public void htmlStateShowsRowsAndTheListWithItsDetails() {
+        CnhActivity a = form("TO");
+        type(a, R.id.edtBithdate, "15/03/1980");
+        DetailsActivity d = details(submit(a, CPF));
+        Map<String, String> rows = rows(d, R.id.table_layout);
+        assertEquals("JOSE CARLOS DA SILVA", rows.get("NOME"));
+        assertEquals("CAMPINAS", rows.get("LOCAL NASCIMENTO"));
+        assertEquals("11", rows.get("PONTOS"));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.card_list).getVisibility());
+        RecyclerView list = d.findViewById(R.id.recycleView);
+        assertEquals(2, list.getChildCount());
+        list.getChildAt(1).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("B00998877", rows(dialog.getWindow().getDecorView(), R.id.table_datos).get("AUTO"));
+    }
+
+    private static Map<String, String> rows(View root, int table) {
+        Map<String, String> map = new LinkedHashMap<>();
+        TableLayout t = root.findViewById(table);
+        for (int i = 0; i < t.getChildCount(); i++) {
+            TableRow r = (TableRow) t.getChildAt(i);
+            map.put(((TextView) r.getChildAt(0)).getText().toString(), ((TextView) r.getChildAt(1)).getText().toString());
+        }
+        return map;
+    }
+
+    @Test
+    public void driverWithoutPointsHasNoList() {
+        CnhActivity a = form("PE");
+        type(a, R.id.edtCNPJ, "98765432100");
+        type(a, R.id.edtCnh, "09876543210");
+        a.findViewById(R.id.btConsult).performClick();
+        DetailsActivity d = details(awaitResult(a));
+        assertEquals("ANA PAULA SOUZA", rows(d, R.id.table_layout).get("NOME"));
+        assertEquals("0", rows(d, R.id.table_layout).get("PONTUAÇÃO"));
+        assertEquals(View.GONE, d.findViewById(R.id.card_list).getVisibility());
+    }
+
+    @Test
+    public void unknownDriverGetsTheNotFoundDialog() {
+        CnhActivity a = form("GO");
+        assertNull(submit(a, "11122233344"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(message(dialog).contains("não encontramos pontuação"));
+        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://www.detran.go.gov.br/", shadowOf(a).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void seCaptchaAnswerIsChecked() {
+        CnhActivity a = form("SE");
+        type(a, R.id.edtCod, "12345");
+        type(a, R.id.edtBithdate, "15/03/1980");
+        type(a, R.id.edtCNPJ, CPF);
+        type(a, R.id.edtCnh, CNH);
+        a.findViewById(R.id.btConsult).performClick();
+        captcha().log("CAPTCHAwrong-token");
+        assertNull(awaitResult(a));
+        a.findViewById(R.id.btConsult).performClick();
+        captcha().log("CAPTCHA03AFcWeA-stand-in-solved");
+        DetailsActivity d = details(awaitResult(a));
+        assertEquals("4", rows(d, R.id.table_layout).get("TOTAL DE PONTOS"));
+        assertEquals("7", rows(d, R.id.table_layout).get("PONTOS POSTERIORES"));
+    }
+
+    /** The reCAPTCHA page's console of the shown captcha dialog, where the widget logs its answer. */
+    private static c77 captcha() {
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WebView.class);
+        return (c77) shadowOf(web).getJavascriptInterface("console");
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void eachStateChecksItsOwnExtraFields() {
+        CnhActivity a = form("DF");
+        type(a, R.id.edtVal, "20/05/2028");
+        type(a, R.id.edtBithdate, "15/03/1980");
+        type(a, R.id.edtCod, "123");
+        type(a, R.id.edtCNPJ, CPF);
+        type(a, R.id.edtCnh, CNH);
+        a.findViewById(R.id.btConsult).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((TextInputLayout) a.findViewById(R.id.edtCod)).getEditText().getError());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals(View.GONE, a.findViewById(R.id.edtRenach).getVisibility());
+    }
+}
