@@ -24,7 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.FirebaseApp;
 import com.veltatix.app.R;
+import com.veltatix.app.request.multas.objects.Body;
 import com.veltatix.app.ui.cnh.CnhActivity;
+import com.veltatix.app.ui.cnh.CnhDetailsActivity;
 import com.veltatix.app.ui.cnh.DetailsActivity;
 import com.veltatix.server.StubServer;
 
@@ -137,6 +139,22 @@ public class CnhTest {
         list.getChildAt(1).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("B00998877", rows(dialog.getWindow().getDecorView(), R.id.table_datos).get("AUTO"));
+    }
+
+    /** Version A's result screen (explicit intent only) renders the same answer with its own rows and list. */
+    @Test
+    public void versionAResultScreenShowsTheSameAnswer() {
+        CnhActivity a = form("SP");
+        type(a, R.id.edtReg, "2233445566");
+        type(a, R.id.edtCedula, "987654321");
+        Intent next = submit(a, CPF);
+        Intent twin = new Intent(a, CnhDetailsActivity.class).putExtra("uf", "SP")
+                .putExtra("body", new Body(next.getStringExtra("BODY")));
+        CnhDetailsActivity d = Robolectric.buildActivity(CnhDetailsActivity.class, twin).setup().get();
+        Map<String, String> rows = rows(d, R.id.table_layout);
+        assertEquals("JOSE CARLOS DA SILVA", rows.get("NOME DO CONDUTOR"));
+        assertEquals("0012345678", rows.get("PGU"));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.button).getVisibility());
     }
 
     private static Map<String, String> rows(View root, int table) {

@@ -13,6 +13,8 @@ public class MA {
     public String validade;
     public String emissao;
     public String pontos;
+    public String cnh, dtEmissao, dtHabilitacao, nFormulario, nomeMae, nomePai, observacoes, pgu, registro, uf,
+            ufHabilitacao, ufPID, ufTransfer, validadeCNH, validadeExame, validadeExameMedico, validadePID;
 
 
     /**

@@ -135,4 +135,8 @@ public class SP {
 
   @SerializedName("justificativa")
   public String justificativa;
+
+  public String categoriaAtual, descricaoSituacaoCnh, nome, nomePai, descricaoNacionalidade, dataNascimento,
+          dataUltimaEmissaoHistorico, dataValidadeCnh, numeroFormularioPid, numeroFormularioCnhBasePid, dataValidadePid,
+          numeroFormularioRenach, numeroPgu, orgaoExpedidorDocumento, quantidadeOcorrenciasImpedimentos, restricoesMedicas;
 }
