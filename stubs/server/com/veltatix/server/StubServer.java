@@ -67,12 +67,15 @@ public final class StubServer
         s.createContext(CnhService.PATH, wrap(CnhService::handle));
 
         // multas
+        MultasService.register(s);
 
         // fines-b
 
         // ipva-debitos-renavam
+        IpvaService.register(s);
 
         // shell-a
+        ShellService.register(s);
 
         // shell-b
     }
