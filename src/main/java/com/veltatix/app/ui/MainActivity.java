@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -28,10 +29,15 @@ import com.google.android.material.navigation.NavigationView;
 import com.veltatix.app.R;
 import com.veltatix.app.ui.cep.CepActivity;
 import com.veltatix.app.ui.cnpj.CnpjActivity;
+import com.veltatix.app.ui.contact.ContactActivity;
 import com.veltatix.app.ui.fipe.FipeActivity;
 import com.veltatix.app.ui.historico.HistoricoActivity;
+import com.veltatix.app.ui.info.DoubtsActivity;
+import com.veltatix.app.ui.info.FinesActivity;
+import com.veltatix.app.ui.info.MoreActivity;
 import com.veltatix.app.ui.info.RecallsActivity;
 import com.veltatix.app.ui.info.WebActivity;
+import com.veltatix.app.ui.notification.NotificationListActivity;
 import com.veltatix.app.ui.placas.PlacaActivity;
 import com.veltatix.app.ui.uf.UFActivity;
 import com.veltatix.app.ui.veicular.VeicularActivity;
@@ -195,6 +201,32 @@ public class MainActivity extends g8 implements View.OnClickListener, r81
             drawerLayout.c();
         //Chama a Intent pai
         else super.onBackPressed();
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item)
+    {
+        //Abre a tela do item do menu lateral e fecha o menu
+        switch(item.getItemId())
+        {
+            case R.id.nav_duvidas:
+                startActivity(new Intent(this, DoubtsActivity.class));
+                break;
+            case R.id.nav_recursos:
+                startActivity(new Intent(this, FinesActivity.class));
+                break;
+            case R.id.nav_notificacoes:
+                startActivity(new Intent(this, NotificationListActivity.class));
+                break;
+            case R.id.nav_contato:
+                startActivity(new Intent(this, ContactActivity.class));
+                break;
+            case R.id.nav_mais:
+                startActivity(new Intent(this, MoreActivity.class));
+                break;
+        }
+        drawerLayout.c();
+        return true;
     }
 
     @Override
