@@ -118,6 +118,11 @@ public final class MultasService
         return String.format(new Locale("pt", "BR"), "R$ %,.2f", v);
     }
 
+    static long epoch(String iso)
+    {
+        return java.time.LocalDate.parse(iso).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+    }
+
     static String date(String iso)
     {
         String[] p = iso.split("-");
@@ -236,8 +241,8 @@ public final class MultasService
                 return o("placa", placa, "renavam", renavam, "chassi", chassi, "marca", marca, "cor", cor, "ano", ano,
                         "tipo", tipo, "combustivel", comb, "potencia", pot, "categoria", cat, "capacidade", cap,
                         "especie", esp, "nacionalidade", "NACIONAL", "municipio", mun, "furto", roubo, "situacao", sit,
-                        "dtlicenciamento", licYear, "arrayList1", items(v, "licensing"), "arrayList2", items(v, "ipva"),
-                        "arrayList3", items(v, "dpvat"), "arrayList4", items(v, "fines", "debitos")).toString();
+                        "dtlicenciamento", licYear, "arrayList1", items(v, "licensing", "debitos"), "arrayList2", items(v, "ipva"),
+                        "arrayList3", items(v, "dpvat"), "arrayList4", items(v, "fines")).toString();
             case "AL":
             {
                 StringBuilder h = new StringBuilder("<html><body><table><tr><th>Data</th><th>Descrição</th><th>Situação</th><th>Valor</th></tr>");
@@ -313,7 +318,8 @@ public final class MultasService
                     multas.add(o("gravidadeMulta", s(f, "severity"), "descMultaCompleta", s(f, "description"),
                             "consultaMulta", o("codMulta", n++, "autoInfracao", s(f, "auto"), "ufOrgaoAutuador", "AM",
                                     "valor", d(f), "situacao", s(f, "status"), "localInfracao", s(f, "place"),
-                                    "descricaoMunicipioInfracao", s(f, "place"), "placaVeiculo", placa)));
+                                    "descricaoMunicipioInfracao", s(f, "place"), "placaVeiculo", placa,
+                                    "dataHoraInfracao", epoch(s(f, "date")), "nipDataVencimento", epoch(s(f, "due")))));
                 }
                 JsonArray a = new JsonArray();
                 a.add(o("cpfProprietario", cpf, "nomeProprietario", owner, "exercicio", Integer.parseInt(licYear),
