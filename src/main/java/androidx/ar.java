@@ -10,8 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.veltatix.app.R;
 import com.veltatix.app.objects.UFObject;
+import com.veltatix.app.ui.cnh.CnhActivity;
+import com.veltatix.app.ui.debitos.DebitosActivity;
 import com.veltatix.app.ui.info.WebActivity;
+import com.veltatix.app.ui.ipva.IPVAActivity;
+import com.veltatix.app.ui.multas.MultasActivity;
 import com.veltatix.app.ui.notification.NotificationListActivity;
+import com.veltatix.app.ui.renavam.RenavamActivity;
+import com.veltatix.app.ui.uf.UFActivity;
 import com.veltatix.app.utils.Type;
 
 import java.io.File;
@@ -65,6 +71,26 @@ public final class ar implements ic0.a, jc2.a, SwipeRefreshLayout.OnRefreshListe
 
     @Override
     public void a(UFObject state) {
+        UFActivity activity = (UFActivity) b;
+        Intent form;
+        switch (activity.ufCode) {
+            case 1:
+                form = new Intent(activity, CnhActivity.class).putExtra(Type.ID.getKey(), state.uf);
+                break;
+            case 2:
+                form = new Intent(activity, IPVAActivity.class).putExtra(Type.UF.getKey(), state.uf);
+                break;
+            case 3:
+                form = new Intent(activity, DebitosActivity.class).putExtra(Type.UF.getKey(), state.uf);
+                break;
+            case 4:
+                form = new Intent(activity, RenavamActivity.class).putExtra(Type.UF.getKey(), state.uf);
+                break;
+            default:
+                form = new Intent(activity, MultasActivity.class).putExtra(Type.ID.getKey(), state);
+                break;
+        }
+        activity.startActivity(form);
     }
 
     @Override

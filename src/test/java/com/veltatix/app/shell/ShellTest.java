@@ -1,0 +1,201 @@
+package com.veltatix.app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.bc0;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.onesignal.OneSignal;
+import com.veltatix.app.R;
+import com.veltatix.app.objects.UFObject;
+import com.veltatix.app.ui.MainActivity;
+import com.veltatix.app.ui.SplashActivity;
+import com.veltatix.app.ui.cnh.CnhActivity;
+import com.veltatix.app.ui.debitos.DebitosActivity;
+import com.veltatix.app.ui.historico.HistoricoActivity;
+import com.veltatix.app.ui.info.DoubtsActivity;
+import com.veltatix.app.ui.info.WebActivity;
+import com.veltatix.app.ui.ipva.IPVAActivity;
+import com.veltatix.app.ui.multas.MultasActivity;
+import com.veltatix.app.ui.notification.NotificationActivity;
+import com.veltatix.app.ui.renavam.RenavamActivity;
+import com.veltatix.app.ui.uf.UFActivity;
+import com.veltatix.app.utils.Type;
+import com.veltatix.server.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** Start (J1), drawer (J2), opened push (J3), state list (J4), history (J15), local pages and outside links (J17, J18). */
+@RunWith(RobolectricTestRunner.class)
+public class ShellTest {
+
+    Application app;
+
+    @Before
+    public void server() throws Exception {
+        StubServer.start();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    /** The launcher's screen, run until it opens the next one. */
+    Intent fromLauncher(Intent extras) {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch.putExtras(extras)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    MainActivity main() {
+        Intent next = fromLauncher(new Intent());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    Intent click(MainActivity main, int button) {
+        main.findViewById(button).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void launcherOpensTheMainScreenWithVersionAndShortcuts() {
+        MainActivity main = main();
+        assertEquals("Versão 1.8.9.9", ((TextView) main.findViewById(R.id.version)).getText().toString());
+        Intent uf = click(main, R.id.btIPVA);
+        assertEquals(UFActivity.class.getName(), uf.getComponent().getClassName());
+        assertEquals(2, uf.getIntExtra(Type.ID.getKey(), -1));
+        assertEquals(HistoricoActivity.class.getName(), click(main, R.id.btHist).getComponent().getClassName());
+    }
+
+    @Test
+    public void localPagesOpenInTheWebScreenAndLinksInTheBrowser() {
+        MainActivity main = main();
+        Intent page = click(main, R.id.btPontos);
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("file:///android_asset/tabela_multas.html", page.getStringExtra(Type.LINK.getKey()));
+        assertEquals(main.getString(R.string.nav_pontos), page.getStringExtra(Type.TITLE.getKey()));
+        Intent furto = click(main, R.id.btFurto);
+        assertEquals(Intent.ACTION_VIEW, furto.getAction());
+        assertEquals("https://www.prf.gov.br/sinal", furto.getDataString());
+        assertEquals(main.getString(R.string.url_alerts), click(main, R.id.btNotifications).getDataString());
+    }
+
+    @Test
+    public void drawerOpensFromTheToggleStartsItsScreensAndBackClosesItFirst() {
+        MainActivity main = main();
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++)
+            if (toolbar.getChildAt(i) instanceof ImageButton)
+                toolbar.getChildAt(i).performClick();
+        assertTrue(drawer.n(Gravity.START));
+        main.onBackPressed();
+        assertFalse(drawer.n(Gravity.START));
+        assertFalse(main.isFinishing());
+
+        drawer.openDrawer(Gravity.START);
+        main.findViewById(R.id.nav_duvidas).performClick();
+        assertEquals(DoubtsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(drawer.n(Gravity.START));
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void openedPushGoesThroughTheSplashToItsDialog() {
+        OneSignal.open("Recall", "Convocação", null, "https://alerts.example/1");
+        Intent splash = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        SplashActivity screen = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        Intent dialog = shadowOf(screen).getNextStartedActivity(); // the latest first
+        assertEquals(NotificationActivity.class.getName(), dialog.getComponent().getClassName());
+        assertNotNull(dialog.getSerializableExtra(Type.NOTIFICATION.getKey()));
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    UFActivity states(MainActivity main, int button) {
+        return Robolectric.buildActivity(UFActivity.class, click(main, button)).setup().get();
+    }
+
+    @Test
+    public void stateListShowsTheServiceStatusFiltersAndOpensEachForm() {
+        MainActivity main = main();
+        UFActivity multas = states(main, R.id.btMultas);
+        RecyclerView rows = multas.findViewById(R.id.list);
+        assertEquals(27, rows.getChildCount());
+        View ms = rows.getChildAt(11); // MS: fines status 0 in the remote config
+        assertEquals("Mato Grosso do Sul - MS", ((TextView) ms.findViewById(R.id.title)).getText().toString());
+        assertEquals(new PorterDuffColorFilter(main.getColor(R.color.colorLightRed), PorterDuff.Mode.SRC_ATOP),
+                ((ImageView) ms.findViewById(R.id.status)).getColorFilter());
+        multas.adapter.filter("sao paulo");
+        assertEquals(1, rows.getChildCount());
+        rows.getChildAt(0).performClick();
+        Intent form = shadowOf(multas).getNextStartedActivity();
+        assertEquals(MultasActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("SP", ((UFObject) form.getSerializableExtra(Type.ID.getKey())).uf);
+
+        int[] buttons = {R.id.btCNH, R.id.btIPVA, R.id.btSinistro, R.id.btRenavam};
+        Class<?>[] forms = {CnhActivity.class, IPVAActivity.class, DebitosActivity.class, RenavamActivity.class};
+        for (int i = 0; i < 4; i++) {
+            UFActivity list = states(main, buttons[i]);
+            list.adapter.filter("RJ");
+            ((RecyclerView) list.findViewById(R.id.list)).getChildAt(0).performClick();
+            Intent next = shadowOf(list).getNextStartedActivity();
+            assertEquals(forms[i].getName(), next.getComponent().getClassName());
+            assertEquals("RJ", next.getStringExtra(i == 0 ? Type.ID.getKey() : Type.UF.getKey()));
+        }
+    }
+
+    @Test
+    public void historyListsSavedVehiclesSearchesAndRunsTheLookUpAgain() {
+        bc0 history = new bc0(app, 9);
+        history.A("abc1d23", "12345678900", "SP", null);
+        history.A("XYZ9876");
+        history.A("ABC1D23", "12345678900", "SP", "9BWZZZ377VT004251");
+        MainActivity main = main();
+        HistoricoActivity screen = Robolectric.buildActivity(HistoricoActivity.class, click(main, R.id.btHist)).setup().get();
+        ListView list = screen.findViewById(R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
+        screen.adapter.filter("abc");
+        assertEquals(1, list.getAdapter().getCount());
+        list.performItemClick(null, 0, 0);
+        Intent form = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MultasActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("ABC1D23", form.getStringExtra(Type.PLACA.getKey()));
+        assertEquals("12345678900", form.getStringExtra(Type.RENAVAM.getKey()));
+        assertEquals("SP", ((UFObject) form.getSerializableExtra(Type.ID.getKey())).uf);
+
+        screen.adapter.filter("XYZ");
+        list.performItemClick(null, 0, 0);
+        Intent unknown = shadowOf(screen).getNextStartedActivity();
+        assertEquals(UFActivity.class.getName(), unknown.getComponent().getClassName());
+    }
+}
