@@ -20,7 +20,8 @@ import org.json.JSONArray;
 /**
  * FipeActivity's controller over the FIPE service: a(type) loads the brands of a vehicle type (1 car,
  * 2 moto, 3 truck) of the newest reference table; picking a brand loads its models, picking a model its
- * years; b(...) asks the price of the chosen year. Each list starts with its prompt (a Fipe without value).
+ * years; b(...) asks the price of the chosen year. Each list starts with its prompt (a Fipe without value);
+ * an answer for a type, brand or model that is no longer the chosen one is dropped.
  */
 public final class o37 {
 
@@ -69,6 +70,9 @@ public final class o37 {
     private void loadModels(Fipe brand) {
         b.resetSpinner(a.yearSpinner, R.string.fipe_sec7, false);
         ServiceRequest.post(a, BASE + "ConsultarModelos", form().add("codigoMarca", brand.value).build(), body -> {
+            if (a.brandSpinner.getSelectedItem() != brand) {
+                return;
+            }
             JSONArray models = null;
             try {
                 models = new org.json.JSONObject(body).getJSONArray("Modelos");
@@ -82,7 +86,11 @@ public final class o37 {
     private void loadYears(Fipe brand, Fipe model) {
         ServiceRequest.post(a, BASE + "ConsultarAnoModelo",
                 form().add("codigoMarca", brand.value).add("codigoModelo", model.value).build(),
-                body -> fill(a.yearSpinner, R.string.fipe_sec7, array(body), year -> { }));
+                body -> {
+                    if (a.modelSpinner.getSelectedItem() == model) {
+                        fill(a.yearSpinner, R.string.fipe_sec7, array(body), year -> { });
+                    }
+                });
     }
 
     /** The price record of a year ("2011-1": model year and fuel code), or null, to listener. */

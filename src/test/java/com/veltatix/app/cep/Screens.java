@@ -14,43 +14,45 @@ import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.function.BooleanSupplier;
+
 /** Waits for what the look-up screens do after their HTTP answers, and reads their result tables. */
 public final class Screens {
 
     private Screens() {
     }
 
-    private static void step() {
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+    /** Runs the main looper until done holds (HTTP answers come from other threads), for at most a minute. */
+    public static void await(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean())
+                return;
+            if (System.currentTimeMillis() > deadline)
+                fail(what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
     /** The next screen the activity starts, once its request has been answered. */
     public static Intent nextScreen(Activity activity) {
-        for (int i = 0; i < 500; i++) {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null)
-                return next;
-            step();
-        }
-        fail("no screen started");
-        return null;
+        Intent[] next = new Intent[1];
+        await("no screen started", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** The message of the latest alert (not a progress dialog), once one shows. */
     public static String nextAlert() {
-        for (int i = 0; i < 500; i++) {
+        await("no alert shown", () -> {
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            if (dialog != null && !(dialog instanceof ProgressDialog) && dialog.isShowing())
-                return String.valueOf(shadowOf(dialog).getMessage());
-            step();
-        }
-        fail("no alert shown");
-        return null;
+            return dialog != null && !(dialog instanceof ProgressDialog) && dialog.isShowing();
+        });
+        return String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
 
     /** The value of the first row of a result table whose label is label, or null. */

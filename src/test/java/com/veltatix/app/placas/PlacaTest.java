@@ -1,5 +1,6 @@
 package com.veltatix.app.placas;
 
+import static com.veltatix.app.cep.Screens.await;
 import static com.veltatix.app.cep.Screens.nextAlert;
 import static com.veltatix.app.cep.Screens.nextScreen;
 import static com.veltatix.app.cep.Screens.row;
@@ -83,14 +84,7 @@ public class PlacaTest {
 
     /** The FIPE answer the plate screen keeps on btFipe once its request chain has ended. */
     private static String fipeTag(Activity details) {
-        for (int i = 0; i < 500 && details.findViewById(R.id.btFipe).getTag() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        await("no FIPE answer", () -> details.findViewById(R.id.btFipe).getTag() != null);
         return (String) details.findViewById(R.id.btFipe).getTag();
     }
 
