@@ -8,6 +8,8 @@ import com.veltatix.app.R;
 import com.veltatix.app.request.ServiceRequest;
 import com.veltatix.app.ui.fipe.FipeActivity;
 import com.veltatix.app.ui.fipe.utils.Fipe;
+import com.veltatix.app.utils.object.MultasObject;
+import com.veltatix.app.utils.object.UrlObject;
 import com.veltatix.app.utils.view.spinner.SearchableSpinner;
 
 import java.util.ArrayList;
@@ -18,23 +20,25 @@ import okhttp3.FormBody;
 import org.json.JSONArray;
 
 /**
- * FipeActivity's controller over the FIPE service: a(type) loads the brands of a vehicle type (1 car,
+ * FipeActivity's controller over the FIPE service named by the remote config: a(type) loads the brands of a vehicle type (1 car,
  * 2 moto, 3 truck) of the newest reference table; picking a brand loads its models, picking a model its
  * years; b(...) asks the price of the chosen year. Each list starts with its prompt (a Fipe without value);
  * an answer for a type, brand or model that is no longer the chosen one is dropped.
  */
 public final class o37 {
 
-    public static final String BASE = "http://veiculos.fipe.org.br/api/veiculos/";
-
     public final FipeActivity a;
     public final p37 b;
+    /** The FIPE service of the remote config (fipe.url + fipe.path), before the operation's name. */
+    public final String base;
     public String table;
     public int type;
 
     public o37(FipeActivity activity, p37 callbacks) {
         this.a = activity;
         this.b = callbacks;
+        UrlObject fipe = MultasObject.build().fipe;
+        this.base = fipe.url + fipe.path;
     }
 
     public void a(int vehicleType) {
@@ -45,7 +49,7 @@ public final class o37 {
             loadBrands(vehicleType);
             return;
         }
-        ServiceRequest.post(a, BASE + "ConsultarTabelaDeReferencia", new FormBody.Builder().build(), body -> {
+        ServiceRequest.post(a, base + "ConsultarTabelaDeReferencia", new FormBody.Builder().build(), body -> {
             JSONArray tables = array(body);
             if (tables != null && tables.length() > 0) {
                 table = String.valueOf(tables.optJSONObject(0).optInt("Codigo"));
@@ -59,7 +63,7 @@ public final class o37 {
     }
 
     private void loadBrands(int vehicleType) {
-        ServiceRequest.post(a, BASE + "ConsultarMarcas", form().build(), body -> {
+        ServiceRequest.post(a, base + "ConsultarMarcas", form().build(), body -> {
             if (vehicleType != type) {
                 return;
             }
@@ -69,7 +73,7 @@ public final class o37 {
 
     private void loadModels(Fipe brand) {
         b.resetSpinner(a.yearSpinner, R.string.fipe_sec7, false);
-        ServiceRequest.post(a, BASE + "ConsultarModelos", form().add("codigoMarca", brand.value).build(), body -> {
+        ServiceRequest.post(a, base + "ConsultarModelos", form().add("codigoMarca", brand.value).build(), body -> {
             if (a.brandSpinner.getSelectedItem() != brand) {
                 return;
             }
@@ -84,7 +88,7 @@ public final class o37 {
     }
 
     private void loadYears(Fipe brand, Fipe model) {
-        ServiceRequest.post(a, BASE + "ConsultarAnoModelo",
+        ServiceRequest.post(a, base + "ConsultarAnoModelo",
                 form().add("codigoMarca", brand.value).add("codigoModelo", model.value).build(),
                 body -> {
                     if (a.modelSpinner.getSelectedItem() == model) {
@@ -96,7 +100,7 @@ public final class o37 {
     /** The price record of a year ("2011-1": model year and fuel code), or null, to listener. */
     public void b(Fipe brand, Fipe model, Fipe year, ServiceRequest.Listener listener) {
         String[] parts = year.value.split("-");
-        ServiceRequest.post(a, BASE + "ConsultarValorComTodosParametros", form()
+        ServiceRequest.post(a, base + "ConsultarValorComTodosParametros", form()
                 .add("codigoMarca", brand.value).add("codigoModelo", model.value)
                 .add("anoModelo", parts[0]).add("codigoTipoCombustivel", parts.length > 1 ? parts[1] : "1")
                 .add("tipoVeiculo", type == 1 ? "carro" : type == 2 ? "moto" : "caminhao")
