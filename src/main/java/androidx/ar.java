@@ -10,8 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.veltatix.app.R;
 import com.veltatix.app.objects.UFObject;
+import com.veltatix.app.ui.cnh.CnhActivity;
+import com.veltatix.app.ui.debitos.DebitosActivity;
 import com.veltatix.app.ui.info.WebActivity;
+import com.veltatix.app.ui.ipva.IPVAActivity;
+import com.veltatix.app.ui.multas.MultasActivity;
 import com.veltatix.app.ui.notification.NotificationListActivity;
+import com.veltatix.app.ui.renavam.RenavamActivity;
+import com.veltatix.app.ui.uf.UFActivity;
 import com.veltatix.app.utils.Type;
 
 import java.io.File;
@@ -22,6 +28,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.net.URL;
 
 /**
  * Merged listener of the lists; the int picks the case.
@@ -64,6 +71,26 @@ public final class ar implements ic0.a, jc2.a, SwipeRefreshLayout.OnRefreshListe
 
     @Override
     public void a(UFObject state) {
+        UFActivity activity = (UFActivity) b;
+        Intent form;
+        switch (activity.ufCode) {
+            case 1:
+                form = new Intent(activity, CnhActivity.class).putExtra(Type.ID.getKey(), state.uf);
+                break;
+            case 2:
+                form = new Intent(activity, IPVAActivity.class).putExtra(Type.UF.getKey(), state.uf);
+                break;
+            case 3:
+                form = new Intent(activity, DebitosActivity.class).putExtra(Type.UF.getKey(), state.uf);
+                break;
+            case 4:
+                form = new Intent(activity, RenavamActivity.class).putExtra(Type.UF.getKey(), state.uf);
+                break;
+            default:
+                form = new Intent(activity, MultasActivity.class).putExtra(Type.ID.getKey(), state);
+                break;
+        }
+        activity.startActivity(form);
     }
 
     @Override
@@ -83,8 +110,8 @@ public final class ar implements ic0.a, jc2.a, SwipeRefreshLayout.OnRefreshListe
                 try {
                     URI uri = new URI(url);
                     file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), new File(uri.getPath()).getName());
-                    HttpURLConnection connection = (HttpURLConnection) new URI(uri.getScheme(), uri.getAuthority(), uri.getPath(), null)
-                            .toURL().openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(new URI(uri.getScheme(), uri.getAuthority(), uri.getPath(), null)
+                            .toASCIIString()).openConnection();
                     if (connection.getResponseCode() != HttpURLConnection.HTTP_OK)
                         throw new IOException("HTTP " + connection.getResponseCode());
                     try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {

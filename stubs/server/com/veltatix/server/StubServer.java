@@ -64,14 +64,18 @@ public final class StubServer
         PlacaFipeService.register(s);
 
         // cnh
+        s.createContext(CnhService.PATH, wrap(CnhService::handle));
 
         // multas
+        MultasService.register(s);
 
         // fines-b
 
         // ipva-debitos-renavam
+        IpvaService.register(s);
 
         // shell-a
+        ShellService.register(s);
 
         // shell-b
     }
