@@ -1,12 +1,20 @@
 package androidx;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 
 import com.veltatix.app.R;
+import com.veltatix.app.objects.MultasObject;
 import com.veltatix.app.request.PlacaRequest;
+import com.veltatix.app.request.ServiceRequest;
+import com.veltatix.app.request.enums.States;
 import com.veltatix.app.ui.fipe.FipeDetailsActivity;
+import com.veltatix.app.ui.multas.DetalhesActivity;
+import com.veltatix.app.ui.multas.DetalhesWebActivity;
+import com.veltatix.app.ui.multas.MultasAntigoActivity;
+import com.veltatix.app.ui.multas.TableActivity;
 import com.veltatix.app.ui.placas.PlacaDetailsActivity;
 import com.veltatix.app.ui.veicular.VeicularActivity;
 import com.veltatix.app.ui.veicular.VeicularDetailsActivity;
@@ -14,6 +22,7 @@ import com.veltatix.app.utils.Type;
 
 /**
  * Merged click listener of the result and info screens; the int picks the case.
+ * 9: MultasAntigoActivity's consult (the old fines form -> its result screen by state),
  * 8: the button of an IPVA info page (WebActivity) goes back to the IPVA form that opened it.
  * 10 PlacaDetailsActivity's btFipe (the FIPE result that wp kept on the button -> FipeDetailsActivity),
  * 13 VeicularActivity's consult (vehicle situation -> VeicularDetailsActivity),
@@ -35,6 +44,9 @@ public final class yo implements View.OnClickListener {
             case 8:
                 ((Activity) b).finish();
                 break;
+            case 9:
+                consultFines((MultasAntigoActivity) b);
+                break;
             case 10: {
                 PlacaDetailsActivity activity = (PlacaDetailsActivity) b;
                 activity.startActivity(new Intent(activity, FipeDetailsActivity.class)
@@ -52,6 +64,41 @@ public final class yo implements View.OnClickListener {
             default:
                 break;
         }
+    }
+
+    /**
+     * The old fines form: SP's answer goes to TableActivity, MS's page and the JSON answers (MA AM DF MT MG PB PR)
+     * to DetalhesWebActivity and DetalhesActivity; the other states open their DETRAN page in DetalhesWebActivity.
+     */
+    private static void consultFines(MultasAntigoActivity activity) {
+        if (!wl.O(activity.platePrefix, 3) || !wl.O(activity.plateSuffix, 4) || !wl.O(activity.renavamField, 9)) {
+            return;
+        }
+        String uf = activity.ufObject.uf;
+        String placa = (activity.platePrefix.getText().toString() + activity.plateSuffix.getText()).toUpperCase();
+        String renavam = activity.renavamField.getText().toString();
+        String key = uf.equals("SP") ? "json" : uf.equals("MS") ? "url" : "return";
+        Intent next = new Intent(activity, uf.equals("SP") ? TableActivity.class
+                : java.util.Arrays.asList("MA", "AM", "DF", "MT", "MG", "PB", "PR").contains(uf) ? DetalhesActivity.class : DetalhesWebActivity.class)
+                .putExtra(com.veltatix.app.utils.enums.Type.ID.getValue(), uf)
+                .putExtra("placa", placa).putExtra("renavam", renavam);
+        if (next.getComponent().getClassName().equals(DetalhesWebActivity.class.getName()) && !uf.equals("MS")) {
+            activity.startActivity(next.putExtra("url",
+                    activity.getResources().getStringArray(R.array.item_url_uf)[States.valueOf(uf).ordinal()]));
+            return;
+        }
+        ProgressDialog progress = ProgressDialog.show(activity, null, activity.getString(R.string.consultando), true);
+        ServiceRequest.post(activity, MultasObject.build().data.url + "/multas/" + uf,
+                activity.buildConsultParams(uf).b(), body -> {
+                    progress.dismiss();
+                    if (body == null) {
+                        c6 alert = new c6(activity);
+                        alert.o(R.string.error_request);
+                        alert.H();
+                        return;
+                    }
+                    activity.startActivity(next.putExtra(key, body));
+                });
     }
 
     private static void consultVehicle(VeicularActivity activity) {
