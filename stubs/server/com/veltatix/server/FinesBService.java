@@ -3,7 +3,8 @@
  * the program's answers: AC, DF and MA as the HTML pages of request.fines.objects, from the same vehicles as
  * MultasService (data/multas-vehicles.json). Version B's form says formato=html; any other form to these paths gets
  * MultasService's answer. GET /multas/captcha opens a session (cookie FINESCAPTCHA) and answers the code to type;
- * MA's page is served only when the form's captcha is that session's code (once), else 403.
+ * MA's page is served only when the form's captcha is that session's code (once), else 403. MS (which MultasService
+ * does not serve) answers its HTML page to any form.
  */
 package com.veltatix.server;
 
@@ -33,7 +34,7 @@ public final class FinesBService
 
     public static void register(HttpServer s)
     {
-        for(String path : new String[]{"/multas/AC", "/multas/DF", "/multas/MA", "/multas/captcha"})
+        for(String path : new String[]{"/multas/AC", "/multas/DF", "/multas/MA", "/multas/MS", "/multas/captcha"})
             s.createContext(path, StubServer.wrap(FinesBService::handle));
     }
 
@@ -64,7 +65,7 @@ public final class FinesBService
             StubServer.json(ex, 404, "{\"mensagem\":\"Veículo não encontrado\"}");
             return;
         }
-        String body = b ? page(uf, v) : MultasService.answer(uf, v);
+        String body = b || uf.equals("MS") ? page(uf, v) : MultasService.answer(uf, v);
         StubServer.send(ex, 200, body.startsWith("<") ? "text/html" : "application/json", body);
     }
 
@@ -128,6 +129,16 @@ public final class FinesBService
                 }
                 h.append("</table><table>").append(MultasService.row("td", "Total", String.valueOf(qtd), money(sum(open(v, "fines")))))
                         .append("</table></div>");
+                break;
+            }
+            case "MS":
+            {
+                h.append("<h3>DETRAN-MS</h3>").append("<table>").append(MultasService.row("td", "Placa", s(v, "placa")))
+                        .append(MultasService.row("td", "Renavam", s(v, "renavam"))).append(MultasService.row("td", "Marca", s(v, "marca")))
+                        .append("</table><table><tr><th>Data</th><th>Descrição</th><th>Valor</th></tr>");
+                for(JsonObject i : items(v, "fines", "debitos"))
+                    h.append(MultasService.row("td", s(i, "data"), s(i, "descricao"), s(i, "valor")));
+                h.append("</table>");
                 break;
             }
             default: // MA

@@ -24,6 +24,11 @@ import com.google.firebase.FirebaseApp;
 import com.veltatix.app.R;
 import com.veltatix.app.ui.fines.DetailsActivity;
 import com.veltatix.app.ui.fines.FinesActivity;
+import com.veltatix.app.objects.UFObject;
+import com.veltatix.app.ui.multas.DetalhesActivity;
+import com.veltatix.app.ui.multas.MultasAntigoActivity;
+import com.veltatix.app.ui.multas.TableActivity;
+import com.veltatix.app.utils.Type;
 import com.veltatix.server.StubServer;
 
 import org.junit.Before;
@@ -150,5 +155,27 @@ public class FinesBTest {
         assertNotNull(error);
         assertTrue(error.isShowing());
         assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void oldFormReachesTheSpTableAndAFinePage() throws Exception {
+        UFObject sp = new UFObject();
+        sp.uf = "SP";
+        MultasAntigoActivity form = Robolectric.buildActivity(MultasAntigoActivity.class,
+                new Intent().putExtra(Type.ID.a(), sp)).setup().get();
+        form.platePrefix.setText("ABC");
+        form.plateSuffix.setText("1234");
+        form.renavamField.setText("123456789");
+        form.consultButton.performClick();
+        Intent next = await(() -> shadowOf(form).getNextStartedActivity());
+        assertEquals(TableActivity.class.getName(), next.getComponent().getClassName());
+        TableActivity table = Robolectric.buildActivity(TableActivity.class, next).setup().get();
+        assertEquals("2", row(table.findViewById(R.id.tablelayout), "Qtd. Multas"));
+
+        ((RecyclerView) table.findViewById(R.id.list)).getChildAt(1).performClick();
+        Intent fine = shadowOf(table).getNextStartedActivity();
+        DetalhesActivity page = Robolectric.buildActivity(DetalhesActivity.class, fine).setup().get();
+        assertTrue(page.html.contains("ESTACIONAR EM LOCAL PROIBIDO"));
+        assertTrue(page.html.contains("ABC1234"));
     }
 }
