@@ -24,10 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.FirebaseApp;
 import com.veltatix.app.R;
+import com.veltatix.app.objects.UFObject;
 import com.veltatix.app.request.multas.objects.Body;
 import com.veltatix.app.ui.cnh.CnhActivity;
 import com.veltatix.app.ui.cnh.CnhDetailsActivity;
 import com.veltatix.app.ui.cnh.DetailsActivity;
+import com.veltatix.app.ui.info.ProblemActivity;
 import com.veltatix.server.StubServer;
 
 import org.junit.Before;
@@ -188,6 +190,11 @@ public class CnhTest {
         ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://www.detran.go.gov.br/", shadowOf(a).getNextStartedActivity().getDataString());
+        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent support = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProblemActivity.class.getName(), support.getComponent().getClassName());
+        assertEquals("GO", ((UFObject) support.getSerializableExtra("_id")).uf);
     }
 
     @Test
