@@ -140,7 +140,7 @@ public class CnhActivity extends c07 {
         // States.valueOf throws IllegalArgumentException for any code without a matching constant.
         cnhRequest.a(com.veltatix.app.request.enums.Type.CNH, States.valueOf(stateCode));
 
-        // Each state reveals its own extra fields and binds its own handler to a_7. The default
+        // Each state reveals its own extra fields and binds its own handler to consultButton. The default
         // case sits mid-switch, but Java still tries every case label first, and the breaks stop
         // fall-through.
         switch (stateCode) {
@@ -256,7 +256,7 @@ public class CnhActivity extends c07 {
             }
             case "SP": {
                 registerLayout.setVisibility(View.VISIBLE);
-                // Written as super.b to reach the field of c07.
+                // Written as super.cedulaLayout to reach the field of c07.
                 super.cedulaLayout.setVisibility(View.VISIBLE);
                 // Only SP shows the help button.
                 findViewById(R.id.btHelp).setVisibility(View.VISIBLE);
@@ -272,8 +272,8 @@ public class CnhActivity extends c07 {
     }
 
     /**
-     * Hides the soft keyboard first, then reports valid only if both checks pass: a_11's text with
-     * 11 and c's text with 7.
+     * Hides the soft keyboard first, then reports valid only if both checks pass: cpfLayout's text
+     * with 11 and cnhLayout's text with 7.
      */
     public final boolean validateFields() {
         boolean valid = true;
