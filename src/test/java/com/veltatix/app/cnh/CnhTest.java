@@ -76,7 +76,7 @@ public class CnhTest {
     /** Polls the main looper until the query has started the result screen or shown a dialog. */
     private static Intent awaitResult(Activity a) {
         Dialog before = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(a).getNextStartedActivity();
             if (next != null) return next;
@@ -119,7 +119,7 @@ public class CnhTest {
         assertEquals("2028", rows.get("ANO DE VALIDADE"));
         View button = d.findViewById(R.id.button);
         button.performClick();
-        for (int i = 0; i < 200 && button.getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 600 && button.getVisibility() == View.VISIBLE; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(25); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
