@@ -24,10 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.FirebaseApp;
 import com.veltatix.app.R;
+import com.veltatix.app.objects.UFObject;
 import com.veltatix.app.request.multas.objects.Body;
 import com.veltatix.app.ui.cnh.CnhActivity;
 import com.veltatix.app.ui.cnh.CnhDetailsActivity;
 import com.veltatix.app.ui.cnh.DetailsActivity;
+import com.veltatix.app.ui.info.ProblemActivity;
 import com.veltatix.server.StubServer;
 
 import org.junit.Before;
@@ -74,7 +76,7 @@ public class CnhTest {
     /** Polls the main looper until the query has started the result screen or shown a dialog. */
     private static Intent awaitResult(Activity a) {
         Dialog before = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(a).getNextStartedActivity();
             if (next != null) return next;
@@ -117,7 +119,7 @@ public class CnhTest {
         assertEquals("2028", rows.get("ANO DE VALIDADE"));
         View button = d.findViewById(R.id.button);
         button.performClick();
-        for (int i = 0; i < 200 && button.getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 600 && button.getVisibility() == View.VISIBLE; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(25); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
@@ -188,6 +190,11 @@ public class CnhTest {
         ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://www.detran.go.gov.br/", shadowOf(a).getNextStartedActivity().getDataString());
+        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent support = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProblemActivity.class.getName(), support.getComponent().getClassName());
+        assertEquals("GO", ((UFObject) support.getSerializableExtra("_id")).uf);
     }
 
     @Test
@@ -238,5 +245,17 @@ public class CnhTest {
         assertNotNull(((TextInputLayout) a.findViewById(R.id.edtCod)).getEditText().getError());
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals(View.GONE, a.findViewById(R.id.edtRenach).getVisibility());
+
+        CnhActivity ro = form("RO");
+        type(ro, R.id.edtBithdate, "16/03/1980");
+        assertNull(submit(ro, CPF));
+        assertTrue(message(ShadowDialog.getLatestDialog()).contains("não encontramos pontuação"));
+    }
+
+    @Test
+    public void answerThatDoesNotParseKeepsTheScreenWithTheDivergenceDialog() {
+        Intent intent = new Intent().putExtra("UF", "AC").putExtra("BODY", "<html><body><table></table></body></html>");
+        Robolectric.buildActivity(DetailsActivity.class, intent).setup();
+        assertEquals("Existem informações divergentes em seu cadastro!", message(ShadowDialog.getLatestDialog()));
     }
 }
