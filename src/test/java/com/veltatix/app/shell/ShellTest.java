@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
@@ -92,6 +93,18 @@ public class ShellTest {
         assertEquals(UFActivity.class.getName(), uf.getComponent().getClassName());
         assertEquals(2, uf.getIntExtra(Type.ID.getKey(), -1));
         assertEquals(HistoricoActivity.class.getName(), click(main, R.id.btHist).getComponent().getClassName());
+    }
+
+    @Test
+    public void withPlayServicesTheSplashWaitsForTheAdAnswerOnly() {
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        shadowOf(app.getPackageManager()).installPackage(gms);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle(); // the ad stand-in answers "no fill" at once
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        assertEquals(null, shadowOf(splash).getNextStartedActivity()); // the 20 s fallback does not open it again
     }
 
     @Test
