@@ -10,11 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltatix.app.R;
@@ -56,6 +59,13 @@ public class InfoScreensTest {
         return ((TextView) row).getText().toString();
     }
 
+    /** Types the text in the screen's search box. */
+    static void search(Activity activity, String text) {
+        Menu menu = new PopupMenu(activity, activity.getWindow().getDecorView()).getMenu();
+        activity.onCreateOptionsMenu(menu);
+        ((SearchView) menu.findItem(R.id.nav_search).getActionView()).setQuery(text, false);
+    }
+
     /** Waits for a background thread's answer on the main looper until the screen starts something. */
     static Intent awaitStarted(Activity activity) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
@@ -89,14 +99,14 @@ public class InfoScreensTest {
         DoubtsActivity doubts = start(DoubtsActivity.class, null);
         RecyclerView rows = list(doubts);
         assertEquals(doubts.getResources().getStringArray(R.array.doubts).length, rows.getChildCount());
-        doubts.adapter.filter("ipva");
+        search(doubts, "ipva");
         assertEquals(1, rows.getChildCount());
         rows.getChildAt(0).performClick();
         Intent page = shadowOf(doubts).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("file:///android_asset/duvida3.html", page.getStringExtra(Type.LINK.getKey()));
         assertEquals(text(rows.getChildAt(0)), page.getStringExtra(Type.TITLE.getKey()));
-        doubts.adapter.filter("");
+        search(doubts, "");
         assertEquals(6, rows.getChildCount());
     }
 
@@ -118,7 +128,7 @@ public class InfoScreensTest {
         RecallsActivity recalls = start(RecallsActivity.class, null);
         RecyclerView rows = list(recalls);
         assertEquals("Chevrolet", text(rows.getChildAt(0)));
-        recalls.adapter.filter("VOLKS");
+        search(recalls, "VOLKS");
         assertEquals(1, rows.getChildCount());
         rows.getChildAt(0).performClick();
         Intent page = shadowOf(recalls).getNextStartedActivity();

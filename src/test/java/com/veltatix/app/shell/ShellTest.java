@@ -168,7 +168,7 @@ public class ShellTest {
         assertEquals("Mato Grosso do Sul - MS", ((TextView) ms.findViewById(R.id.title)).getText().toString());
         assertEquals(new PorterDuffColorFilter(main.getColor(R.color.colorLightRed), PorterDuff.Mode.SRC_ATOP),
                 ((ImageView) ms.findViewById(R.id.status)).getColorFilter());
-        multas.adapter.filter("sao paulo");
+        InfoScreensTest.search(multas, "sao paulo");
         assertEquals(1, rows.getChildCount());
         rows.getChildAt(0).performClick();
         Intent form = shadowOf(multas).getNextStartedActivity();
@@ -197,7 +197,7 @@ public class ShellTest {
         HistoricoActivity screen = Robolectric.buildActivity(HistoricoActivity.class, click(main, R.id.btHist)).setup().get();
         ListView list = screen.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
-        screen.adapter.filter("abc");
+        InfoScreensTest.search(screen, "abc");
         assertEquals(1, list.getAdapter().getCount());
         list.performItemClick(null, 0, 0);
         Intent form = shadowOf(screen).getNextStartedActivity();
