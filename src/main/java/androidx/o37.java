@@ -127,11 +127,15 @@ public final class o37 {
         spinner.setAdapter(adapter);
         spinner.setEnabled(true);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            private int last;
+
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (position > 0) {
+                // the spinner may report one choice twice: it is loaded once
+                if (position > 0 && position != last) {
                     picked.on(adapter.getItem(position));
                 }
+                last = position;
             }
 
             @Override
