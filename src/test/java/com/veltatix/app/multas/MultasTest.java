@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -160,7 +161,8 @@ public class MultasTest {
     @Test
     public void unknownVehicleGetsTheErrorDialogWhoseSupportOpensProblemScreen() throws Exception {
         MultasActivity form = query("PE", "AAA0000", "11111111111");
-        AlertDialog dialog = await(ShadowAlertDialog::getLatestAlertDialog);
+        AlertDialog dialog = await(() -> ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog
+                ? null : ShadowAlertDialog.getLatestAlertDialog());
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertEquals(form.getString(R.string.error_request), shadowOf(dialog).getTitle().toString());
