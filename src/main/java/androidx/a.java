@@ -1,19 +1,18 @@
 package androidx;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TableLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.veltatix.app.ui.multas.MultasActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import android.view.ViewGroup;
-import android.widget.TableLayout;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Version A's merged helpers, the twins of w20's in another argument order.
