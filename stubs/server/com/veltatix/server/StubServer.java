@@ -70,6 +70,7 @@ public final class StubServer
         MultasService.register(s);
 
         // fines-b
+        FinesBService.register(s);
 
         // ipva-debitos-renavam
         IpvaService.register(s);
@@ -78,6 +79,7 @@ public final class StubServer
         ShellService.register(s);
 
         // shell-b
+        NewsService.register(s);
     }
 
     // ---- helpers shared by the services ----
