@@ -26,6 +26,7 @@ import com.veltatix.app.ui.fines.DetailsActivity;
 import com.veltatix.app.ui.fines.FinesActivity;
 import com.veltatix.app.objects.UFObject;
 import com.veltatix.app.ui.multas.DetalhesActivity;
+import com.veltatix.app.ui.multas.DetalhesWebActivity;
 import com.veltatix.app.ui.multas.MultasAntigoActivity;
 import com.veltatix.app.ui.multas.TableActivity;
 import com.veltatix.app.utils.Type;
@@ -157,17 +158,30 @@ public class FinesBTest {
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 
-    @Test
-    public void oldFormReachesTheSpTableAndAFinePage() throws Exception {
-        UFObject sp = new UFObject();
-        sp.uf = "SP";
+    /** The old form for a state, filled with ABC1234 / 123456789 and submitted; the screen it starts. */
+    static Intent oldForm(String uf) throws Exception {
+        UFObject state = new UFObject();
+        state.uf = uf;
         MultasAntigoActivity form = Robolectric.buildActivity(MultasAntigoActivity.class,
-                new Intent().putExtra(Type.ID.a(), sp)).setup().get();
+                new Intent().putExtra(Type.ID.a(), state)).setup().get();
         form.platePrefix.setText("ABC");
         form.plateSuffix.setText("1234");
         form.renavamField.setText("123456789");
         form.consultButton.performClick();
-        Intent next = await(() -> shadowOf(form).getNextStartedActivity());
+        return await(() -> shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void oldFormShowsMsPageInTheWebScreen() throws Exception {
+        Intent next = oldForm("MS");
+        assertEquals(DetalhesWebActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url").contains("ESTACIONAR EM LOCAL PROIBIDO"));
+        assertNotNull(Robolectric.buildActivity(DetalhesWebActivity.class, next).setup().get().webView);
+    }
+
+    @Test
+    public void oldFormReachesTheSpTableAndAFinePage() throws Exception {
+        Intent next = oldForm("SP");
         assertEquals(TableActivity.class.getName(), next.getComponent().getClassName());
         TableActivity table = Robolectric.buildActivity(TableActivity.class, next).setup().get();
         assertEquals("2", row(table.findViewById(R.id.tablelayout), "Qtd. Multas"));
