@@ -79,6 +79,7 @@ public final class StubServer
         ShellService.register(s);
 
         // shell-b
+        NewsService.register(s);
     }
 
     // ---- helpers shared by the services ----
