@@ -112,7 +112,7 @@ public final class yo implements View.OnClickListener {
         }
         ProgressDialog progress = ProgressDialog.show(activity, null, activity.getString(R.string.consultando), true);
         ServiceRequest.post(activity, MultasObject.build().data.url + "/multas/" + uf,
-                activity.buildConsultParams(uf).b(), body -> {
+                activity.buildConsultParams(uf).a("formato", uf.equals("MS") ? "html" : "").b(), body -> {
                     progress.dismiss();
                     if (body == null) {
                         c6 alert = new c6(activity);

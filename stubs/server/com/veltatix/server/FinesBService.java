@@ -1,10 +1,10 @@
 /*
  * Stand-in (not part of the app) for the DETRAN fines pages that version B's fines screen reads where they differ from
  * the program's answers: AC, DF and MA as the HTML pages of request.fines.objects, from the same vehicles as
- * MultasService (data/multas-vehicles.json). Version B's form says formato=html; any other form to these paths gets
- * MultasService's answer. GET /multas/captcha opens a session (cookie FINESCAPTCHA) and answers the code to type;
- * MA's page is served only when the form's captcha is that session's code (once), else 403. MS (which MultasService
- * does not serve) answers its HTML page to any form.
+ * MultasService (data/multas-vehicles.json), and MS's page, which MultasService does not serve. Version B's form (and
+ * the old form's MS query) says formato=html; any other form to these paths gets MultasService's answer.
+ * GET /multas/captcha opens a session (cookie FINESCAPTCHA) and answers the code to type; MA's page is served only
+ * when the form's captcha is that session's code (once), else 403.
  */
 package com.veltatix.server;
 
@@ -65,7 +65,12 @@ public final class FinesBService
             StubServer.json(ex, 404, "{\"mensagem\":\"Veículo não encontrado\"}");
             return;
         }
-        String body = b || uf.equals("MS") ? page(uf, v) : MultasService.answer(uf, v);
+        String body = b ? page(uf, v) : MultasService.answer(uf, v);
+        if(body == null)
+        {
+            StubServer.json(ex, 404, "{\"mensagem\":\"Serviço indisponível para " + uf + "\"}");
+            return;
+        }
         StubServer.send(ex, 200, body.startsWith("<") ? "text/html" : "application/json", body);
     }
 
