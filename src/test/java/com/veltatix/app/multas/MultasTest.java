@@ -49,8 +49,9 @@ public class MultasTest {
         StubServer.start();
     }
 
+    /** Runs the main looper until what gives a value (or true), for at most 30 s. */
     static <T> T await(Supplier<T> what) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             T t = what.get();
             if (t != null && !Boolean.FALSE.equals(t))
