@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -48,8 +49,9 @@ public class MultasTest {
         StubServer.start();
     }
 
+    /** Runs the main looper until what gives a value (or true), for at most 30 s. */
     static <T> T await(Supplier<T> what) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             T t = what.get();
             if (t != null && !Boolean.FALSE.equals(t))
@@ -160,7 +162,8 @@ public class MultasTest {
     @Test
     public void unknownVehicleGetsTheErrorDialogWhoseSupportOpensProblemScreen() throws Exception {
         MultasActivity form = query("PE", "AAA0000", "11111111111");
-        AlertDialog dialog = await(ShadowAlertDialog::getLatestAlertDialog);
+        AlertDialog dialog = await(() -> ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog
+                ? null : ShadowAlertDialog.getLatestAlertDialog());
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertEquals(form.getString(R.string.error_request), shadowOf(dialog).getTitle().toString());
