@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import android.widget.TextView;
 import com.google.firebase.FirebaseApp;
 import com.veltatix.app.R;
 import com.veltatix.app.ui.fipe.FipeDetailsActivity;
+import com.veltatix.app.ui.info.ProblemActivity;
 import com.veltatix.app.ui.placas.PlacaActivity;
 import com.veltatix.app.ui.placas.PlacaDetailsActivity;
 import com.veltatix.app.ui.veicular.VeicularActivity;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlacaTest {
@@ -167,8 +170,11 @@ public class PlacaTest {
         assertEquals("TROLLER", row(details.findViewById(R.id.tablelayout), details.getString(R.string.marca)));
         assertEquals("", fipeTag(details));
         details.findViewById(R.id.btFipe).performClick();
-        open(FipeDetailsActivity.class, shadowOf(details).getNextStartedActivity());
+        Activity price = open(FipeDetailsActivity.class, shadowOf(details).getNextStartedActivity());
         assertEquals(details.getString(R.string.error_request2), nextAlert());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ProblemActivity.class.getName(), shadowOf(price).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static VeicularActivity situation(String renavam, String document) {
