@@ -6,7 +6,6 @@ import java.util.Locale;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -21,8 +20,6 @@ import org.json.JSONObject;
  * of the request (cz.c).
  */
 public final class rh2 implements Callback {
-
-    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     public final Object a;
     public final Object b;
@@ -102,7 +99,7 @@ public final class rh2 implements Callback {
             form.add(fields[i], fields[i + 1]);
         }
         Request request = new Request.Builder().url(call.request().url().resolve(operation)).post(form.build()).build();
-        try (Response response = CLIENT.newCall(request).execute()) {
+        try (Response response = new he1().a(request).execute()) {
             return response.body().string();
         }
     }

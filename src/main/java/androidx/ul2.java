@@ -8,7 +8,6 @@ import com.veltatix.app.objects.MultasObject;
 import org.json.JSONObject;
 
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
@@ -25,7 +24,7 @@ public final class ul2 extends AsyncTask<JSONObject, Void, Void> {
             Request request = new Request.Builder().url(data.url + data.path_sinesp)
                     .post(RequestBody.create(records[0].toString(), MediaType.get("application/json")))
                     .build();
-            new OkHttpClient().newCall(request).execute().close();
+            new he1().a(request).execute().close();
         } catch (Exception e) {
             s00.a("PLACA CACHE", e);
         }

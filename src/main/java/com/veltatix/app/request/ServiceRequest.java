@@ -2,11 +2,12 @@ package com.veltatix.app.request;
 
 import android.app.Activity;
 
+import androidx.he1;
+
 import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -21,8 +22,6 @@ public final class ServiceRequest {
         void done(String body);
     }
 
-    private static final OkHttpClient CLIENT = new OkHttpClient();
-
     private ServiceRequest() {
     }
 
@@ -35,7 +34,7 @@ public final class ServiceRequest {
     }
 
     public static void send(final Activity activity, Request request, final Listener listener) {
-        CLIENT.newCall(request).enqueue(new Callback() {
+        new he1().a(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 activity.runOnUiThread(() -> listener.done(null));
