@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
@@ -95,6 +96,18 @@ public class ShellTest {
     }
 
     @Test
+    public void withPlayServicesTheSplashWaitsForTheAdAnswerOnly() {
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        shadowOf(app.getPackageManager()).installPackage(gms);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle(); // the ad stand-in answers "no fill" at once
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        assertEquals(null, shadowOf(splash).getNextStartedActivity()); // the 20 s fallback does not open it again
+    }
+
+    @Test
     public void localPagesOpenInTheWebScreenAndLinksInTheBrowser() {
         MainActivity main = main();
         Intent page = click(main, R.id.btPontos);
@@ -155,7 +168,7 @@ public class ShellTest {
         assertEquals("Mato Grosso do Sul - MS", ((TextView) ms.findViewById(R.id.title)).getText().toString());
         assertEquals(new PorterDuffColorFilter(main.getColor(R.color.colorLightRed), PorterDuff.Mode.SRC_ATOP),
                 ((ImageView) ms.findViewById(R.id.status)).getColorFilter());
-        multas.adapter.filter("sao paulo");
+        InfoScreensTest.search(multas, "sao paulo");
         assertEquals(1, rows.getChildCount());
         rows.getChildAt(0).performClick();
         Intent form = shadowOf(multas).getNextStartedActivity();
@@ -184,7 +197,7 @@ public class ShellTest {
         HistoricoActivity screen = Robolectric.buildActivity(HistoricoActivity.class, click(main, R.id.btHist)).setup().get();
         ListView list = screen.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
-        screen.adapter.filter("abc");
+        InfoScreensTest.search(screen, "abc");
         assertEquals(1, list.getAdapter().getCount());
         list.performItemClick(null, 0, 0);
         Intent form = shadowOf(screen).getNextStartedActivity();
