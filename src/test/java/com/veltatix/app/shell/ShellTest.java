@@ -30,16 +30,26 @@ import com.veltatix.app.R;
 import com.veltatix.app.objects.UFObject;
 import com.veltatix.app.ui.MainActivity;
 import com.veltatix.app.ui.SplashActivity;
+import com.veltatix.app.ui.cep.CepActivity;
 import com.veltatix.app.ui.cnh.CnhActivity;
+import com.veltatix.app.ui.cnpj.CnpjActivity;
+import com.veltatix.app.ui.contact.ContactActivity;
 import com.veltatix.app.ui.debitos.DebitosActivity;
+import com.veltatix.app.ui.fipe.FipeActivity;
 import com.veltatix.app.ui.historico.HistoricoActivity;
 import com.veltatix.app.ui.info.DoubtsActivity;
+import com.veltatix.app.ui.info.FinesActivity;
+import com.veltatix.app.ui.info.MoreActivity;
+import com.veltatix.app.ui.info.RecallsActivity;
 import com.veltatix.app.ui.info.WebActivity;
 import com.veltatix.app.ui.ipva.IPVAActivity;
 import com.veltatix.app.ui.multas.MultasActivity;
 import com.veltatix.app.ui.notification.NotificationActivity;
+import com.veltatix.app.ui.notification.NotificationListActivity;
+import com.veltatix.app.ui.placas.PlacaActivity;
 import com.veltatix.app.ui.renavam.RenavamActivity;
 import com.veltatix.app.ui.uf.UFActivity;
+import com.veltatix.app.ui.veicular.VeicularActivity;
 import com.veltatix.app.utils.Type;
 import com.veltatix.server.StubServer;
 
@@ -92,7 +102,16 @@ public class ShellTest {
         Intent uf = click(main, R.id.btIPVA);
         assertEquals(UFActivity.class.getName(), uf.getComponent().getClassName());
         assertEquals(2, uf.getIntExtra(Type.ID.getKey(), -1));
-        assertEquals(HistoricoActivity.class.getName(), click(main, R.id.btHist).getComponent().getClassName());
+        Object[][] shortcuts = {{R.id.btPlacas, PlacaActivity.class}, {R.id.btSituation, VeicularActivity.class},
+                {R.id.btFipe, FipeActivity.class}, {R.id.btHist, HistoricoActivity.class}, {R.id.btCEP, CepActivity.class},
+                {R.id.btCNPJ, CnpjActivity.class}, {R.id.btRecall, RecallsActivity.class}, {R.id.btDefesa, WebActivity.class},
+                {R.id.btDETRAN, WebActivity.class}, {R.id.btRNTRC, main.getString(R.string.rntrc)},
+                {R.id.btNADA, main.getString(R.string.nadaconsta)}};
+        for (Object[] shortcut : shortcuts) {
+            Intent next = click(main, (Integer) shortcut[0]);
+            assertEquals(shortcut[1] instanceof Class ? ((Class<?>) shortcut[1]).getName() : shortcut[1],
+                    shortcut[1] instanceof Class ? next.getComponent().getClassName() : next.getDataString());
+        }
     }
 
     @Test
@@ -133,10 +152,14 @@ public class ShellTest {
         assertFalse(drawer.n(Gravity.START));
         assertFalse(main.isFinishing());
 
-        drawer.openDrawer(Gravity.START);
-        main.findViewById(R.id.nav_duvidas).performClick();
-        assertEquals(DoubtsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(drawer.n(Gravity.START));
+        int[] items = {R.id.nav_duvidas, R.id.nav_recursos, R.id.nav_notificacoes, R.id.nav_contato, R.id.nav_mais};
+        Class<?>[] screens = {DoubtsActivity.class, FinesActivity.class, NotificationListActivity.class, ContactActivity.class, MoreActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            drawer.openDrawer(Gravity.START);
+            main.findViewById(items[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(drawer.n(Gravity.START));
+        }
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }
