@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 /** The info screens (J16, J17, J19-J23): lists, their search and what a tap opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,16 +67,12 @@ public class InfoScreensTest {
         ((SearchView) menu.findItem(R.id.nav_search).getActionView()).setQuery(text, false);
     }
 
-    /** Waits for a background thread's answer on the main looper until the screen starts something. */
-    static Intent awaitStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null)
-                return next;
+    /** Runs the main looper while a background thread works, until done holds (at most 5 s). */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        return null;
     }
 
     @Test
@@ -115,7 +112,9 @@ public class InfoScreensTest {
         StubServer.start();
         FinesActivity fines = start(FinesActivity.class, null);
         list(fines).getChildAt(3).performClick(); // "Recurso de Teste de alcool": the name takes a literal patch
-        Intent view = awaitStarted(fines);
+        Intent[] started = {null};
+        await(() -> (started[0] = shadowOf(fines).getNextStartedActivity()) != null);
+        Intent view = started[0];
         assertNotNull(view);
         assertEquals("application/pdf", view.getType());
         File pdf = new File(view.getData().getPath());
@@ -180,10 +179,7 @@ public class InfoScreensTest {
         ((TextView) contact.findViewById(R.id.edtTexto)).setText("Gostaria de consultar o IPVA de outro estado.");
         int before = ShellService.MESSAGES.size();
         send.performClick();
-        for (int i = 0; i < 200 && !contact.isFinishing(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(contact::isFinishing);
         assertTrue(contact.isFinishing());
         assertEquals(before + 1, ShellService.MESSAGES.size());
         assertEquals("SP", ShellService.MESSAGES.get(before).get("uf"));

@@ -45,10 +45,7 @@ public class NotificationsTest {
 
         NotificationListActivity list = InfoScreensTest.start(NotificationListActivity.class, null);
         RecyclerView rows = InfoScreensTest.list(list);
-        for (int i = 0; i < 100 && rows.getChildCount() == 0; i++) {
-            Thread.sleep(20);
-            idleAll();
-        }
+        InfoScreensTest.await(() -> rows.getChildCount() > 0);
         assertEquals(21, rows.getChildCount()); // the extension keeps the last 21
         assertEquals("Aviso 22", ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText().toString());
         assertEquals("Aviso 2", ((TextView) rows.getChildAt(20).findViewById(R.id.title)).getText().toString());
