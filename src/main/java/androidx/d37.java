@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.veltatix.app.R;
+import com.veltatix.app.request.ServiceRequest;
 import com.veltatix.app.ui.fipe.DetailsActivity;
 import com.veltatix.app.ui.fipe.FipeActivity;
 import com.veltatix.app.ui.fipe.utils.Fipe;
@@ -51,15 +52,7 @@ public final class d37 implements View.OnClickListener {
         progress.setMessage(a.getString(R.string.load_content));
         progress.setCancelable(false);
         progress.show();
-        a.fipeController.b(brand, model, year, body -> {
-            progress.dismiss();
-            if (!hasPrice(body)) {
-                p1.a dialog = new m77(a, false);
-                dialog.b(R.string.error_request2);
-                dialog.j();
-                return;
-            }
-            a.startActivity(new Intent(a, DetailsActivity.class).putExtra(Type.ID.getValue(), body));
-        });
+        a.fipeController.b(brand, model, year, body -> ServiceRequest.opens(a, progress, new Intent(a, DetailsActivity.class),
+                Type.ID.getValue(), () -> new m77(a, false).b(R.string.error_request2).j()).done(hasPrice(body) ? body : null));
     }
 }

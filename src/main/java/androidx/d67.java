@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.veltatix.app.R;
 import com.veltatix.app.request.PlacaRequest;
+import com.veltatix.app.request.ServiceRequest;
 import com.veltatix.app.ui.vehicular.DetalhesVeicularActivity;
 import com.veltatix.app.ui.vehicular.VeicularActivity;
 import com.veltatix.app.utils.enums.Type;
@@ -30,15 +31,8 @@ public final class d67 implements View.OnClickListener {
         String placa = (a.plateInput.getText().toString() + a.plate2Input.getText()).toUpperCase();
         a.progressDialog.show();
         PlacaRequest.situacao(a, placa, et5.G0(a.renavamInput.getText().toString()),
-                et5.G0(a.cnpjInput.getText().toString()), body -> {
-                    a.progressDialog.dismiss();
-                    if (body == null) {
-                        p1.a dialog = new m77(a, false);
-                        dialog.b(R.string.error_request);
-                        dialog.j();
-                        return;
-                    }
-                    a.startActivity(new Intent(a, DetalhesVeicularActivity.class).putExtra(Type.ID.getValue(), body));
-                });
+                et5.G0(a.cnpjInput.getText().toString()), ServiceRequest.opens(a, a.progressDialog,
+                        new Intent(a, DetalhesVeicularActivity.class), Type.ID.getValue(),
+                        () -> new m77(a, false).b(R.string.error_request).j()));
     }
 }

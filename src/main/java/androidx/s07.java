@@ -37,16 +37,10 @@ public final class s07 implements View.OnClickListener {
         progress.setMessage(a.getString(R.string.load_content));
         progress.setCancelable(false);
         progress.show();
-        ServiceRequest.get(a, MultasObject.build().data.url + "/cnpj/" + cnpj, body -> {
-            progress.dismiss();
-            if (body == null || isError(body)) {
-                p1.a dialog = new m77(a, false);
-                dialog.b(body == null ? R.string.error_request : R.string.error_request_cnpj);
-                dialog.j();
-                return;
-            }
-            a.startActivity(new Intent(a, DetailsActivity.class).putExtra(Type.ID.getValue(), body));
-        });
+        ServiceRequest.get(a, MultasObject.build().data.url + "/cnpj/" + cnpj, body -> ServiceRequest.opens(a, progress,
+                new Intent(a, DetailsActivity.class), Type.ID.getValue(), () -> new m77(a, false)
+                        .b(body == null ? R.string.error_request : R.string.error_request_cnpj).j())
+                .done(isError(body) ? null : body));
     }
 
     /** A body that is no JSON object, or one with status ERROR, is no company record. */

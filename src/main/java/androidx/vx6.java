@@ -32,15 +32,7 @@ public final class vx6 implements View.OnClickListener {
         }
         a.progressDialog.show();
         UrlObject service = MultasObject.build().cep;
-        ServiceRequest.get(a, service.url + service.path + "?cep=" + cep, body -> {
-            a.progressDialog.dismiss();
-            if (body == null) {
-                p1.a dialog = new m77(a, false);
-                dialog.b(R.string.error_request);
-                dialog.j();
-                return;
-            }
-            a.startActivity(new Intent(a, DetailsActivity.class).putExtra(Type.ID.getValue(), body));
-        });
+        ServiceRequest.get(a, service.url + service.path + "?cep=" + cep, ServiceRequest.opens(a, a.progressDialog,
+                new Intent(a, DetailsActivity.class), Type.ID.getValue(), () -> new m77(a, false).b(R.string.error_request).j()));
     }
 }

@@ -132,16 +132,8 @@ public final class yo implements View.OnClickListener {
         String placa = (activity.plateInput1.getText().toString() + activity.plateInput2.getText()).toUpperCase();
         activity.progressDialog.show();
         PlacaRequest.situacao(activity, placa, md5.t(activity.renavamInput.getText().toString()),
-                md5.t(activity.cnpjInput.getText().toString()), body -> {
-                    activity.progressDialog.dismiss();
-                    if (body == null) {
-                        c6 alert = new c6(activity);
-                        alert.o(R.string.error_request);
-                        alert.H();
-                        return;
-                    }
-                    activity.startActivity(new Intent(activity, VeicularDetailsActivity.class)
-                            .putExtra(Type.ID.key(), body));
-                });
+                md5.t(activity.cnpjInput.getText().toString()), ServiceRequest.opens(activity, activity.progressDialog,
+                        new Intent(activity, VeicularDetailsActivity.class), Type.ID.key(),
+                        () -> new c6(activity).o(R.string.error_request).v()));
     }
 }

@@ -1,6 +1,8 @@
 package com.veltatix.app.request;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 
 import androidx.he1;
 
@@ -23,6 +25,21 @@ public final class ServiceRequest {
     }
 
     private ServiceRequest() {
+    }
+
+    /**
+     * The answer of a consult button: closes progress, then opens next with the body under key, or, with
+     * no body, runs failed (its message dialog) instead.
+     */
+    public static Listener opens(Activity activity, Dialog progress, Intent next, String key, Runnable failed) {
+        return body -> {
+            progress.dismiss();
+            if (body == null) {
+                failed.run();
+                return;
+            }
+            activity.startActivity(next.putExtra(key, body));
+        };
     }
 
     public static void get(Activity activity, String url, Listener listener) {

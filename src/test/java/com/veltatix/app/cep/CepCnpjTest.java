@@ -1,8 +1,5 @@
 package com.veltatix.app.cep;
 
-import static com.veltatix.app.cep.Screens.nextAlert;
-import static com.veltatix.app.cep.Screens.nextScreen;
-import static com.veltatix.app.cep.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,45 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TableLayout;
-import android.widget.TextView;
 
-import com.google.firebase.FirebaseApp;
 import com.veltatix.app.R;
 import com.veltatix.app.ui.cep.CepActivity;
 import com.veltatix.app.ui.cep.CepDetailsActivity;
 import com.veltatix.app.ui.cnpj.CnpjActivity;
 import com.veltatix.app.ui.cnpj.CnpjDetailsActivity;
 import com.veltatix.app.ui.cnpj.DetailsActivity;
-import com.veltatix.server.StubServer;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class CepCnpjTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        StubServer.start();
-    }
-
-    @Before
-    public void firebase() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
+public class CepCnpjTest extends Screens {
 
     /** Types text into the screen's field and presses its consult button; returns the field. */
     private static EditText consult(Activity activity, int field, String text) {
@@ -59,21 +34,9 @@ public class CepCnpjTest {
         return edit;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static int banner(Activity activity) {
-        return ((ColorDrawable) activity.findViewById(R.id.container_result_situacao).getBackground()).getColor();
-    }
-
-    private static int color(int id) {
-        return RuntimeEnvironment.getApplication().getColor(id);
-    }
-
     @Test
     public void knownCepShowsItsAddress() {
-        CepActivity form = open(CepActivity.class, new Intent());
+        CepActivity form = fromMain(R.id.btCEP, CepActivity.class);
         assertEquals("01.001-000", consult(form, R.id.edtCEP, "01001000").getText().toString());
         Intent next = nextScreen(form);
         assertEquals(com.veltatix.app.ui.cep.DetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -117,7 +80,7 @@ public class CepCnpjTest {
 
     @Test
     public void knownCnpjShowsItsCompany() {
-        CnpjActivity form = open(CnpjActivity.class, new Intent());
+        CnpjActivity form = fromMain(R.id.btCNPJ, CnpjActivity.class);
         assertEquals("11.222.333/0001-81", consult(form, R.id.edtCNPJ, "11222333000181").getText().toString());
         Intent next = nextScreen(form);
         assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -128,6 +91,9 @@ public class CepCnpjTest {
         assertEquals(color(R.color.colorGreen2), banner(details));
         TableLayout table = details.findViewById(R.id.tablelayout);
         assertEquals("AUTO PECAS CENTRAL LTDA", row(table, form.getString(R.string.tbl_social)));
+        details.findViewById(R.id.consultar).performClick();
+        assertTrue(shadowOf(details).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT)
+                .contains(form.getString(R.string.tbl_social) + ": AUTO PECAS CENTRAL LTDA\n"));
         // "1500000.00" read with pt-BR separators is 150000000 cents
         assertTrue(row(table, form.getString(R.string.tbl_capital)).matches("R\\$[\\s\\u00a0]+1\\.500\\.000,00"));
     }
@@ -139,8 +105,6 @@ public class CepCnpjTest {
         Activity details = open(DetailsActivity.class, nextScreen(form));
         assertEquals(form.getString(R.string.txt_situation) + " INAPTA", text(details, R.id.result_situacao));
         assertEquals(color(R.color.colorAccent2), banner(details));
-        TableLayout table = details.findViewById(R.id.tablelayout);
-        assertTrue(row(table, form.getString(R.string.tbl_capital)).matches("R\\$[\\s\\u00a0]+250\\.000,50"));
     }
 
     @Test

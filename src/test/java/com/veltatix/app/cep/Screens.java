@@ -1,5 +1,6 @@
 package com.veltatix.app.cep;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,19 +8,64 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
+import com.veltatix.app.R;
+import com.veltatix.app.ui.MainActivity;
+import com.veltatix.server.StubServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.function.BooleanSupplier;
 
-/** Waits for what the look-up screens do after their HTTP answers, and reads their result tables. */
-public final class Screens {
+/**
+ * Base of the look-up tests (CEP, CNPJ, plates, FIPE): starts the stand-in server, opens screens, waits for
+ * what they do after their HTTP answers and reads their result tables.
+ */
+public abstract class Screens {
 
-    private Screens() {
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.start();
+    }
+
+    @Before
+    public void firebase() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The screen that the main screen's button opens, started with the intent the button sends. */
+    public static <T extends Activity> T fromMain(int button, Class<T> screen) {
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.findViewById(button).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return open(screen, next);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static int banner(Activity activity) {
+        return ((ColorDrawable) activity.findViewById(R.id.container_result_situacao).getBackground()).getColor();
+    }
+
+    public static int color(int id) {
+        return RuntimeEnvironment.getApplication().getColor(id);
     }
 
     /** Runs the main looper until done holds (HTTP answers come from other threads), for at most a minute. */

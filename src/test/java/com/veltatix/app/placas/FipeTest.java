@@ -1,8 +1,5 @@
 package com.veltatix.app.placas;
 
-import static com.veltatix.app.cep.Screens.await;
-import static com.veltatix.app.cep.Screens.nextScreen;
-import static com.veltatix.app.cep.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,32 +10,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Spinner;
 
-import com.google.firebase.FirebaseApp;
 import com.veltatix.app.R;
+import com.veltatix.app.cep.Screens;
 import com.veltatix.app.ui.fipe.DetailsActivity;
 import com.veltatix.app.ui.fipe.FipeActivity;
-import com.veltatix.server.StubServer;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class FipeTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        StubServer.start();
-    }
-
-    @Before
-    public void firebase() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-    }
+public class FipeTest extends Screens {
 
     /** Waits until the spinner lists label (after its prompt), then chooses it. */
     private static void pick(Spinner spinner, String label) {
@@ -55,7 +38,7 @@ public class FipeTest {
 
     @Test
     public void chosenTypeBrandModelAndYearGiveTheFipePrice() {
-        FipeActivity form = PlacaTest.open(FipeActivity.class, new Intent());
+        FipeActivity form = fromMain(R.id.btFipe, FipeActivity.class);
         form.findViewById(R.id.secMoto).performClick();
         pick(form.brandSpinner, "HONDA");
         form.findViewById(R.id.secCar).performClick();
@@ -67,17 +50,19 @@ public class FipeTest {
 
         Intent next = nextScreen(form);
         assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
-        Activity details = PlacaTest.open(DetailsActivity.class, next);
-        assertEquals(details.getString(R.string.fipe), PlacaTest.text(details, R.id.result_situacao));
+        Activity details = open(DetailsActivity.class, next);
+        assertEquals(details.getString(R.string.fipe), text(details, R.id.result_situacao));
         assertEquals("R$ 27.500,00", row(details.findViewById(R.id.tablelayout), "Valor (R$)"));
         assertEquals("outubro de 2023 ", row(details.findViewById(R.id.tablelayout), "Mês de Referência"));
+        details.findViewById(R.id.consultar).performClick();
+        assertTrue(shadowOf(details).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).contains("Valor (R$): R$ 27.500,00\n"));
         details.findViewById(R.id.btImages).performClick();
         assertTrue(shadowOf(details).getNextStartedActivity().getData().toString().contains("VolksWagen"));
     }
 
     @Test
     public void aBrandWithNoModelsLeavesNothingToConsult() {
-        FipeActivity form = PlacaTest.open(FipeActivity.class, new Intent());
+        FipeActivity form = open(FipeActivity.class, new Intent());
         pick(form.brandSpinner, "TROLLER");
         await("models never answered", () -> form.modelSpinner.isEnabled());
         assertEquals(1, form.modelSpinner.getCount());

@@ -1,9 +1,5 @@
 package com.veltatix.app.placas;
 
-import static com.veltatix.app.cep.Screens.await;
-import static com.veltatix.app.cep.Screens.nextAlert;
-import static com.veltatix.app.cep.Screens.nextScreen;
-import static com.veltatix.app.cep.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
@@ -21,10 +16,9 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TableLayout;
-import android.widget.TextView;
 
-import com.google.firebase.FirebaseApp;
 import com.veltatix.app.R;
+import com.veltatix.app.cep.Screens;
 import com.veltatix.app.ui.fipe.FipeDetailsActivity;
 import com.veltatix.app.ui.info.ProblemActivity;
 import com.veltatix.app.ui.placas.PlacaActivity;
@@ -32,53 +26,22 @@ import com.veltatix.app.ui.placas.PlacaDetailsActivity;
 import com.veltatix.app.ui.veicular.VeicularActivity;
 import com.veltatix.app.ui.veicular.VeicularDetailsActivity;
 import com.veltatix.app.ui.vehicular.DetalhesVeicularActivity;
-import com.veltatix.server.StubServer;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class PlacaTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        StubServer.start();
-    }
-
-    @Before
-    public void firebase() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
+public class PlacaTest extends Screens {
 
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static int banner(Activity activity) {
-        return ((ColorDrawable) activity.findViewById(R.id.container_result_situacao).getBackground()).getColor();
-    }
-
-    static int color(int id) {
-        return RuntimeEnvironment.getApplication().getColor(id);
-    }
-
-    /** PlacaActivity opened as the main screens open it, with a plate typed and consulted. */
+    /** PlacaActivity opened from the main screen's button, with a plate typed and consulted. */
     private static PlacaActivity consult(String letters, String rest) {
-        PlacaActivity form = open(PlacaActivity.class, new Intent().putExtra("_id", true));
+        PlacaActivity form = fromMain(R.id.btPlacas, PlacaActivity.class);
         type(form, R.id.edtPlaca1, letters);
         type(form, R.id.edtPlaca2, rest);
         form.findViewById(R.id.btConsult).performClick();
@@ -178,7 +141,7 @@ public class PlacaTest {
     }
 
     private static VeicularActivity situation(String renavam, String document) {
-        VeicularActivity form = open(VeicularActivity.class, new Intent());
+        VeicularActivity form = fromMain(R.id.btSituation, VeicularActivity.class);
         type(form, R.id.edtPlaca1, "FTA");
         type(form, R.id.edtPlaca2, "1234");
         type(form, R.id.edtRenavam, renavam);
