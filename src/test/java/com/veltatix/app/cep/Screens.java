@@ -49,7 +49,12 @@ public abstract class Screens {
 
     /** The screen that the main screen's button opens, started with the intent the button sends. */
     public static <T extends Activity> T fromMain(int button, Class<T> screen) {
-        MainActivity main = open(MainActivity.class, new Intent());
+        return fromMain(MainActivity.class, button, screen);
+    }
+
+    /** The same from the given main screen (version A's, or version B's for its own chain). */
+    public static <T extends Activity> T fromMain(Class<? extends Activity> mainScreen, int button, Class<T> screen) {
+        Activity main = open(mainScreen, new Intent());
         main.findViewById(button).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());

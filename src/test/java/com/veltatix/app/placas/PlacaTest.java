@@ -176,7 +176,8 @@ public class PlacaTest extends Screens {
 
     @Test
     public void versionBVehicleChainReachesThePlateDetails() {
-        Activity form = open(com.veltatix.app.ui.vehicular.VeicularActivity.class, new Intent());
+        Activity form = fromMain(com.veltatix.app.utils.primary.MainActivity.class, R.id.btSituation,
+                com.veltatix.app.ui.vehicular.VeicularActivity.class);
         type(form, R.id.edtPlaca1, "GKH");
         type(form, R.id.edtPlaca2, "5D21");
         type(form, R.id.edtRenavam, "987654321");
