@@ -1,69 +1,25 @@
 package androidx;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
-import com.veltatix.app.R;
 import com.veltatix.app.utils.object.PlateObject;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
 
 /**
- * Version B adapter of the query history: one row per saved vehicle (plate; Renavam, state and chassi), newest
- * first, as version A's. A null list shows nothing.
+ * Version B adapter of the query history: version A's (eo0), fed with version B's saved vehicles. A null list shows
+ * nothing.
  */
-public final class bu6 extends BaseAdapter {
-
-    public final Context a;
-    public final List<PlateObject> b = new ArrayList<>();
-    private final List<PlateObject> all = new ArrayList<>();
+public final class bu6 extends eo0 {
 
     public bu6(Context context, ArrayList<PlateObject> list) {
-        a = context;
-        if (list != null)
-            for (PlateObject plate : list)
-                all.add(0, plate);
-        b.addAll(all);
+        super(context, list == null ? null : toA(list));
     }
 
-    /** Keeps the vehicles whose plate holds the text (case ignored). */
-    public void filter(String text) {
-        String query = text.trim().toUpperCase(Locale.ROOT);
-        b.clear();
-        for (PlateObject plate : all)
-            if (plate.plate.toUpperCase(Locale.ROOT).contains(query))
-                b.add(plate);
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return b.size();
-    }
-
-    @Override
-    public PlateObject getItem(int position) {
-        return b.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View view, ViewGroup parent) {
-        if (view == null)
-            view = LayoutInflater.from(a).inflate(R.layout.item_history, parent, false);
-        PlateObject plate = b.get(position);
-        ((TextView) view.findViewById(R.id.title)).setText(plate.plate);
-        ((TextView) view.findViewById(R.id.body)).setText("Renavam: " + plate.renavam + "  UF: " + plate.state + "  Chassi: " + plate.chassi);
-        return view;
+    private static ArrayList<com.veltatix.app.objects.PlateObject> toA(ArrayList<PlateObject> list) {
+        ArrayList<com.veltatix.app.objects.PlateObject> plates = new ArrayList<>();
+        for (PlateObject plate : list)
+            plates.add(new com.veltatix.app.objects.PlateObject(plate.plate, plate.renavam, plate.state, plate.chassi));
+        return plates;
     }
 }

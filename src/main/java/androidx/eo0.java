@@ -16,9 +16,9 @@ import java.util.Locale;
 
 /**
  * Adapter of the query history: one row per saved vehicle (plate; Renavam, state and chassi), newest first.
- * A null list shows nothing.
+ * A null list shows nothing. Version B's history (bu6) shows its rows through this one.
  */
-public final class eo0 extends BaseAdapter {
+public class eo0 extends BaseAdapter {
 
     public final Context a;
     public final List<PlateObject> b = new ArrayList<>();

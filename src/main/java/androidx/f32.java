@@ -1,5 +1,6 @@
 package androidx;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,19 +15,31 @@ import com.veltatix.app.ui.info.MoreActivity;
 
 /**
  * Adapter of "Mais": the outside services named in the remote config's links (Denatran, DPVAT, Nada Consta, RNTRC);
- * a tap opens the service's page in the browser.
+ * a tap opens the service's page in the browser. Version B's list (hu6) is this one with its own links and opener.
  */
-public final class f32 extends RecyclerView.Adapter<ic0.b> {
+public class f32 extends RecyclerView.Adapter<ic0.b> {
 
-    public final MoreActivity a;
+    public final Activity a;
     public final String[] b;
     public final String[] c;
 
     public f32(MoreActivity owner) {
+        this(owner, MultasObject.build().links);
+    }
+
+    f32(Activity owner, LinksObject links) {
+        this(owner, links.denatran, links.dpvat, links.ndconsta, links.rntrc);
+    }
+
+    f32(Activity owner, String... urls) {
         a = owner;
         b = owner.getResources().getStringArray(R.array.more_links);
-        LinksObject links = MultasObject.build().links;
-        c = new String[]{links.denatran, links.dpvat, links.ndconsta, links.rntrc};
+        c = urls;
+    }
+
+    /** Opens the service's page. */
+    void open(String url) {
+        l53.r(a, url);
     }
 
     @Override
@@ -40,7 +53,7 @@ public final class f32 extends RecyclerView.Adapter<ic0.b> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                l53.r(a, c[position]);
+                open(c[position]);
             }
         });
     }

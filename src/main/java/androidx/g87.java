@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import com.veltatix.app.request.enums.States;
 import com.veltatix.app.ui.fines.FinesActivity;
 import com.veltatix.app.utils.enums.Type;
-import com.veltatix.app.utils.object.PlateObject;
+import com.veltatix.app.objects.PlateObject;
 import com.veltatix.app.utils.primary.HistoricoActivity;
 import com.veltatix.app.utils.primary.UFActivity;
 

@@ -1,52 +1,27 @@
 package androidx;
 
+import android.app.Activity;
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.veltatix.app.R;
 import com.veltatix.app.utils.object.LinksObject;
 import com.veltatix.app.utils.object.MultasObject;
 
 /**
- * Version B adapter of "Mais": the outside services named in the remote config's links (Denatran, DPVAT, Nada
- * Consta, RNTRC), as version A's list; a tap opens the service's page in the browser.
+ * Version B adapter of "Mais": version A's list (f32) of the outside services named in the remote config's links
+ * (Denatran, DPVAT, Nada Consta, RNTRC); a tap opens the service's page in the browser through h67.
  */
-public final class hu6 extends RecyclerView.d<ic0.b> {
-
-    public final Context a_2;
-    public final String[] b;
-    public final String[] c;
+public final class hu6 extends f32 {
 
     public hu6(Context context) {
-        a_2 = context;
-        b = context.getResources().getStringArray(R.array.more_links);
-        LinksObject links = MultasObject.build().links;
-        c = new String[]{links.denatran, links.dpvat, links.ndconsta, links.rntrc};
+        super((Activity) context, links(MultasObject.build().links));
+    }
+
+    private static String[] links(LinksObject links) {
+        return new String[]{links.denatran, links.dpvat, links.ndconsta, links.rntrc};
     }
 
     @Override
-    public ic0.b onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ic0.b(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(ic0.b holder, final int position) {
-        ((TextView) holder.itemView).setText(b[position]);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                h67.b(a_2).e(c[position]);
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return b.length;
+    void open(String url) {
+        h67.b(a).e(url);
     }
 }

@@ -3,7 +3,8 @@ package androidx;
 import android.widget.Filter;
 
 /**
- * Version B search of a string-array list: keeps the entries that hold the text (case and accents ignored).
+ * Version B search of a string-array list: keeps the entries that hold the text (case and accents ignored). The
+ * history's search (zt6) is this one handing the text to its own list.
  */
 public class xt6 extends Filter {
 
@@ -22,6 +23,11 @@ public class xt6 extends Filter {
 
     @Override
     protected void publishResults(CharSequence text, FilterResults results) {
-        a.filter((String) results.values);
+        show((String) results.values);
+    }
+
+    /** Shows the entries that hold the text. */
+    void show(String text) {
+        a.filter(text);
     }
 }

@@ -1,27 +1,19 @@
 package androidx;
 
-import android.widget.Filter;
-
 /**
- * Version B search of the query history: keeps the vehicles whose plate holds the text.
+ * Version B search of the query history (xt6's steps): keeps the vehicles whose plate holds the text.
  */
-public final class zt6 extends Filter {
+public final class zt6 extends xt6 {
 
-    public final bu6 a;
+    public final bu6 b;
 
     public zt6(bu6 adapter) {
-        a = adapter;
+        super(null);
+        b = adapter;
     }
 
     @Override
-    protected FilterResults performFiltering(CharSequence text) {
-        FilterResults results = new FilterResults();
-        results.values = text == null ? "" : text.toString();
-        return results;
-    }
-
-    @Override
-    protected void publishResults(CharSequence text, FilterResults results) {
-        a.filter((String) results.values);
+    void show(String text) {
+        b.filter(text);
     }
 }

@@ -1,5 +1,6 @@
 package androidx;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.net.Uri;
 import android.util.Patterns;
@@ -20,16 +21,21 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * "Enviar" of the contact form: checks every field (name, e-mail, phone as masked, city, state, message), then posts
- * the form to the contact service; success closes the screen.
+ * the form to the contact service; success closes the screen. Version B's form (m87) runs the same steps.
  */
-public final class zu implements View.OnClickListener {
+public class zu implements View.OnClickListener {
 
-    public final ContactActivity a;
+    public final Activity a;
     public final AutoCompleteTextView b, c, d, e, g;
     public final SearchableSpinner f;
 
     public zu(ContactActivity activity, AutoCompleteTextView nome, AutoCompleteTextView email, AutoCompleteTextView telefone,
               AutoCompleteTextView cidade, SearchableSpinner opcao, AutoCompleteTextView texto) {
+        this((Activity) activity, nome, email, telefone, cidade, opcao, texto);
+    }
+
+    zu(Activity activity, AutoCompleteTextView nome, AutoCompleteTextView email, AutoCompleteTextView telefone,
+       AutoCompleteTextView cidade, SearchableSpinner opcao, AutoCompleteTextView texto) {
         a = activity;
         b = nome;
         c = email;
@@ -41,14 +47,14 @@ public final class zu implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!ContactActivity.validateField(a, b, 3) || !ContactActivity.validateField(a, c, 6))
+        if (!valid(b, 3) || !valid(c, 6))
             return;
         if (!Patterns.EMAIL_ADDRESS.matcher(c.getText()).matches()) {
             c.setError(a.getString(R.string.preencha));
             c.requestFocus();
             return;
         }
-        if (!ContactActivity.validateField(a, d, 14) || !ContactActivity.validateField(a, e, 3))
+        if (!valid(d, 14) || !valid(e, 3))
             return;
         if (f.getSelectedItemPosition() <= 0) {
             if (f.getSelectedView() instanceof TextView)
@@ -56,16 +62,16 @@ public final class zu implements View.OnClickListener {
             Toast.makeText(a, R.string.select_uf, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (!ContactActivity.validateField(a, g, 10))
+        if (!valid(g, 10))
             return;
 
         final String form = "nome=" + enc(b) + "&email=" + enc(c) + "&telefone=" + enc(d) + "&cidade=" + enc(e)
                 + "&uf=" + f.getSelectedItem().toString().substring(0, 2) + "&mensagem=" + enc(g);
         final String url = a.getString(R.string.url_contact);
-        a.progressDialog = new ProgressDialog(a);
-        a.progressDialog.setMessage(a.getString(R.string.sending));
-        a.progressDialog.setCancelable(false);
-        a.progressDialog.show();
+        final ProgressDialog progressDialog = progress(new ProgressDialog(a));
+        progressDialog.setMessage(a.getString(R.string.sending));
+        progressDialog.setCancelable(false);
+        progressDialog.show();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -73,7 +79,7 @@ public final class zu implements View.OnClickListener {
                 a.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        a.progressDialog.dismiss();
+                        progressDialog.dismiss();
                         Toast.makeText(a, sent ? R.string.contact_sent : R.string.contact_error, Toast.LENGTH_LONG).show();
                         if (sent)
                             a.finish();
@@ -81,6 +87,16 @@ public final class zu implements View.OnClickListener {
                 });
             }
         }).start();
+    }
+
+    /** The form's own field check. */
+    boolean valid(AutoCompleteTextView field, int size) {
+        return ContactActivity.validateField((ContactActivity) a, field, size);
+    }
+
+    /** Keeps the dialog on the form, as its field progressDialog. */
+    ProgressDialog progress(ProgressDialog dialog) {
+        return ((ContactActivity) a).progressDialog = dialog;
     }
 
     static String enc(TextView field) {
