@@ -3,11 +3,8 @@ package androidx;
 import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.Button;
-import android.widget.Toast;
 
 import com.veltatix.app.request.cnh.objects.SP;
-import com.veltatix.app.request.enums.States;
-import com.veltatix.app.request.enums.Type;
 import com.veltatix.app.ui.cnh.CnhDetailsActivity;
 
 /**
@@ -32,32 +29,6 @@ public final class tp implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fv6 request = new fv6(activity);
-        request.a = new qx6() {
-            @Override
-            public void a(Object response) {
-                dialog.dismiss();
-                SP points = (SP) a.f(SP.class, response.toString());
-                md5.i(activity.tableLayout, "PONTUAÇÃO", points.pontos);
-                button.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void b(Throwable error) {
-                dialog.dismiss();
-                Toast.makeText(activity, "Não foi possível consultar a pontuação.", Toast.LENGTH_LONG).show();
-            }
-
-            @Override
-            public void c() {
-                dialog.show();
-            }
-        };
-        request.a(Type.CNH, States.SP);
-        wm7.a form = new wm7.a();
-        form.a("CPF", sp.cpf);
-        form.a("REGISTRO", sp.numeroRegistro);
-        form.a("CONSULTA", "PONTOS");
-        request.b(form);
+        tz6.query(activity, activity.tableLayout, dialog, button, sp);
     }
 }

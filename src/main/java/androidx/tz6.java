@@ -1,8 +1,10 @@
 package androidx;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TableLayout;
 import android.widget.Toast;
 
 import com.veltatix.app.request.cnh.objects.SP;
@@ -30,13 +32,18 @@ public final class tz6 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        query(activity, activity.tableLayout, dialog, button, sp);
+    }
+
+    /** The second SP query (also tp's, for the version-A screen): adds PONTUAÇÃO to the table. */
+    public static void query(Activity activity, TableLayout table, ProgressDialog dialog, Button button, SP sp) {
         fv6 request = new fv6(activity);
         request.a = new qx6() {
             @Override
             public void a(Object response) {
                 dialog.dismiss();
                 SP points = (SP) w20.K(response.toString(), SP.class);
-                et5.m0(activity.tableLayout, "PONTUAÇÃO", points.pontos);
+                et5.m0(table, "PONTUAÇÃO", points.pontos);
                 button.setVisibility(View.GONE);
             }
 

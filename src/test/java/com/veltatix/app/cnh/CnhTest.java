@@ -93,13 +93,7 @@ public class CnhTest {
     }
 
     private static Map<String, String> rows(Activity a, int table) {
-        Map<String, String> map = new LinkedHashMap<>();
-        TableLayout t = a.findViewById(table);
-        for (int i = 0; i < t.getChildCount(); i++) {
-            TableRow r = (TableRow) t.getChildAt(i);
-            map.put(((TextView) r.getChildAt(0)).getText().toString(), ((TextView) r.getChildAt(1)).getText().toString());
-        }
-        return map;
+        return rows(a.getWindow().getDecorView(), table);
     }
 
     private static String message(Dialog d) {
