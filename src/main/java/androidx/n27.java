@@ -3,14 +3,9 @@ package androidx;
 import android.content.DialogInterface;
 
 /**
- * Cancel button of the fines form's error dialog: closes the dialog.
+ * Cancel button of the fines form's error dialog: closes the dialog, as mz6.
  */
-public final class n27 implements DialogInterface.OnClickListener {
+public final class n27 {
 
-    public static final n27 a = new n27();
-
-    @Override
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
-    }
+    public static final DialogInterface.OnClickListener a = mz6.a;
 }

@@ -3,14 +3,9 @@ package androidx;
 import android.content.DialogInterface;
 
 /**
- * Cancel button of a captcha dialog (AlertCaptchaDialog): closes it.
+ * Cancel button of a captcha dialog (AlertCaptchaDialog): closes it, as mz6.
  */
-public final class u67 implements DialogInterface.OnClickListener {
+public final class u67 {
 
-    public static final u67 a = new u67();
-
-    @Override
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
-    }
+    public static final DialogInterface.OnClickListener a = mz6.a;
 }
