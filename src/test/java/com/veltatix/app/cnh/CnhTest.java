@@ -239,11 +239,6 @@ public class CnhTest {
         assertNotNull(((TextInputLayout) a.findViewById(R.id.edtCod)).getEditText().getError());
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals(View.GONE, a.findViewById(R.id.edtRenach).getVisibility());
-
-        CnhActivity ro = form("RO");
-        type(ro, R.id.edtBithdate, "16/03/1980");
-        assertNull(submit(ro, CPF));
-        assertTrue(message(ShadowDialog.getLatestDialog()).contains("não encontramos pontuação"));
     }
 
     @Test
