@@ -66,9 +66,9 @@ public class CnhTest {
         ((TextInputLayout) a.findViewById(id)).getEditText().setText(text);
     }
 
-    private static Intent submit(CnhActivity a, String cpf) {
+    private static Intent submit(CnhActivity a, String cpf, String cnh) {
         type(a, R.id.edtCNPJ, cpf);
-        type(a, R.id.edtCnh, CNH);
+        type(a, R.id.edtCnh, cnh);
         a.findViewById(R.id.btConsult).performClick();
         return awaitResult(a);
     }
@@ -106,7 +106,7 @@ public class CnhTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.btHelp).getVisibility());
         type(a, R.id.edtReg, "2233445566");
         type(a, R.id.edtCedula, "987654321");
-        DetailsActivity d = details(submit(a, "123.456.789-09"));
+        DetailsActivity d = details(submit(a, "123.456.789-09", CNH));
         Map<String, String> rows = rows(d, R.id.table_layout);
         assertEquals("JOSE CARLOS DA SILVA", rows.get("NOME DO CONDUTOR"));
         assertEquals("AB", rows.get("CATEGORIA"));
@@ -124,7 +124,7 @@ public class CnhTest {
     public void htmlStateShowsRowsAndTheListWithItsDetails() {
         CnhActivity a = form("TO");
         type(a, R.id.edtBithdate, "15/03/1980");
-        DetailsActivity d = details(submit(a, CPF));
+        DetailsActivity d = details(submit(a, CPF, CNH));
         Map<String, String> rows = rows(d, R.id.table_layout);
         assertEquals("JOSE CARLOS DA SILVA", rows.get("NOME"));
         assertEquals("CAMPINAS", rows.get("LOCAL NASCIMENTO"));
@@ -143,7 +143,7 @@ public class CnhTest {
         CnhActivity a = form("SP");
         type(a, R.id.edtReg, "2233445566");
         type(a, R.id.edtCedula, "987654321");
-        Intent next = submit(a, CPF);
+        Intent next = submit(a, CPF, CNH);
         Intent twin = new Intent(a, CnhDetailsActivity.class).putExtra("uf", "SP")
                 .putExtra("body", new Body(next.getStringExtra("BODY")));
         CnhDetailsActivity d = Robolectric.buildActivity(CnhDetailsActivity.class, twin).setup().get();
@@ -166,10 +166,7 @@ public class CnhTest {
     @Test
     public void driverWithoutPointsHasNoList() {
         CnhActivity a = form("PE");
-        type(a, R.id.edtCNPJ, "98765432100");
-        type(a, R.id.edtCnh, "09876543210");
-        a.findViewById(R.id.btConsult).performClick();
-        DetailsActivity d = details(awaitResult(a));
+        DetailsActivity d = details(submit(a, "98765432100", "09876543210"));
         assertEquals("ANA PAULA SOUZA", rows(d, R.id.table_layout).get("NOME"));
         assertEquals("0", rows(d, R.id.table_layout).get("PONTUAÇÃO"));
         assertEquals(View.GONE, d.findViewById(R.id.card_list).getVisibility());
@@ -178,7 +175,7 @@ public class CnhTest {
     @Test
     public void unknownDriverGetsTheNotFoundDialog() {
         CnhActivity a = form("GO");
-        assertNull(submit(a, "11122233344"));
+        assertNull(submit(a, "11122233344", CNH));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(message(dialog).contains("não encontramos pontuação"));
         ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
