@@ -3,10 +3,7 @@ package androidx;
 import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltatix.app.R;
 import com.veltatix.app.request.ipva.objects.Fines;
@@ -17,8 +14,8 @@ import java.util.List;
 
 /**
  * The GO débitos query of IpvaDetailsActivity (as x61 on the fines screen): the progress dialog while it runs, then
- * a "DÉBITOS" section of the answered Fines list (replacing an earlier one) and the button hidden; a failure keeps
- * the button for another try.
+ * x61's "DÉBITOS" section of the answered Fines list (replacing an earlier one) and the button hidden; a failure
+ * keeps the button for another try.
  */
 public final class ConsultaCallback implements qs1.a {
 
@@ -46,18 +43,9 @@ public final class ConsultaCallback implements qs1.a {
     public void a(Object body) {
         b.dismiss();
         List list = (List) new JsonMapper().parseType(body.toString(), new TypeTokenHelper(TypeTokenHelper.of(Fines.class).type));
-        if (f != null)
-            a.containerLayout.removeView(f);
-        f = View.inflate(a, R.layout.item_fines_list, null);
-        ((TextView) f.findViewById(R.id.txt_header)).setText("DÉBITOS");
-        ((TextView) f.findViewById(R.id.txt_vencimento)).setText("TIPO");
         FinesAdapter adapter = new FinesAdapter(0, list);
-        RecyclerView recycler = f.findViewById(R.id.recycleView);
-        JsonLayoutHelper.configureRecycler(1, recycler, -1, -2, true);
-        recycler.setAdapter(adapter);
         adapter.itemClickListener = new ItemClickListener(a, 30);
-        a.containerLayout.addView(f);
-        d.setVisibility(View.GONE);
+        f = x61.d(a.containerLayout, f, adapter, d);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Merged adapter. hc0(): the stored notifications (title and text); a tap opens the notification's details page.
  * hc0(1, fines): the fines screen's list of request.multas.objects.Fines (description, type, total); a tap hands the
- * fine to a_3.
+ * fine to a_3 (read at the tap, so a listener set after setAdapter counts).
  */
 public final class hc0 extends RecyclerView.Adapter<ic0.b> {
 
@@ -35,6 +35,9 @@ public final class hc0 extends RecyclerView.Adapter<ic0.b> {
 
     public hc0(int mode, List list) {
         c = new wn1(list, "description", "type", "total");
+        c.a_3 = item -> {
+            if (a_3 != null) a_3.a(item);
+        };
     }
 
     @Override
@@ -48,7 +51,6 @@ public final class hc0 extends RecyclerView.Adapter<ic0.b> {
     @Override
     public void onBindViewHolder(ic0.b holder, int position) {
         if (c != null) {
-            c.a_3 = a_3;
             c.d(holder.itemView, position);
             return;
         }

@@ -2,7 +2,6 @@ package androidx;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import com.veltatix.app.R;
 import com.veltatix.app.request.multas.objects.Body;
@@ -12,8 +11,8 @@ import com.veltatix.app.utils.Type;
 
 /**
  * Request callbacks of MultasActivity (case 2): progress while the query runs; on an answer the
- * query is added to the history (the ';'-separated columns multas..multas3 that both history screens
- * read; a plate already saved for the state is not added again), SP's answer is kept in preferences RESPONSE/SP, and MultasDetailsActivity opens with the
+ * query is added to the history through bc0's writer (the columns multas..multas3 that both history
+ * screens read), SP's answer is kept in preferences RESPONSE/SP, and MultasDetailsActivity opens with the
  * state under UF and the answer under BODY; on a failure the error dialog (Detran, cancel, Suporte).
  */
 public final class qp implements qs1.a {
@@ -43,23 +42,9 @@ public final class qp implements qs1.a {
             a.getSharedPreferences("RESPONSE", 0).edit().putString("SP", body.toString()).apply();
         }
         String placa = (a.readLayoutText(a.a_18) + a.readText(a.a_15)).toUpperCase();
-        String renavam = a.b.getVisibility() == android.view.View.VISIBLE ? a.getCpf() : "-";
-        String chassi = a.d.getVisibility() == android.view.View.VISIBLE ? a.readLayoutText(a.d) : "-";
-        SharedPreferences history = (SharedPreferences) new bc0(a, 9).e;
-        SharedPreferences.Editor editor = history.edit();
-        String[] keys = {"multas", "multas1", "multas2", "multas3"};
-        String[] values = {placa, renavam, uf, chassi.isEmpty() ? "-" : chassi};
-        String[] plates = history.getString(keys[0], "").split(";");
-        String[] states = history.getString(keys[2], "").split(";");
-        boolean saved = false;
-        for (int i = 0; i < plates.length && i < states.length; i++) {
-            saved = saved || (plates[i].equals(placa) && states[i].equals(uf));
-        }
-        for (int i = 0; i < keys.length && !saved; i++) {
-            String old = history.getString(keys[i], null);
-            editor.putString(keys[i], old == null ? values[i] : old + ";" + values[i]);
-        }
-        editor.apply();
+        String renavam = a.b.getVisibility() == android.view.View.VISIBLE ? a.getCpf() : null;
+        String chassi = a.d.getVisibility() == android.view.View.VISIBLE ? a.readLayoutText(a.d) : null;
+        new bc0(a, 9).A(placa, renavam, uf, chassi);
 
         Intent intent = new Intent(a, MultasDetailsActivity.class);
         intent.putExtra(Type.UF.getKey(), uf);

@@ -1,6 +1,7 @@
 package androidx;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.view.View;
 import android.widget.TableLayout;
 
@@ -28,9 +29,14 @@ public final class v61 implements wn1.a {
 
     @Override
     public void a(Object item) {
-        View view = View.inflate(a, R.layout.item_pontos_alert, null);
+        d(a, item);
+    }
+
+    /** The dialog of the item's fields (IpvaDetailsActivity's ItemClickListener shows it too). */
+    public static void d(Context context, Object item) {
+        View view = View.inflate(context, R.layout.item_pontos_alert, null);
         c(view.findViewById(R.id.table_datos), item);
-        new AlertDialog.Builder(a)
+        new AlertDialog.Builder(context)
                 .setTitle(R.string.string_dados_pontos)
                 .setView(view)
                 .setPositiveButton(android.R.string.ok, null)

@@ -3,6 +3,7 @@ package androidx;
 import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -46,19 +47,28 @@ public final class x61 implements qs1.a {
     public void a(Object body) {
         b.dismiss();
         List list = (List) new sm0().b(body.toString(), new yb2(yb2.a(Fines.class).a_7));
-        if (f != null) {
-            a.fineListContainer.removeView(f);
-        }
-        f = View.inflate(a, R.layout.item_fines_list, null);
-        ((TextView) f.findViewById(R.id.txt_header)).setText("DÉBITOS");
-        ((TextView) f.findViewById(R.id.txt_vencimento)).setText("TIPO");
         hc0 adapter = new hc0(1, list);
-        RecyclerView recycler = f.findViewById(R.id.recycleView);
+        adapter.a_3 = new v61(a, 30);
+        f = d(a.fineListContainer, f, adapter, d);
+    }
+
+    /**
+     * Puts a DÉBITOS section with the adapter's list in the container, in place of the one shown
+     * before (if any), and hides the button; returns the new section. ConsultaCallback uses it too.
+     */
+    static View d(LinearLayout container, View before, RecyclerView.Adapter adapter, Button button) {
+        if (before != null) {
+            container.removeView(before);
+        }
+        View section = View.inflate(container.getContext(), R.layout.item_fines_list, null);
+        ((TextView) section.findViewById(R.id.txt_header)).setText("DÉBITOS");
+        ((TextView) section.findViewById(R.id.txt_vencimento)).setText("TIPO");
+        RecyclerView recycler = section.findViewById(R.id.recycleView);
         androidx.a.s(1, recycler, -1, -2, true);
         recycler.setAdapter(adapter);
-        adapter.a_3 = new v61(a, 30);
-        a.fineListContainer.addView(f);
-        d.setVisibility(View.GONE);
+        container.addView(section);
+        button.setVisibility(View.GONE);
+        return section;
     }
 
     @Override

@@ -9,11 +9,15 @@ package com.veltatix.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.util.Map;
+
+import static com.veltatix.server.MultasService.date;
+import static com.veltatix.server.MultasService.o;
+import static com.veltatix.server.MultasService.s;
+import static com.veltatix.server.MultasService.vehicles;
 
 public final class IpvaService
 {
@@ -26,18 +30,7 @@ public final class IpvaService
         s.createContext("/renavam", StubServer.wrap(IpvaService::renavam));
     }
 
-    // ---- the shared vehicle file ----
-
-    static JsonArray vehicles()
-    {
-        return JsonParser.parseString(StubServer.data("multas-vehicles.json")).getAsJsonObject().getAsJsonArray("vehicles");
-    }
-
-    static String str(JsonObject o, String key)
-    {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
+    // ---- the shared vehicle file (read with MultasService's helpers) ----
 
     /** An amount in reais of the vehicle file, in integer cents. */
     static int cents(JsonObject o)
@@ -54,7 +47,7 @@ public final class IpvaService
         if(e != null && e.isJsonObject())
             all.add(e);
         for(JsonElement item : all)
-            if(!"QUITADO".equals(str(item.getAsJsonObject(), "status")) && cents(item.getAsJsonObject()) > 0)
+            if(!"QUITADO".equals(s(item.getAsJsonObject(), "status")) && cents(item.getAsJsonObject()) > 0)
                 out.add(item);
         return out;
     }
@@ -73,7 +66,7 @@ public final class IpvaService
     static JsonObject byRenavam(String renavam)
     {
         for(JsonElement e : vehicles())
-            if(unpadded(str(e.getAsJsonObject(), "renavam")).equals(unpadded(renavam)))
+            if(unpadded(s(e.getAsJsonObject(), "renavam")).equals(unpadded(renavam)))
                 return e.getAsJsonObject();
         return null;
     }
@@ -96,13 +89,6 @@ public final class IpvaService
         return String.format("R$ %d,%02d", cents / 100, cents % 100);
     }
 
-    /** "yyyy-MM-dd" as "dd/MM/yyyy". */
-    static String date(String iso)
-    {
-        String[] p = iso.split("-");
-        return p.length == 3 ? p[2] + "/" + p[1] + "/" + p[0] : iso;
-    }
-
     // ---- IPVA (SEFAZ-SP page) ----
 
     /** /ipva/<UF>: plate + (Renavam or owner's CPF) -> the state's IPVA page. Only SP is served. */
@@ -116,8 +102,8 @@ public final class IpvaService
         for(JsonElement e : vehicles())
         {
             JsonObject v = e.getAsJsonObject();
-            if(str(v, "placa").equalsIgnoreCase(placa) && uf.equals(str(v, "state")) && !doc.isEmpty()
-                    && (unpadded(str(v, "renavam")).equals(doc) || unpadded(str(v, "cpf")).equals(doc)))
+            if(s(v, "placa").equalsIgnoreCase(placa) && uf.equals(s(v, "state")) && !doc.isEmpty()
+                    && (unpadded(s(v, "renavam")).equals(doc) || unpadded(s(v, "cpf")).equals(doc)))
                 found = v;
         }
         if(!"SP".equals(uf) || found == null)
@@ -135,12 +121,12 @@ public final class IpvaService
     static String spPage(JsonObject v)
     {
         String[][] fields = {
-                {"Renavam", str(v, "renavam")}, {"Espécie", str(v, "especie")}, {"Placa", str(v, "placa")},
-                {"Categoria", str(v, "categoria")}, {"Marca/Modelo", str(v, "marca")}, {"Tipo", str(v, "tipo")},
-                {"Faixa do IPVA", str(v, "faixa")}, {"Passageiros", str(v, "capacidade")},
-                {"Ano de Fabricação", str(v, "anoFabricacao")}, {"Carroceria", str(v, "carroceria")},
-                {"Município", str(v, "municipio")}, {"Ano Licenciamento", str(v.getAsJsonObject("licensing"), "year")},
-                {"Combustível", str(v, "combustivel")}};
+                {"Renavam", s(v, "renavam")}, {"Espécie", s(v, "especie")}, {"Placa", s(v, "placa")},
+                {"Categoria", s(v, "categoria")}, {"Marca/Modelo", s(v, "marca")}, {"Tipo", s(v, "tipo")},
+                {"Faixa do IPVA", s(v, "faixa")}, {"Passageiros", s(v, "capacidade")},
+                {"Ano de Fabricação", s(v, "anoFabricacao")}, {"Carroceria", s(v, "carroceria")},
+                {"Município", s(v, "municipio")}, {"Ano Licenciamento", s(v.getAsJsonObject("licensing"), "year")},
+                {"Combustível", s(v, "combustivel")}};
         StringBuilder t12 = new StringBuilder();
         for(String[] f : fields)
             t12.append("<tr><td><span>").append(f[0]).append("</span></td><td><span>").append(esc(f[1])).append("</span></td></tr>");
@@ -148,23 +134,23 @@ public final class IpvaService
         int total = 0, latest = 0;
         JsonArray ipva = open(v, "ipva");
         for(JsonElement e : ipva)
-            latest = Math.max(latest, Integer.parseInt(str(e.getAsJsonObject(), "year")));
+            latest = Math.max(latest, Integer.parseInt(s(e.getAsJsonObject(), "year")));
         StringBuilder parcelas = new StringBuilder(row("Exercício", "Parcela", "Vencimento", "Valor"));
         StringBuilder divida = new StringBuilder(row("Exercício", "CDA", "Situação", "IPVA", "DPVAT"));
         for(JsonElement e : ipva)
         {
             JsonObject i = e.getAsJsonObject();
-            int tax = cents(i), year = Integer.parseInt(str(i, "year"));
+            int tax = cents(i), year = Integer.parseInt(s(i, "year"));
             total += tax;
             if(year == latest)
                 for(int n = 1; n <= 3; n++)
-                    parcelas.append(row(year + " - " + n + "ª parcela", n + "/3", date(str(i, "due")),
+                    parcelas.append(row(year + " - " + n + "ª parcela", n + "/3", date(s(i, "due")),
                             money(n < 3 ? tax / 3 : tax - 2 * (tax / 3))));
             else
             {
                 int dpvat = 0;
                 for(JsonElement d : open(v, "dpvat"))
-                    if(str(d.getAsJsonObject(), "year").equals(str(i, "year")))
+                    if(s(d.getAsJsonObject(), "year").equals(s(i, "year")))
                         dpvat += cents(d.getAsJsonObject());
                 total += dpvat;
                 divida.append(row(String.valueOf(year), "CDA " + year, "Inscrito", money(tax), money(dpvat)));
@@ -174,20 +160,20 @@ public final class IpvaService
         for(JsonElement e : open(v, "licensing"))
         {
             JsonObject l = e.getAsJsonObject();
-            taxas.append(row("Licenciamento " + str(l, "year"), str(l, "year"), date(str(l, "due")), "-", money(cents(l))));
+            taxas.append(row("Licenciamento " + s(l, "year"), s(l, "year"), date(s(l, "due")), "-", money(cents(l))));
             total += cents(l);
         }
         for(JsonElement e : open(v, "debitos"))
         {
             JsonObject d = e.getAsJsonObject();
-            taxas.append(row(str(d, "description"), "", date(str(d, "due")), "-", money(cents(d))));
+            taxas.append(row(s(d, "description"), "", date(s(d, "due")), "-", money(cents(d))));
             total += cents(d);
         }
         StringBuilder multas = new StringBuilder(row("Auto", "Órgão", "Descrição", "Data", "Valor"));
         for(JsonElement e : open(v, "fines"))
         {
             JsonObject m = e.getAsJsonObject();
-            multas.append(row(str(m, "auto"), str(m, "organ"), str(m, "description"), date(str(m, "date")), money(cents(m))));
+            multas.append(row(s(m, "auto"), s(m, "organ"), s(m, "description"), date(s(m, "date")), money(cents(m))));
             total += cents(m);
         }
         StringBuilder html = new StringBuilder("<html><body>");
@@ -231,7 +217,7 @@ public final class IpvaService
         JsonObject v = validRenavam(renavam) ? byRenavam(renavam) : null;
         if(!validRenavam(renavam))
             StubServer.json(ex, 400, "{\"error\":\"Renavam inválido\"}");
-        else if(v == null || !uf.isEmpty() && !uf.equalsIgnoreCase(str(v, "state")))
+        else if(v == null || !uf.isEmpty() && !uf.equalsIgnoreCase(s(v, "state")))
         {
             StubServer.json(ex, 404, "{\"error\":\"Veículo não encontrado\"}");
             v = null;
@@ -246,12 +232,8 @@ public final class IpvaService
         JsonObject v = vehicle(ex, p.getOrDefault("renavam", ""), p.getOrDefault("uf", ""));
         if(v == null)
             return;
-        JsonObject details = new JsonObject();
-        details.addProperty("owner_name", str(v, "owner"));
-        details.addProperty("license_plate", str(v, "placa"));
-        details.addProperty("renavam", str(v, "renavam"));
-        details.addProperty("uf", str(v, "state"));
-        details.addProperty("owner_document", str(v, "cpf"));
+        JsonObject details = o("owner_name", s(v, "owner"), "license_plate", s(v, "placa"), "renavam", s(v, "renavam"),
+                "uf", s(v, "state"), "owner_document", s(v, "cpf"));
         JsonObject debits = new JsonObject();
         int total = 0;
         for(String[] kind : new String[][]{{"licenciamento", "licensing"}, {"ipva", "ipva"}, {"dpvat", "dpvat"}})
@@ -259,11 +241,8 @@ public final class IpvaService
             JsonArray out = new JsonArray();
             for(JsonElement e : open(v, kind[1]))
             {
-                JsonObject o = new JsonObject(), d = e.getAsJsonObject();
-                o.addProperty("id", kind[0] + "-" + str(d, "year"));
-                o.addProperty("year", Integer.parseInt(str(d, "year")));
-                o.addProperty("value", cents(d));
-                out.add(o);
+                JsonObject d = e.getAsJsonObject();
+                out.add(o("id", kind[0] + "-" + s(d, "year"), "year", Integer.parseInt(s(d, "year")), "value", cents(d)));
                 total += cents(d);
             }
             debits.add(kind[0], out);
@@ -271,22 +250,14 @@ public final class IpvaService
         JsonArray multa = new JsonArray();
         for(JsonElement e : open(v, "fines"))
         {
-            JsonObject m = e.getAsJsonObject(), o = new JsonObject();
-            o.addProperty("id", str(m, "auto"));
-            o.addProperty("identifier", str(m, "auto"));
-            o.addProperty("value", cents(m));
-            o.addProperty("organization", str(m, "organ"));
-            o.addProperty("date", date(str(m, "date")));
-            o.addProperty("due_date", date(str(m, "due")));
-            o.addProperty("ticket_type", str(m, "severity"));
-            o.addProperty("city", str(v, "municipio"));
-            o.addProperty("address", str(m, "place"));
-            o.addProperty("description", str(m, "description"));
-            multa.add(o);
+            JsonObject m = e.getAsJsonObject();
+            multa.add(o("id", s(m, "auto"), "identifier", s(m, "auto"), "value", cents(m), "organization", s(m, "organ"),
+                    "date", date(s(m, "date")), "due_date", date(s(m, "due")), "ticket_type", s(m, "severity"),
+                    "city", s(v, "municipio"), "address", s(m, "place"), "description", s(m, "description")));
             total += cents(m);
         }
         debits.add("multa", multa);
-        debits.addProperty("blocked", !"NADA CONSTA".equals(str(v, "restricao")));
+        debits.addProperty("blocked", !"NADA CONSTA".equals(s(v, "restricao")));
         debits.addProperty("active_debt", false);
         debits.addProperty("too_many_tickets", multa.size() > 5);
         debits.addProperty("has_renainf_debits", multa.size() > 0);
@@ -307,15 +278,9 @@ public final class IpvaService
         JsonObject v = vehicle(ex, StubServer.params(ex).getOrDefault("renavam", ""), "");
         if(v == null)
             return;
-        JsonObject o = new JsonObject();
-        o.addProperty("placa", str(v, "placa"));
-        o.addProperty("codRenavam", str(v, "renavam"));
-        o.addProperty("descrMarcaModelo", str(v, "marca"));
-        o.addProperty("descrTipoVeiculo", str(v, "tipo"));
-        o.addProperty("descrMunicipioEmplacamento", str(v, "municipio"));
-        o.addProperty("descrEspecieAbrev", str(v, "especie"));
-        o.addProperty("anoFabricacao", str(v, "anoFabricacao"));
-        o.addProperty("chassi", str(v, "chassi"));
+        JsonObject o = o("placa", s(v, "placa"), "codRenavam", s(v, "renavam"), "descrMarcaModelo", s(v, "marca"),
+                "descrTipoVeiculo", s(v, "tipo"), "descrMunicipioEmplacamento", s(v, "municipio"),
+                "descrEspecieAbrev", s(v, "especie"), "anoFabricacao", s(v, "anoFabricacao"), "chassi", s(v, "chassi"));
         StubServer.json(ex, 200, o.toString());
     }
 }

@@ -1,5 +1,8 @@
 package com.veltatix.app.ipva;
 
+import static com.veltatix.app.multas.TestSupport.await;
+import static com.veltatix.app.multas.TestSupport.post;
+import static com.veltatix.app.multas.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,12 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
-import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.Supplier;
 
 /** Jobs J7 (IPVA), J8 (débitos) and J9 (Renavam) from the screens as the UF list starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,35 +61,13 @@ public class IpvaDebitosRenavamTest {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());   // as the device's Firebase init provider
     }
 
-    /** Runs the main looper until the answer of a request has arrived. */
-    static <T> T await(Supplier<T> what) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T t = what.get();
-            if (t != null && !Boolean.FALSE.equals(t))
-                return t;
-            Thread.sleep(25);
-        }
-        return null;
-    }
-
     static <A extends Activity> A start(Class<A> screen, String uf) {
-        return Robolectric.buildActivity(screen, new Intent().putExtra("uf", uf).putExtra("_id", 2)).setup().get();
+        return Robolectric.buildActivity(screen, new Intent().putExtra("uf", uf)).setup().get();
     }
 
     static <A extends Activity> A open(Intent next, Class<A> screen) {
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    /** label -> value of a result table. */
-    static String row(TableLayout table, String label) {
-        for (int i = 0; i < table.getChildCount(); i++) {
-            TableRow r = (TableRow) table.getChildAt(i);
-            if (label.equals(((TextView) r.getChildAt(0)).getText().toString()))
-                return ((TextView) r.getChildAt(1)).getText().toString();
-        }
-        return null;
     }
 
     @Test
@@ -211,15 +189,6 @@ public class IpvaDebitosRenavamTest {
         Intent plate = await(() -> shadowOf(renavam).getNextStartedActivity());
         assertEquals(PlacaDetailsActivity.class.getName(), plate.getComponent().getClassName());
         assertEquals("ABC1234", plate.getStringExtra("code"));
-    }
-    static String post(String path, String... form) throws Exception {
-        okhttp3.FormBody.Builder body = new okhttp3.FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2)
-            body.add(form[i], form[i + 1]);
-        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(StubServer.BASE + path)
-                .post(body.build()).build()).execute()) {
-            return r.body().string();
-        }
     }
 
     /** Version A's IPVA result screen, reached by explicit intent with a Body: SP's page, and a payload it can't read. */

@@ -1,5 +1,7 @@
 package com.veltatix.app.multas;
 
+import static com.veltatix.app.multas.TestSupport.await;
+import static com.veltatix.app.multas.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +17,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
-import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +39,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 /** Job J5: the fines look-up from MultasActivity as the UF list starts it, to MultasDetailsActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,18 +47,6 @@ public class MultasTest {
     @BeforeClass
     public static void server() throws Exception {
         StubServer.start();
-    }
-
-    /** Runs the main looper until what gives a value (or true), for at most 30 s. */
-    static <T> T await(Supplier<T> what) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T t = what.get();
-            if (t != null && !Boolean.FALSE.equals(t))
-                return t;
-            Thread.sleep(20);
-        }
-        return null;
     }
 
     /** Opens the form for the state as the UF list does, fills it, sends it and returns the next screen's intent. */
@@ -70,6 +58,8 @@ public class MultasTest {
         form.a_18.getEditText().setText(plate.substring(0, 3));
         form.a_15.setText(plate.substring(3));
         form.b.getEditText().setText(renavam);
+        if (form.f.getVisibility() == View.VISIBLE)
+            form.f.getEditText().setText("12345678909");   // the owner's CPF that ES, RJ, SC and TO ask for
         form.a_14.performClick();
         return form;
     }
@@ -79,15 +69,6 @@ public class MultasTest {
         assertNotNull("no result screen", next);
         assertEquals(MultasDetailsActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MultasDetailsActivity.class, next).setup().get();
-    }
-
-    static String row(TableLayout table, String label) {
-        for (int i = 0; i < table.getChildCount(); i++) {
-            TableRow r = (TableRow) table.getChildAt(i);
-            if (label.equals(((TextView) r.getChildAt(0)).getText().toString()))
-                return ((TextView) r.getChildAt(1)).getText().toString();
-        }
-        return null;
     }
 
     /** The list sections of the screen. */
@@ -153,7 +134,7 @@ public class MultasTest {
 
     @Test
     public void vehicleWithoutFinesShowsRowsAndNoList() throws Exception {
-        MultasDetailsActivity screen = details(query("RN", "XYZ9876", "98765432101"));
+        MultasDetailsActivity screen = details(query("RN", "XYZ9876", "98765432103"));
         assertEquals("XYZ9876", row(screen.findViewById(R.id.table_layout), "PLACA"));
         assertEquals("R$ 0,00", row(screen.findViewById(R.id.table_layout), "MULTAS"));
         assertEquals(List.of(), sections(screen));
@@ -177,11 +158,20 @@ public class MultasTest {
 
     @Test
     public void goAnswerFetchesTheDebitosOfItsSession() throws Exception {
-        MultasDetailsActivity screen = details(query("GO", "BRA2E19", "1234567890"));
+        MultasDetailsActivity screen = details(query("GO", "BRA2E19", "1234567897"));
         assertEquals("HONDA/FIT LX", row(screen.findViewById(R.id.table_layout), "MARCA"));
         assertNotNull(await(() -> sections(screen).isEmpty() ? null : sections(screen)));
         assertEquals(List.of("DÉBITOS:3"), sections(screen));
         assertEquals(View.GONE, screen.findViewById(R.id.button).getVisibility());
+    }
+
+    @Test
+    public void esFlatFinesListRowsOpenTheirDialog() throws Exception {
+        MultasDetailsActivity screen = details(query("ES", "ABC1234", "123456789"));
+        assertEquals(List.of("DÉBITOS:5"), sections(screen));
+        ((RecyclerView) lists(screen).get(0).findViewById(R.id.recycleView)).getChildAt(1).performClick();
+        TableLayout fields = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.table_datos);
+        assertEquals("ESTACIONAR EM LOCAL PROIBIDO", row(fields, "DESCRIPTION"));
     }
 
     @Test
