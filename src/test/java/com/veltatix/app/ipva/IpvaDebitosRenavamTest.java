@@ -166,6 +166,7 @@ public class IpvaDebitosRenavamTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("9BWZZZ377VT004251"));
     }
+
     /** The version-A result screens, reached by explicit intent only, on the débitos service's JSON. */
     @Test
     public void versionATwinsShowTheDebts() throws Exception {
