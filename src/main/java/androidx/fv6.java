@@ -40,7 +40,11 @@ public final class fv6 {
         @Override
         public void saveFromResponse(HttpUrl url, List<Cookie> list) {
             synchronized (cookies) {
-                cookies.addAll(list);
+                for (Cookie cookie : list) {
+                    cookies.removeIf(c -> c.name().equals(cookie.name()) && c.domain().equals(cookie.domain())
+                            && c.path().equals(cookie.path()));
+                    cookies.add(cookie);
+                }
             }
         }
 

@@ -4,7 +4,7 @@
  * the form that UF's parser reads (JSON, or the HTML pages of request.fines.objects for AL, AP and BA), with totals
  * computed from the records; only open items (status other than QUITADO) are listed. An unknown vehicle gets
  * 404 "Veículo não encontrado". The GO answer opens a session (cookie GOSESSION); GET /multas/GODEBITO answers that
- * vehicle's débitos as a JSON array of fines.
+ * vehicle's open fines and débitos as a JSON array of fines.
  */
 package com.veltatix.server;
 
@@ -49,7 +49,7 @@ public final class MultasService
             if(v == null)
                 StubServer.json(ex, 401, "{\"mensagem\":\"Sessão expirada\"}");
             else
-                StubServer.json(ex, 200, fines(v, false).toString());
+                StubServer.json(ex, 200, fines(v).toString());
             return;
         }
         JsonObject v = find(StubServer.params(ex));
@@ -190,12 +190,12 @@ public final class MultasService
         return list;
     }
 
-    /** The records as request.multas.objects.Fines (all open fines and, with debts, the open débitos, IPVA and licensing). */
-    static JsonArray fines(JsonObject v, boolean withFines)
+    /** The records as request.multas.objects.Fines: the open fines, débitos, licensing, IPVA and DPVAT. */
+    static JsonArray fines(JsonObject v)
     {
         JsonArray a = new JsonArray();
         int id = 1;
-        for(String key : withFines ? new String[]{"fines", "debitos", "licensing", "ipva", "dpvat"} : new String[]{"debitos", "licensing", "ipva", "dpvat"})
+        for(String key : new String[]{"fines", "debitos", "licensing", "ipva", "dpvat"})
             for(JsonObject r : open(v, key))
                 a.add(o("id", id++, "renavam", s(v, "renavam"), "due_date", date(s(r, "due")),
                         "violation_date", date(s(r, "date")), "organ", s(r, "organ"),
@@ -365,7 +365,7 @@ public final class MultasService
             case "ES":
             case "RJ":
             case "SC":
-                return fines(v, true).toString();
+                return fines(v).toString();
             case "GO":
                 return o("placa", placa, "renavam", renavam, "chassi", chassi, "nomeMarcaModelo", marca, "nrMotor", "M" + chassi.substring(11),
                         "tipo", tipo, "cor", cor, "desCarroceria", "NAO APLICAVEL", "anoFabricacao", fab, "anoModelo", mod,

@@ -130,7 +130,10 @@ public class FinesBTest {
 
     /** MA asks for the code the server shows; returns the form after OK with the given answer (null: the right one). */
     static FinesActivity captcha(String answer) throws Exception {
-        FinesActivity form = submit("MA");
+        return captcha(submit("MA"), answer);
+    }
+
+    static FinesActivity captcha(FinesActivity form, String answer) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView code = dialog.findViewById(R.id.textView);
         assertNotNull(await(() -> code.getText().length() == 5 ? code : null));
@@ -149,13 +152,20 @@ public class FinesBTest {
     }
 
     @Test
-    public void maCaptchaWrongAnswerShowsTheErrorDialog() throws Exception {
+    public void maWrongCodeShowsTheErrorDialogThenTheSameFormReachesASecondVehicle() throws Exception {
         FinesActivity form = captcha("00000");
         Dialog error = await(() -> !form.a_6.isShowing() && ShadowDialog.getLatestDialog() instanceof androidx.p1
                 && ShadowDialog.getLatestDialog().findViewById(R.id.textView) == null ? ShadowDialog.getLatestDialog() : null);
         assertNotNull(error);
         assertTrue(error.isShowing());
         assertNull(shadowOf(form).getNextStartedActivity());
+
+        error.dismiss();   // the same form, a second vehicle with the right code: its new captcha session is sent
+        form.a_12.getEditText().setText("XYZ");
+        form.a_9.setText("9876");
+        form.b.getEditText().setText("98765432103");
+        form.a_7.performClick();
+        assertEquals("JOAO PEREIRA", row(result(captcha(form, null)).detailsTable, "PROPRIETÁRIO"));
     }
 
     /** The old form for a state, filled with ABC1234 / 123456789 and submitted; the screen it starts. */

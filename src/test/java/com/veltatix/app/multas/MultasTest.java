@@ -161,8 +161,11 @@ public class MultasTest {
         MultasDetailsActivity screen = details(query("GO", "BRA2E19", "1234567897"));
         assertEquals("HONDA/FIT LX", row(screen.findViewById(R.id.table_layout), "MARCA"));
         assertNotNull(await(() -> sections(screen).isEmpty() ? null : sections(screen)));
-        assertEquals(List.of("DÉBITOS:3"), sections(screen));
+        assertEquals(List.of("DÉBITOS:4"), sections(screen));   // its open fine, débito, licensing and IPVA
         assertEquals(View.GONE, screen.findViewById(R.id.button).getVisibility());
+        ((RecyclerView) lists(screen).get(0).findViewById(R.id.recycleView)).getChildAt(0).performClick();
+        TableLayout fields = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.table_datos);
+        assertEquals("AVANCAR O SINAL VERMELHO DO SEMAFORO", row(fields, "DESCRIPTION"));
     }
 
     @Test
