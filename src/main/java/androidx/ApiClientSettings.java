@@ -42,7 +42,7 @@ public final class ApiClientSettings {
     this.clientOptions = clientOptions;
     Set hashSet = new HashSet(this.scopes);
     for (ApiOptions apiOptions : this.apiOptions.values()) {
-      throw new NullPointerException();
+      hashSet.addAll(apiOptions.scopes);
     }
     this.allScopes = Collections.unmodifiableSet(hashSet);
   }

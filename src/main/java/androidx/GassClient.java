@@ -76,6 +76,10 @@ public final class GassClient implements GmsConnectionCallbacks, GmsConnectionFa
                 this.disconnect();
                 this.handlerThread.quit();
             }
+        } else {
+            // no service: the fallback result is queued as when the connection fails
+            this.disconnect();
+            onConnectionFailed(null);
         }
     }
 
@@ -85,6 +89,7 @@ public final class GassClient implements GmsConnectionCallbacks, GmsConnectionFa
             this.responseQueue.put(createFallbackResult());
         } catch (InterruptedException e) {
         }
+        this.handlerThread.quit();
     }
 
     @Override
@@ -93,5 +98,6 @@ public final class GassClient implements GmsConnectionCallbacks, GmsConnectionFa
             this.responseQueue.put(createFallbackResult());
         } catch (InterruptedException e) {
         }
+        this.handlerThread.quit();
     }
 }

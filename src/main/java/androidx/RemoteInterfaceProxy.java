@@ -44,7 +44,7 @@ public abstract class RemoteInterfaceProxy implements IInterface {
 
             // Check whether remote server had thrown an exception and react.
             parcelToReceive.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             // The reply is recycled here because the caller never receives it when an exception is
             // thrown.
             parcelToReceive.recycle();

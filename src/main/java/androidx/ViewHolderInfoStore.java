@@ -59,7 +59,7 @@ public class ViewHolderInfoStore
         if ((flags & flag) == 0x0) {
             return null;
         }
-        final int newFlags = (flags ^ -1) & flag;
+        final int newFlags = flags & (flag ^ -1);
         record.flags = newFlags;
         RecyclerView.ItemAnimator.ItemHolderInfo info;
         if (flag == 4) {

@@ -80,7 +80,10 @@ public final class OneSignal {
         openedB = handler;
     }
 
-    /** A push arrives: the manifest's service extension gets it. False when the app names none. */
+    /**
+     * A push arrives: the manifest's service extension gets it. False when the app names none, or when version A's
+     * extension does not complete the event with a notification to show.
+     */
     public static boolean receive(String title, String body, String image, String url) throws Exception {
         Bundle meta = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
         String name = meta == null ? null : meta.getString("com.onesignal.NotificationServiceExtension");
@@ -91,8 +94,9 @@ public final class OneSignal {
             return true;
         }
         Method m = extension.getClass().getMethod("remoteNotificationReceived", Context.class, OSNotificationReceivedEvent.class);
-        m.invoke(extension, context, new OSNotificationReceivedEvent(new fc1(title, body, image, url)));
-        return true;
+        OSNotificationReceivedEvent event = new OSNotificationReceivedEvent(new fc1(title, body, image, url));
+        m.invoke(extension, context, event);
+        return event.shown != null;
     }
 
     /** The user opens a push: the registered opened handlers get it (call on the main thread). */

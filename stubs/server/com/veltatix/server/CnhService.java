@@ -302,6 +302,7 @@ public final class CnhService
                         .append(box("extrato_condutor_categoria", "Categoria", s(d, "categoria")))
                         .append(box("extrato_condutor_datavalidade", "Validade", s(d, "validade")))
                         .append(box("extrato_condutor_situacaocnh", "Situação", s(d, "situacao")))
+                        .append(box("extrato_condutor_fiscalizacao", "Fiscalização", s(d, "fiscalizacao")))
                         .append(box("extrato_condutor_data1hab", "1ª habilitação", s(d, "habilitacao")))
                         .append("<section id=\"content_pontos_historico\"><table><tr>")
                         .append(td("Infração", "", "", "Data")).append("</tr>");

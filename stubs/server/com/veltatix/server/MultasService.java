@@ -478,7 +478,7 @@ public final class MultasService
                     headers.add(key.equals("debitos") ? "OUTROS DÉBITOS" : s(g.get(0), "tipo"));
                 }
                 return o("placa", placa, "renavam", renavam, "chassi", chassi, "marca", marca, "cor", cor, "fabmodelo", ano,
-                        "tipo", tipo, "combustivel", comb, "capacidade", cap, "especie", esp, "nacionalidade", "NACIONAL",
+                        "tipo", tipo, "combustivel", comb, "categoria", cat, "capacidade", cap, "especie", esp, "nacionalidade", "NACIONAL",
                         "roubo", roubo, "potencia", pot, "municipio", mun, "situacao", sit, "licenciamento", licYear,
                         "restricao", rest, "listDebitos", groups, "listDebitos2", headers, "listInfracoes", grouped(v)).toString();
             }

@@ -80,5 +80,7 @@ public class NotificationServiceExtension {
         } catch (Exception e) {
             s00.a("NOTIFICATION RECEIVED", e);
         }
+        // Hands the push back to the SDK, which shows it
+        event.complete(event.a_2);
     }
 }

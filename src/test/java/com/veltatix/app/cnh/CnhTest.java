@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -124,9 +125,12 @@ public class CnhTest {
     public void htmlStateShowsRowsAndTheListWithItsDetails() {
         CnhActivity a = form("TO");
         type(a, R.id.edtBithdate, "15/03/1980");
-        DetailsActivity d = details(submit(a, CPF, CNH));
+        Intent next = submit(a, CPF, CNH);
+        DetailsActivity d = details(next);
         Map<String, String> rows = rows(d, R.id.table_layout);
         assertEquals("JOSE CARLOS DA SILVA", rows.get("NOME"));
+        assertEquals(CPF, rows.get("CPF"));
+        assertEquals(CPF, rows(twin(next, "TO"), R.id.table_layout).get("CPF"));
         assertEquals("CAMPINAS", rows.get("LOCAL NASCIMENTO"));
         assertEquals("11", rows.get("PONTOS"));
         assertEquals(View.VISIBLE, d.findViewById(R.id.card_list).getVisibility());
@@ -143,14 +147,30 @@ public class CnhTest {
         CnhActivity a = form("SP");
         type(a, R.id.edtReg, "2233445566");
         type(a, R.id.edtCedula, "987654321");
-        Intent next = submit(a, CPF, CNH);
-        Intent twin = new Intent(a, CnhDetailsActivity.class).putExtra("uf", "SP")
-                .putExtra("body", new Body(next.getStringExtra("BODY")));
-        CnhDetailsActivity d = Robolectric.buildActivity(CnhDetailsActivity.class, twin).setup().get();
+        CnhDetailsActivity d = twin(submit(a, CPF, CNH), "SP");
         Map<String, String> rows = rows(d, R.id.table_layout);
         assertEquals("JOSE CARLOS DA SILVA", rows.get("NOME DO CONDUTOR"));
         assertEquals("0012345678", rows.get("PGU"));
         assertEquals(View.VISIBLE, d.findViewById(R.id.button).getVisibility());
+    }
+
+    /** Version A's result screen (explicit intent only) on the answer that version B's form got. */
+    private static CnhDetailsActivity twin(Intent next, String uf) {
+        Intent twin = new Intent().putExtra("uf", uf).putExtra("body", new Body(next.getStringExtra("BODY")));
+        return Robolectric.buildActivity(CnhDetailsActivity.class, twin).setup().get();
+    }
+
+    /** RR's issue date and PR's inspection status each show their own field, on both versions' screens. */
+    @Test
+    public void rowsShowTheirOwnFields() {
+        Intent rr = submit(form("RR"), CPF, CNH);
+        assertEquals("20/05/2023", rows(details(rr), R.id.table_layout).get("DT. EMISSÃO CNH"));
+        assertEquals("20/05/2023", rows(twin(rr, "RR"), R.id.table_layout).get("DT. EMISSÃO CNH"));
+        CnhActivity a = form("PR");
+        type(a, R.id.edtName, "JOSE CARLOS DA SILVA");
+        Intent pr = submit(a, CPF, CNH);
+        assertEquals("NADA CONSTA", rows(details(pr), R.id.table_layout).get("FISCALIZAÇÃO"));
+        assertEquals("NADA CONSTA", rows(twin(pr, "PR"), R.id.table_layout).get("FISCALIZAÇÃO"));
     }
 
     private static Map<String, String> rows(View root, int table) {
@@ -196,8 +216,13 @@ public class CnhTest {
         type(a, R.id.edtCNPJ, CPF);
         type(a, R.id.edtCnh, CNH);
         a.findViewById(R.id.btConsult).performClick();
-        captcha().log("CAPTCHAwrong-token");
+        c77 console = captcha();
+        WebView page = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WebView.class);
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://www.detran.se.gov.br/");
+        console.log("CAPTCHAwrong-token");
         assertNull(awaitResult(a));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));   // the dismissed page reloads no more
+        assertEquals(0, shadowOf(page).getReloadInvocations());
         a.findViewById(R.id.btConsult).performClick();
         captcha().log("CAPTCHA03AFcWeA-stand-in-solved");
         DetailsActivity d = details(awaitResult(a));

@@ -119,6 +119,13 @@ public class FinesBTest {
     }
 
     @Test
+    public void alLookupShowsTheSaleRestrictionApartFromTheSaleNotice() throws Exception {
+        DetailsActivity details = result(submit("AL"));
+        assertEquals("ALIENACAO FIDUCIARIA", row(details.detailsTable, "RESTRIÇÃO DE VENDA"));
+        assertEquals("NAO", row(details.detailsTable, "COMUNICAÇÃO DE VENDA"));
+    }
+
+    @Test
     public void ceRestrictionOpensTheDialogOfItsKind() throws Exception {
         DetailsActivity details = result(submit("CE"));
         View restricoes = section(details, "RESTRIÇÕES");
@@ -179,6 +186,15 @@ public class FinesBTest {
         form.renavamField.setText("123456789");
         form.consultButton.performClick();
         return await(() -> shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void oldFormOpensWithAnEmptyPlate() {
+        UFObject state = new UFObject();
+        state.uf = "SP";
+        MultasAntigoActivity form = Robolectric.buildActivity(MultasAntigoActivity.class,
+                new Intent().putExtra(Type.ID.a(), state).putExtra("placa", "")).setup().get();
+        assertEquals("", form.platePrefix.getText().toString());
     }
 
     @Test

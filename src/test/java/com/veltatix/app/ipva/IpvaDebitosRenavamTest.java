@@ -4,6 +4,7 @@ import static com.veltatix.app.multas.TestSupport.await;
 import static com.veltatix.app.multas.TestSupport.post;
 import static com.veltatix.app.multas.TestSupport.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -164,7 +165,15 @@ public class IpvaDebitosRenavamTest {
         details.findViewById(R.id.consultar).performClick();
         Intent share = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("9BWZZZ377VT004251"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("*****04251"));
+        assertFalse(share.getStringExtra(Intent.EXTRA_TEXT).contains("9BWZZZ377VT004251"));
+
+        // a chassis shorter than the five shown characters keeps the rest of the result
+        DetalhesRenavamActivity shortChassis = Robolectric.buildActivity(DetalhesRenavamActivity.class,
+                new Intent().putExtra("body", "{\"placa\": \"ABC1234\", \"chassi\": \"4251\"}")).setup().get();
+        assertEquals("*****4251", row(shortChassis.tableLayout, details.getString(R.string.chassi2)));
+        assertFalse(((TextView) shortChassis.findViewById(R.id.result_situacao)).getText().toString()
+                .equals(details.getString(R.string.tente_novamente)));
     }
 
     /** The version-A result screens, reached by explicit intent only, on the débitos service's JSON. */

@@ -120,8 +120,16 @@ public class MultasTest {
         MultasDetailsActivity screen = details(query("AL", "ABC1234", "00123456789"));
         TableLayout table = screen.findViewById(R.id.table_layout);
         assertEquals("VW/GOL 1.0", row(table, "VEÍCULO"));
+        assertEquals("ALIENACAO FIDUCIARIA", row(table, "RESTRIÇÃO DE VENDA"));
         assertEquals("R$ 1.785,02", row(table, "TOTAL De DÉBITOS"));
         assertEquals(List.of("DÉBITOS:3", "INFRAÇÕES:2"), sections(screen));
+    }
+
+    @Test
+    public void rrRowsShowCategoryAndCapacityApart() throws Exception {
+        TableLayout table = details(query("RR", "ABC1234", "00123456789")).findViewById(R.id.table_layout);
+        assertEquals("PARTICULAR", row(table, "CATEGORIA"));
+        assertEquals("5", row(table, "CAPACIDADE"));
     }
 
     @Test

@@ -100,6 +100,8 @@ public class PlacaTest extends Screens {
         assertEquals("MARANHÃO-MA", row(table, details.getString(R.string.estado)));
         assertEquals(PlacaDetailsActivity.getLicenseDeadline("MA", 7), row(table, details.getString(R.string.licenciamento)));
         assertEquals(View.GONE, details.findViewById(R.id.btFipe).getVisibility());
+        assertEquals("Até 31 de julho", PlacaDetailsActivity.getLicenseDeadline("RS", 9));
+        assertEquals("Até 31 de julho", PlacaDetailsActivity.getLicenseDeadline("RO", 7));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -233,5 +234,19 @@ public class ShellTest {
         list.performItemClick(null, 0, 0);
         Intent unknown = shadowOf(screen).getNextStartedActivity();
         assertEquals(UFActivity.class.getName(), unknown.getComponent().getClassName());
+    }
+
+    /** A column whose newest entry is empty still lines up with the plates, in both versions' history screens. */
+    @Test
+    public void historyWithAnEmptyLastEntryOpens() {
+        bc0 history = new bc0(app, 9);
+        history.A("XYZ9876");
+        history.A("ABC1D23");
+        ((SharedPreferences) history.e).edit().putString("multas3", "-;").apply();
+        HistoricoActivity a = Robolectric.buildActivity(HistoricoActivity.class).setup().get();
+        assertEquals(2, ((ListView) a.findViewById(R.id.list)).getAdapter().getCount());
+        com.veltatix.app.utils.primary.HistoricoActivity b =
+                Robolectric.buildActivity(com.veltatix.app.utils.primary.HistoricoActivity.class).setup().get();
+        assertEquals(2, b.listView.getAdapter().getCount());
     }
 }

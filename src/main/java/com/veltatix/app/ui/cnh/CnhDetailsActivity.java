@@ -529,9 +529,7 @@ public class CnhDetailsActivity extends g8 {
                 md5.i(tableLayout, "REGISTRO", roraimaCnh.registro);
                 md5.i(tableLayout, "RENACH", roraimaCnh.renach);
                 md5.i(tableLayout, "CNH", roraimaCnh.cnh);
-                // The value passed for this row is validadeCNH, the same field used on the next
-                // row.
-                md5.i(tableLayout, "DT. EMISSÃO CNH", roraimaCnh.validadeCNH);
+                md5.i(tableLayout, "DT. EMISSÃO CNH", roraimaCnh.emissaoCNH);
                 md5.i(tableLayout, "DT. VALIDADE CNH", roraimaCnh.validadeCNH);
                 md5.i(tableLayout, "TIPO DE DOCUMENTO", roraimaCnh.descricaoTipoDocumento);
                 md5.i(tableLayout, "NUM. DOCUMENTO", roraimaCnh.numeroDocumento);
@@ -656,9 +654,7 @@ public class CnhDetailsActivity extends g8 {
         TO tocantinsCnh = new TO().parse(html);
         md5.i(tableLayout, "NOME", tocantinsCnh.nome);
         md5.i(tableLayout, "IDENTIDADE", tocantinsCnh.identidade);
-        // The value passed for this CPF row is tocantinsCnh.cnh, the same field used for the CNH
-        // row below.
-        md5.i(tableLayout, "CPF", tocantinsCnh.cnh);
+        md5.i(tableLayout, "CPF", tocantinsCnh.cpf);
         md5.i(tableLayout, "SEXO", tocantinsCnh.sexo);
         md5.i(tableLayout, "NOME MÃE", tocantinsCnh.nomemae);
         md5.i(tableLayout, "NOME PAI", tocantinsCnh.nomepai);

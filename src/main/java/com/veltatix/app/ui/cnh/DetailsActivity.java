@@ -603,7 +603,7 @@ public class DetailsActivity extends s1 {
                 et5.m0(tableLayout, "REGISTRO", rr.registro);
                 et5.m0(tableLayout, "RENACH", rr.renach);
                 et5.m0(tableLayout, "CNH", rr.cnh);
-                et5.m0(tableLayout, "DT. EMISSÃO CNH", rr.validadeCNH);
+                et5.m0(tableLayout, "DT. EMISSÃO CNH", rr.emissaoCNH);
                 et5.m0(tableLayout, "DT. VALIDADE CNH", rr.validadeCNH);
                 et5.m0(tableLayout, "TIPO DE DOCUMENTO", rr.descricaoTipoDocumento);
                 et5.m0(tableLayout, "NUM. DOCUMENTO", rr.numeroDocumento);
@@ -741,7 +741,7 @@ public class DetailsActivity extends s1 {
 
         et5.m0(tableLayout, "NOME", to.nome);
         et5.m0(tableLayout, "IDENTIDADE", to.identidade);
-        et5.m0(tableLayout, "CPF", to.cnh);
+        et5.m0(tableLayout, "CPF", to.cpf);
         et5.m0(tableLayout, "SEXO", to.sexo);
         et5.m0(tableLayout, "NOME MÃE", to.nomemae);
         et5.m0(tableLayout, "NOME PAI", to.nomepai);

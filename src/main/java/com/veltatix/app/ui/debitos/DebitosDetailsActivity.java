@@ -45,11 +45,11 @@ public class DebitosDetailsActivity extends g8 implements View.OnClickListener {
 
     /**
      * Treats value as cents and inserts a comma before the last two digits, with no thousands
-     * separator. For example, 12345 becomes "R$ 123,45" and 100 becomes "R$ 1,00". Values with
-     * fewer than three characters are left as they are, so 5 becomes "R$ 5".
+     * separator. For example, 12345 becomes "R$ 123,45" and 100 becomes "R$ 1,00". Values are
+     * padded to three digits first, so 5 becomes "R$ 0,05".
      */
     public static String formatCurrency(int value) {
-        String txtValue = String.valueOf(value);
+        String txtValue = String.format(Locale.ROOT, "%03d", value);
         if (txtValue.length() >= 3)
             txtValue = txtValue.substring(0, txtValue.length() - 2)
                     + "," + txtValue.substring(txtValue.length() - 2);

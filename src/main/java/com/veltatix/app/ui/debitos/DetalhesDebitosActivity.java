@@ -65,7 +65,7 @@ public class DetalhesDebitosActivity extends s1 implements View.OnClickListener 
 
     // Amounts come in cents; a comma is put before the last two digits
     public final String formatCurrency(int cents) {
-        String value =String.valueOf(cents);
+        String value = String.format(Locale.ROOT, "%03d", cents);
         return w20.k("R$ ", value.length() >= 3
                 ? value.substring(0, value.length() - 2) + "," + value.substring(value.length() - 2)
                 : value);

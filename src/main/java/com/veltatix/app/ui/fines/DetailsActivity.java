@@ -618,7 +618,7 @@ public class DetailsActivity extends s1 {
                 et5.m0(detailsTable, "TIPO", details.tipo);
                 et5.m0(detailsTable, "ESPÉCIE", details.especie);
                 et5.m0(detailsTable, "LACRE", details.lacre);
-                et5.m0(detailsTable, "RESTRIÇÃO DE VENDA", details.venda);
+                et5.m0(detailsTable, "RESTRIÇÃO DE VENDA", details.restricao);
                 et5.m0(detailsTable, "ROUBO / FURTO", details.roubo);
                 et5.m0(detailsTable, "COMUNICAÇÃO DE VENDA", details.venda);
                 et5.m0(detailsTable, "NÚMERO AR", details.numeroar);

@@ -61,15 +61,14 @@ public class HistoricoActivity extends g8 {
         if (p != null) {
             // Each stored field holds the whole history as a ';'-separated list
             for (int y = 0; y < p.plate.split(";").length; y++) {
-                // The plate list sets the count, and the same index y reads all four fields, so
-                // each field must split into at least as many parts. For example, plate "AAA;BBB"
-                // with renavam "1;2" gives (AAA,1) and (BBB,2). String.split drops trailing empty
-                // parts, so "1;" yields only one part.
+                // The plate list sets the count, and the same index y reads all four fields. For
+                // example, plate "AAA;BBB" with renavam "1;2" gives (AAA,1) and (BBB,2). The other
+                // fields keep their trailing empty parts, so renavam "1;" still gives two.
                 plates.add(new PlateObject(
                         p.plate.split(";")[y],
-                        p.renavam.split(";")[y],
-                        p.state.split(";")[y],
-                        p.chassi.split(";")[y]
+                        p.renavam.split(";", -1)[y],
+                        p.state.split(";", -1)[y],
+                        p.chassi.split(";", -1)[y]
                 ));
             }
             adapter = new eo0(this, plates);

@@ -819,7 +819,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
         if (!norte.listMultas.isEmpty()) {
             View view = View.inflate(this, R.layout.item_fines_list, null);
-            ((TextView) view.findViewById(R.id.txt_header)).setText("AUTUAÇÕES");
+            ((TextView) view.findViewById(R.id.txt_header)).setText("MULTAS");
             ((TextView) view.findViewById(R.id.txt_titulo)).setText("DESCRIÇÃO");
             ((TextView) view.findViewById(R.id.txt_valor)).setText("ÓRGÃO");
             ((TextView) view.findViewById(R.id.txt_vencimento)).setText("AUTO");

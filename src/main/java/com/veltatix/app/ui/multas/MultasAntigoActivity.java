@@ -81,9 +81,8 @@ public class MultasAntigoActivity extends g8 {
         cpfField.addTextChangedListener(maskCPF);
 
         //preenche os campos com os dados recebidos nos extras
-        if (extras.getString("placa") != null) {
-            // The "placa" extra is split after three characters. A non-empty value shorter than
-            // that throws StringIndexOutOfBoundsException.
+        if (extras.getString("placa") != null && extras.getString("placa").length() >= 3) {
+            // The "placa" extra is split after three characters; a shorter value is not prefilled.
             platePrefix.setText(extras.getString("placa").substring(0, 3));
             plateSuffix.setText(extras.getString("placa").substring(3));
             renavamField.setText(extras.getString("renavam"));
@@ -114,7 +113,7 @@ public class MultasAntigoActivity extends g8 {
         String renavam = getIntent().getStringExtra(Type.RENAVAM.a());
         // This second source reads the Type.PLACA and Type.RENAVAM keys. It overwrites any plate
         // set from "placa" and leaves mercosulSwitch as it was.
-        if (placa != null && !placa.isEmpty()) {
+        if (placa != null && placa.length() >= 3) {
             platePrefix.setText(placa.substring(0, 3));
             plateSuffix.setText(placa.substring(3));
             renavamField.setText(renavam);

@@ -341,7 +341,7 @@ public class MultasDetailsActivity extends g8
         md5.i(this.dataTable, "FAB/MODELO", Result.fabmodelo);
         md5.i(this.dataTable, "TIPO", Result.tipo);
         md5.i(this.dataTable, "COMBUSTÍVEL", Result.combustivel);
-        md5.i(this.dataTable, "CATEGORIA", Result.capacidade);
+        md5.i(this.dataTable, "CATEGORIA", Result.categoria);
         md5.i(this.dataTable, "ESPÉCIE", Result.especie);
         md5.i(this.dataTable, "NACIONALIDADE", Result.nacionalidade);
         md5.i(this.dataTable, "ROUBO", Result.roubo);
@@ -777,7 +777,7 @@ public class MultasDetailsActivity extends g8
                 md5.i(this.dataTable, "TIPO", Result.tipo);
                 md5.i(this.dataTable, "ESPÉCIE", Result.especie);
                 md5.i(this.dataTable, "LACRE", Result.lacre);
-                md5.i(this.dataTable, "RESTRIÇÃO DE VENDA", Result.venda);
+                md5.i(this.dataTable, "RESTRIÇÃO DE VENDA", Result.restricao);
                 md5.i(this.dataTable, "ROUBO / FURTO", Result.roubo);
                 md5.i(this.dataTable, "COMUNICAÇÃO DE VENDA", Result.venda);
                 md5.i(this.dataTable, "NÚMERO AR", Result.numeroar);

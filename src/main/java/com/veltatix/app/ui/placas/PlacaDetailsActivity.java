@@ -230,7 +230,7 @@ public class PlacaDetailsActivity extends g8 implements View.OnClickListener {
             switch (lastDigit) {
                 case 0:
                 case 9:
-                    licenseDeadline = "At\u00e9 31 de junho";
+                    licenseDeadline = "At\u00e9 31 de julho";
                     break;
                 case 1:
                 case 2:
@@ -270,7 +270,7 @@ public class PlacaDetailsActivity extends g8 implements View.OnClickListener {
                     licenseDeadline = "At\u00e9 30 de junho";
                     break;
                 case 7:
-                    licenseDeadline = "At\u00e9 31 de junho";
+                    licenseDeadline = "At\u00e9 31 de julho";
                     break;
                 case 8:
                     licenseDeadline = "At\u00e9 29 de agosto";

@@ -104,12 +104,11 @@ public class DetalhesRenavamActivity extends s1 implements View.OnClickListener 
             // only the last five characters of the chassis are shown
             if (get.equals("chassi")) {
                 // Example: "9BWZZZ377VT004251" is shown as "*****04251".
-                v = "*****" + v.substring(v.length() - 5);
+                v = "*****" + v.substring(Math.max(0, v.length() - 5));
             }
             et5.m0(tableLayout, label, v);
-            // This reads the key again, so the share line carries the value as stored, not the
-            // masked table value.
-            shareText += label + ": " + vehicleData.getString(get) + "\n";
+            // The share line carries the table value, masked chassis included.
+            shareText += label + ": " + v + "\n";
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -75,13 +75,13 @@ public class HistoricoActivity extends s1 {
         if (obj != null) {
             list = new ArrayList<>();
             // Entry i of each column forms one row. For example, plates "AAA1111;BBB2222" with
-            // renavams "1;2" give two rows. Every column needs at least as many entries as plates,
-            // or indexing throws. split drops trailing empty strings, which shortens a column.
+            // renavams "1;2" give two rows. The other columns keep their trailing empty entries,
+            // so an empty last renavam, state or chassi still has its place.
             for (int i = 0; i < obj.plate.split(";").length; i++) {
                 String plate = obj.plate.split(";")[i];
-                String renavam = obj.renavam.split(";")[i];
-                String state = obj.state.split(";")[i];
-                String chassi = obj.chassi.split(";")[i];
+                String renavam = obj.renavam.split(";", -1)[i];
+                String state = obj.state.split(";", -1)[i];
+                String chassi = obj.chassi.split(";", -1)[i];
                 list.add(new PlateObject(plate, renavam, state, chassi));
             }
         }

@@ -57,8 +57,21 @@ public class NewsActivity extends s1 {
 
     @Override
     public void onDestroy() {
+        loadingDialog.dismiss();
         adHelper.a();
         super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        adHelper.b();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        adHelper.c();
+        super.onResume();
     }
 
     @Override

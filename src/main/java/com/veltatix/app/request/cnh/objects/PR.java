@@ -48,7 +48,7 @@ public class PR {
         categoria = Html.fromHtml(doc.L("extrato_condutor_categoria").N("div").get(1).O()).toString().trim();
         validade = doc.L("extrato_condutor_datavalidade").N("div").get(1).O();
         situacao = doc.L("extrato_condutor_situacaocnh").N("div").get(1).O();
-        fiscalizacao = doc.L("extrato_condutor_situacaocnh").N("div").get(1).O();
+        fiscalizacao = doc.L("extrato_condutor_fiscalizacao").N("div").get(1).O();
         dt1habilitacao = doc.L("extrato_condutor_data1hab").N("div").get(1).O();
         try {
             ArrayList<sx7> listText = doc.L("content_pontos_historico").N("table").get(0).N("tr");

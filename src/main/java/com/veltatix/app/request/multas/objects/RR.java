@@ -11,7 +11,7 @@ import java.util.List;
  * and its infractions, from the plain JSON answer of the fines service.
  */
 public class RR {
-    public String placa, renavam, chassi, marca, cor, fabmodelo, tipo, combustivel, capacidade, especie, nacionalidade,
+    public String placa, renavam, chassi, marca, cor, fabmodelo, tipo, combustivel, categoria, capacidade, especie, nacionalidade,
             roubo, potencia, municipio, situacao, licenciamento, restricao;
 
     public List<List<Item>> listDebitos = new ArrayList<>();
