@@ -20,6 +20,6 @@ public final class a67 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         a.progressDialog.show();
-        PlacaRequest.b(a, a.getStringOrDefault("placa"), a);
+        PlacaRequest.query(a, a.getStringOrDefault("placa"), a);
     }
 }

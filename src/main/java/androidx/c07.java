@@ -78,7 +78,7 @@ public abstract class c07 extends s1 {
         pguCheckBox = (AppCompatCheckBox) findViewById(R.id.checkPGU);
 
         ufSpinner = (SearchableSpinner) findViewById(R.id.edtOpcao);
-        ufSpinner.c(android.R.layout.simple_list_item_1);
+        ufSpinner.setItemLayout(android.R.layout.simple_list_item_1);
         ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(this, R.array.item_full_uf, android.R.layout.simple_spinner_dropdown_item);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ufSpinner.setAdapter(arrayAdapter);

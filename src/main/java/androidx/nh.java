@@ -38,7 +38,7 @@ public class nh extends g8 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multas);
         o().A(true);
-        a_19 = (UFObject) getIntent().getSerializableExtra(Type.ID.a());
+        a_19 = (UFObject) getIntent().getSerializableExtra(Type.ID.getKey());
         a_18 = findViewById(R.id.edtPlaca1);
         a_15 = findViewById(R.id.edtPlaca2);
         b = findViewById(R.id.edtRenavam);

@@ -28,6 +28,6 @@ public final class wz6 implements DialogInterface.OnClickListener {
         UFObject state = new UFObject();
         state.uf = uf;
         activity.startActivity(new Intent().setClassName(activity, "com.veltatix.app.ui.info.ProblemActivity")
-                .putExtra(com.veltatix.app.utils.Type.ID.a(), state));
+                .putExtra(com.veltatix.app.utils.Type.ID.getKey(), state));
     }
 }

@@ -21,7 +21,7 @@ public final class y37 implements DialogInterface.OnClickListener {
     public static void b(Activity activity, String uf) {
         UFObject ufObject = new UFObject();
         ufObject.uf = uf;
-        activity.startActivity(new Intent(activity, ProblemActivity.class).putExtra(Type.ID.a(), ufObject));
+        activity.startActivity(new Intent(activity, ProblemActivity.class).putExtra(Type.ID.getKey(), ufObject));
     }
 
     @Override

@@ -52,13 +52,13 @@ public final class yo implements View.OnClickListener {
             case 10: {
                 PlacaDetailsActivity activity = (PlacaDetailsActivity) b;
                 activity.startActivity(new Intent(activity, FipeDetailsActivity.class)
-                        .putExtra(Type.ID.a(), (String) v.getTag()));
+                        .putExtra(Type.ID.getKey(), (String) v.getTag()));
                 break;
             }
             case 12: {
                 RenavamDetailsActivity activity = (RenavamDetailsActivity) b;
                 String placa = activity.renavam.vehicle.details.license_plate;
-                PlacaRequest.a(activity, placa, new se1() {
+                PlacaRequest.query(activity, placa, new se1() {
                     @Override
                     public void c(String json) {
                         activity.startActivity(new Intent(activity, PlacaDetailsActivity.class)
@@ -81,7 +81,7 @@ public final class yo implements View.OnClickListener {
                 break;
             case 14: {
                 VeicularDetailsActivity activity = (VeicularDetailsActivity) b;
-                PlacaRequest.a(activity, activity.getStringValue("placa"), activity);
+                PlacaRequest.query(activity, activity.getStringValue("placa"), activity);
                 break;
             }
             default:

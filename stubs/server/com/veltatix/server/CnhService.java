@@ -46,7 +46,7 @@ public final class CnhService
         }
         if(uf.equals("SP") && "PONTOS".equals(named(form, "CONSULTA")))
         {
-            StubServer.json(ex, 200, obj("codigo", 0, "mensagem", "OK", "cpf", s(d, "cpf"), "numeroRegistro", s(d, "cnh"),
+            StubServer.json(ex, 200, object("codigo", 0, "mensagem", "OK", "cpf", text(d, "cpf"), "numeroRegistro", text(d, "cnh"),
                     "pontos", String.valueOf(points(d))).toString());
             return;
         }
@@ -105,8 +105,8 @@ public final class CnhService
         {
             JsonObject d = e.getAsJsonObject();
             boolean here = d.getAsJsonArray("ufs").contains(new com.google.gson.JsonPrimitive(uf));
-            boolean same = number.equals(s(d, "cnh")) || uf.equals("RJ") && number.equals(s(d, "pgu"));
-            if(here && cpf.equals(s(d, "cpf")) && same)
+            boolean same = number.equals(text(d, "cnh")) || uf.equals("RJ") && number.equals(text(d, "pgu"));
+            if(here && cpf.equals(text(d, "cpf")) && same)
                 return d;
         }
         return null;
@@ -122,21 +122,21 @@ public final class CnhService
         String name = (named(form, "NOME") + " / ").split(" / ", -1)[0].trim();
         switch(uf)
         {
-            case "AC": return validade.equals(s(d, "validade"));
-            case "AL": return reg2.equals(s(d, "formulario")) && at(form, 17).equals(s(d, "senha"));
-            case "AM": case "MT": return renach.equalsIgnoreCase(s(d, "renach"));
-            case "AP": return nasc.equals(s(d, "nascimento")) && validade.equals(s(d, "validade"));
-            case "DF": return validade.equals(s(d, "validade")) && nasc.equals(s(d, "nascimento")) && code.equals(s(d, "codigo"));
-            case "ES": return digits(at(form, 2)).equals(s(d, "rg"));
-            case "MA": return renach.equalsIgnoreCase(s(d, "renach")) && nasc.equals(s(d, "nascimento"));
-            case "MG": return code.equals(s(d, "codigo")) && named(form, "DTHAB").equals(s(d, "habilitacao"))
-                    && nasc.equals(s(d, "nascimento"));
-            case "PI": case "RO": case "TO": return nasc.equals(s(d, "nascimento"));
-            case "PR": return name.equalsIgnoreCase(s(d, "nome"));
-            case "RN": return code.equals(s(d, "codigo"));
-            case "RS": return reg2.equals(s(d, "formulario")) && renach.equalsIgnoreCase(s(d, "renach"));
-            case "SE": return code.equals(s(d, "codigo")) && nasc.equals(s(d, "nascimento"));
-            case "SP": return reg2.equals(s(d, "formulario")) && named(form, "CEDULA").equals(s(d, "cedula"));
+            case "AC": return validade.equals(text(d, "validade"));
+            case "AL": return reg2.equals(text(d, "formulario")) && at(form, 17).equals(text(d, "senha"));
+            case "AM": case "MT": return renach.equalsIgnoreCase(text(d, "renach"));
+            case "AP": return nasc.equals(text(d, "nascimento")) && validade.equals(text(d, "validade"));
+            case "DF": return validade.equals(text(d, "validade")) && nasc.equals(text(d, "nascimento")) && code.equals(text(d, "codigo"));
+            case "ES": return digits(at(form, 2)).equals(text(d, "rg"));
+            case "MA": return renach.equalsIgnoreCase(text(d, "renach")) && nasc.equals(text(d, "nascimento"));
+            case "MG": return code.equals(text(d, "codigo")) && named(form, "DTHAB").equals(text(d, "habilitacao"))
+                    && nasc.equals(text(d, "nascimento"));
+            case "PI": case "RO": case "TO": return nasc.equals(text(d, "nascimento"));
+            case "PR": return name.equalsIgnoreCase(text(d, "nome"));
+            case "RN": return code.equals(text(d, "codigo"));
+            case "RS": return reg2.equals(text(d, "formulario")) && renach.equalsIgnoreCase(text(d, "renach"));
+            case "SE": return code.equals(text(d, "codigo")) && nasc.equals(text(d, "nascimento"));
+            case "SP": return reg2.equals(text(d, "formulario")) && named(form, "CEDULA").equals(text(d, "cedula"));
             case "RJ": return named(form, "UFCNH").equals("RJ");
             default: return true;
         }
@@ -149,7 +149,7 @@ public final class CnhService
 
     // ---- record ----
 
-    static String s(JsonObject o, String key)
+    static String text(JsonObject o, String key)
     {
         return o.has(key) ? o.get(key).getAsString() : "";
     }
@@ -175,7 +175,7 @@ public final class CnhService
     {
         int n = 0;
         for(JsonObject f : fines(d))
-            if(s(f, "gravidade").equals(gravity))
+            if(text(f, "gravidade").equals(gravity))
                 n++;
         return n;
     }
@@ -185,7 +185,7 @@ public final class CnhService
         LocalDate from = LocalDate.now().minusMonths(months);
         int n = 0;
         for(JsonObject f : fines(d))
-            if(!LocalDate.parse(s(f, "data"), BR).isBefore(from) && (gravity == null || s(f, "gravidade").equals(gravity)))
+            if(!LocalDate.parse(text(f, "data"), BR).isBefore(from) && (gravity == null || text(f, "gravidade").equals(gravity)))
                 n += points ? f.get("pontos").getAsInt() : 1;
         return n;
     }
@@ -200,7 +200,7 @@ public final class CnhService
         return "/Date(" + LocalDate.parse(br, BR).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() + ")/";
     }
 
-    private static JsonObject obj(Object... kv)
+    private static JsonObject object(Object... kv)
     {
         Map<String, Object> map = new LinkedHashMap<>();
         for(int i = 0; i < kv.length; i += 2)
@@ -249,20 +249,20 @@ public final class CnhService
         switch(uf)
         {
             case "AC":
-                return page(fillers(3) + table(s(d, "renach"), s(d, "cnh"), s(d, "categoria"), s(d, "pgu")) + fillers(1)
-                        + table(s(d, "nome"), s(d, "nascimento")) + fillers(1)
-                        + table(s(d, "categoria"), s(d, "validade"), s(d, "tipo")) + fillers(2)
+                return page(fillers(3) + table(text(d, "renach"), text(d, "cnh"), text(d, "categoria"), text(d, "pgu")) + fillers(1)
+                        + table(text(d, "nome"), text(d, "nascimento")) + fillers(1)
+                        + table(text(d, "categoria"), text(d, "validade"), text(d, "tipo")) + fillers(2)
                         + table(count(d, "LEVE"), count(d, "MEDIA"), count(d, "GRAVE"), count(d, "GRAVISSIMA")) + fillers(1)
                         + table(total));
             case "AP":
-                return page(table(s(d, "cnh"), s(d, "nome"), s(d, "categoria"), s(d, "tipo"), s(d, "pgu"), s(d, "nascimento"),
-                        s(d, "validade")) + table(count(d, "LEVE"), count(d, "MEDIA"), count(d, "GRAVE"), count(d, "GRAVISSIMA")));
+                return page(table(text(d, "cnh"), text(d, "nome"), text(d, "categoria"), text(d, "tipo"), text(d, "pgu"), text(d, "nascimento"),
+                        text(d, "validade")) + table(count(d, "LEVE"), count(d, "MEDIA"), count(d, "GRAVE"), count(d, "GRAVISSIMA")));
             case "DF":
                 sb.append("<form>");
                 String[][] inputs = {{"Placa", "renach"}, {"DataNascimento", "nascimento"}, {"Categoria", "categoria"},
                         {"Validade", "validade"}, {"Tipo", "tipo"}};
                 for(String[] in : inputs)
-                    sb.append("<input id=\"").append(in[0]).append("\" value=\"").append(s(d, in[1])).append("\">");
+                    sb.append("<input id=\"").append(in[0]).append("\" value=\"").append(text(d, in[1])).append("\">");
                 sb.append("</form>");
                 if(!fines.isEmpty())
                 {
@@ -277,100 +277,100 @@ public final class CnhService
                 String[][] ids = {{"cpfCond", "cpf"}, {"primHab", "habilitacao"}, {"nome", "nome"}, {"renach", "renach"},
                         {"catAtual", "categoria"}, {"valCNH", "validade"}, {"dataEmi", "emissao"}};
                 for(String[] id : ids)
-                    sb.append("<span id=\"consulta:").append(id[0]).append("\">").append(s(d, id[1])).append("</span>");
+                    sb.append("<span id=\"consulta:").append(id[0]).append("\">").append(text(d, id[1])).append("</span>");
                 return page("<form id=\"consulta\">" + sb + "<span id=\"consulta:j_idt151\">Total Geral de Pontos na CNH: "
                         + total + "</span></form>");
             case "MS":
-                sb.append("<div id=\"main_table_form\"><span id=\"id_ajax_label_nome\">").append(s(d, "nome"))
-                        .append("</span><span id=\"id_ajax_label_cpf\">").append(s(d, "cpf"))
-                        .append("</span><span id=\"id_ajax_label_registro\">").append(s(d, "cnh"))
+                sb.append("<div id=\"main_table_form\"><span id=\"id_ajax_label_nome\">").append(text(d, "nome"))
+                        .append("</span><span id=\"id_ajax_label_cpf\">").append(text(d, "cpf"))
+                        .append("</span><span id=\"id_ajax_label_registro\">").append(text(d, "cnh"))
                         .append("</span><span id=\"id_ajax_label_total_pontos\">").append(total).append("</span>")
                         .append(fillers(26)).append("<table><tr><td>");
                 for(JsonObject f : fines)
-                    sb.append(table("Auto", s(f, "auto"), "Data", s(f, "data"), "Limite", s(f, "vencimento"), "Referente",
-                            s(f, "descricao"), "Artigo", s(f, "artigo"), "Tipo", s(f, "gravidade"), f.get("pontos") + " PONTOS"));
+                    sb.append(table("Auto", text(f, "auto"), "Data", text(f, "data"), "Limite", text(f, "vencimento"), "Referente",
+                            text(f, "descricao"), "Artigo", text(f, "artigo"), "Tipo", text(f, "gravidade"), f.get("pontos") + " PONTOS"));
                 return page(sb.append("</td></tr></table></div>").toString());
             case "PA":
                 sb.append(fillers(3));
                 for(JsonObject f : fines)
-                    sb.append(table("", s(f, "auto"), s(f, "municipio"), s(f, "descricao"), s(f, "local"), f.get("pontos"),
-                            s(f, "gravidade"), s(f, "data")));
+                    sb.append(table("", text(f, "auto"), text(f, "municipio"), text(f, "descricao"), text(f, "local"), f.get("pontos"),
+                            text(f, "gravidade"), text(f, "data")));
                 return page(sb + table("", "<div>TOTAL DE PONTOS</div> " + total) + table(""));
             case "PR":
-                sb.append(box("extrato_condutor_nome", "Nome", s(d, "nome")))
-                        .append(box("extrato_condutor_cnh", "CNH", s(d, "cnh")))
-                        .append(box("extrato_condutor_categoria", "Categoria", s(d, "categoria")))
-                        .append(box("extrato_condutor_datavalidade", "Validade", s(d, "validade")))
-                        .append(box("extrato_condutor_situacaocnh", "Situação", s(d, "situacao")))
-                        .append(box("extrato_condutor_fiscalizacao", "Fiscalização", s(d, "fiscalizacao")))
-                        .append(box("extrato_condutor_data1hab", "1ª habilitação", s(d, "habilitacao")))
+                sb.append(box("extrato_condutor_nome", "Nome", text(d, "nome")))
+                        .append(box("extrato_condutor_cnh", "CNH", text(d, "cnh")))
+                        .append(box("extrato_condutor_categoria", "Categoria", text(d, "categoria")))
+                        .append(box("extrato_condutor_datavalidade", "Validade", text(d, "validade")))
+                        .append(box("extrato_condutor_situacaocnh", "Situação", text(d, "situacao")))
+                        .append(box("extrato_condutor_fiscalizacao", "Fiscalização", text(d, "fiscalizacao")))
+                        .append(box("extrato_condutor_data1hab", "1ª habilitação", text(d, "habilitacao")))
                         .append("<section id=\"content_pontos_historico\"><table><tr>")
                         .append(td("Infração", "", "", "Data")).append("</tr>");
                 for(JsonObject f : fines)
-                    sb.append("<tr>").append(td(s(f, "descricao"), "", "", s(f, "data"))).append("</tr><tr><td>")
-                            .append(box("detalhes_infracoes_orgaoautuador", "Órgão", s(f, "orgao")))
-                            .append(box("detalhes_infracoes_autoinfracao", "Auto", s(f, "auto")))
-                            .append(box("detalhes_infracoes_placa", "Placa", s(f, "placa")))
+                    sb.append("<tr>").append(td(text(f, "descricao"), "", "", text(f, "data"))).append("</tr><tr><td>")
+                            .append(box("detalhes_infracoes_orgaoautuador", "Órgão", text(f, "orgao")))
+                            .append(box("detalhes_infracoes_autoinfracao", "Auto", text(f, "auto")))
+                            .append(box("detalhes_infracoes_placa", "Placa", text(f, "placa")))
                             .append(box("detalhes_infracoes_pontos", "Pontos", f.get("pontos").toString()))
-                            .append(box("detalhes_infracoes_natureza", "Natureza", s(f, "gravidade")))
+                            .append(box("detalhes_infracoes_natureza", "Natureza", text(f, "gravidade")))
                             .append(box("detalhes_infracoes_responsabilidade", "Responsabilidade", "CONDUTOR"))
                             .append(box("detalhes_infracoes_aprescondudor", "Apresentação", "NAO"))
-                            .append(box("detalhes_infracoes_local", "Local", s(f, "local")))
-                            .append(box("detalhes_infracoes_municipioinfracao", "Município", s(f, "municipio")))
+                            .append(box("detalhes_infracoes_local", "Local", text(f, "local")))
+                            .append(box("detalhes_infracoes_municipioinfracao", "Município", text(f, "municipio")))
                             .append("</td></tr>");
                 return page(sb.append("</table></section>").toString());
             case "RJ":
-                return page("<div class=\"formulario\"><span>" + s(d, "cpf") + "</span><span>" + s(d, "cnh") + "</span><span>RJ</span></div>"
+                return page("<div class=\"formulario\"><span>" + text(d, "cpf") + "</span><span>" + text(d, "cnh") + "</span><span>RJ</span></div>"
                         + "<table><tr>" + td("Últimos 5 anos", within(d, 60, false, null), within(d, 60, true, null))
                         + "</tr><tr>" + td("Últimos 12 meses", within(d, 12, false, null), within(d, 12, true, null))
                         + "</tr><tr>" + td("Mandatórias (5 anos)", within(d, 60, false, "GRAVISSIMA"), "")
                         + "</tr><tr>" + td("Mandatórias (12 meses)", within(d, 12, false, "GRAVISSIMA"), "") + "</tr></table>");
             case "RN":
-                return page(table("<span>Nome:</span> " + s(d, "nome"), "<span>CPF:</span> " + s(d, "cpf"))
-                        + box("corpo_3268", "Situação", s(d, "situacao"))
-                        + table("<span>Renach:</span> " + s(d, "renach"), "<span>Validade:</span> " + s(d, "validade"),
-                        "<span>Categoria:</span> " + s(d, "categoria"), "<span>Registro:</span> " + s(d, "cnh"),
-                        "<span>CNH:</span> " + s(d, "formulario"), "<span>Validade do exame:</span> " + s(d, "exame")));
+                return page(table("<span>Nome:</span> " + text(d, "nome"), "<span>CPF:</span> " + text(d, "cpf"))
+                        + box("corpo_3268", "Situação", text(d, "situacao"))
+                        + table("<span>Renach:</span> " + text(d, "renach"), "<span>Validade:</span> " + text(d, "validade"),
+                        "<span>Categoria:</span> " + text(d, "categoria"), "<span>Registro:</span> " + text(d, "cnh"),
+                        "<span>CNH:</span> " + text(d, "formulario"), "<span>Validade do exame:</span> " + text(d, "exame")));
             case "RO":
-                sb.append(table("<span>Nome:</span>" + s(d, "nome"), "<span>CPF:</span>" + s(d, "cpf")));
+                sb.append(table("<span>Nome:</span>" + text(d, "nome"), "<span>CPF:</span>" + text(d, "cpf")));
                 JsonArray debts = d.getAsJsonArray("debitos");
                 if(debts.isEmpty())
-                    return page(sb + table("<span>Renach:</span>" + s(d, "renach"), "<span>Validade:</span>" + s(d, "validade"),
-                            "<span>Categoria:</span>" + s(d, "categoria"), "<span>Registro:</span>" + s(d, "cnh"),
-                            "<span>CNH:</span>" + s(d, "formulario"), "<span>Segurança:</span>" + s(d, "codigo"),
-                            "<span>Exame:</span>" + s(d, "exame"), "<span>Status:</span>" + s(d, "situacao")));
+                    return page(sb + table("<span>Renach:</span>" + text(d, "renach"), "<span>Validade:</span>" + text(d, "validade"),
+                            "<span>Categoria:</span>" + text(d, "categoria"), "<span>Registro:</span>" + text(d, "cnh"),
+                            "<span>CNH:</span>" + text(d, "formulario"), "<span>Segurança:</span>" + text(d, "codigo"),
+                            "<span>Exame:</span>" + text(d, "exame"), "<span>Status:</span>" + text(d, "situacao")));
                 sb.append("<table><tbody><tr>").append(td("Débito", "Vencimento", "Valor", "Valor atual")).append("</tr>");
                 for(JsonElement e : debts)
                 {
                     JsonObject b = e.getAsJsonObject();
-                    sb.append("<tr>").append(td("<span id=\"Debitos\">+</span>" + s(b, "titulo"), s(b, "vencimento"),
-                            s(b, "valornominal"), s(b, "valoratual"))).append("</tr>");
+                    sb.append("<tr>").append(td("<span id=\"Debitos\">+</span>" + text(b, "titulo"), text(b, "vencimento"),
+                            text(b, "valornominal"), text(b, "valoratual"))).append("</tr>");
                 }
                 return page(sb.append("</tbody></table>").append(table("<span>Status:</span>COM DÉBITOS",
-                        "<span>Renach:</span>" + s(d, "renach"), "<span>CNH:</span>" + s(d, "cnh"))).toString());
+                        "<span>Renach:</span>" + text(d, "renach"), "<span>CNH:</span>" + text(d, "cnh"))).toString());
             case "SC":
-                sb.append(fillers(4)).append(table("CPF", s(d, "cpf"), "CNH", s(d, "cnh"), "Período", "ÚLTIMOS 12 MESES"))
-                        .append(table("<strong>Nome:</strong> " + s(d, "nome"))).append("<table><tr>")
+                sb.append(fillers(4)).append(table("CPF", text(d, "cpf"), "CNH", text(d, "cnh"), "Período", "ÚLTIMOS 12 MESES"))
+                        .append(table("<strong>Nome:</strong> " + text(d, "nome"))).append("<table><tr>")
                         .append(td("Placa", "Órgão", "Auto", "Código", "Data", "Pontos", "Situação")).append("</tr>");
                 for(JsonObject f : fines)
-                    sb.append("<tr>").append(td(s(f, "placa"), s(f, "orgao"), s(f, "auto"), s(f, "codigo"), s(f, "data"),
-                            f.get("pontos"), s(f, "situacao"))).append("</tr>");
+                    sb.append("<tr>").append(td(text(f, "placa"), text(f, "orgao"), text(f, "auto"), text(f, "codigo"), text(f, "data"),
+                            f.get("pontos"), text(f, "situacao"))).append("</tr>");
                 return page(sb.append("</table>").toString());
             case "SE":
-                sb.append(table("Dados", "CPF", s(d, "cpf"), "Nome", s(d, "nome"), "Registro", s(d, "cnh"), "CNH",
-                        s(d, "formulario"), "Renach", s(d, "renach"), "Categoria", s(d, "categoria"), "Validade",
-                        s(d, "validade"), "Observações", "<i>" + s(d, "situacao") + "</i>", "CNH digital", s(d, "cnh_digital")));
+                sb.append(table("Dados", "CPF", text(d, "cpf"), "Nome", text(d, "nome"), "Registro", text(d, "cnh"), "CNH",
+                        text(d, "formulario"), "Renach", text(d, "renach"), "Categoria", text(d, "categoria"), "Validade",
+                        text(d, "validade"), "Observações", "<i>" + text(d, "situacao") + "</i>", "CNH digital", text(d, "cnh_digital")));
                 for(boolean definitive : new boolean[]{true, false})
                 {
                     int sum = 0;
                     sb.append("<table><tr>").append(td(definitive ? "Pontuação" : "Posteriores")).append("</tr><tr>")
                             .append(td("Auto", "Data", "Órgão", "Competência", "Situação", "Pontos")).append("</tr>");
                     for(JsonObject f : fines)
-                        if(s(f, "situacao").equals("PENALIDADE") == definitive)
+                        if(text(f, "situacao").equals("PENALIDADE") == definitive)
                         {
                             sum += f.get("pontos").getAsInt();
-                            sb.append("<tr>").append(td(s(f, "auto"), s(f, "data"), s(f, "orgao"), s(f, "municipio"),
-                                    s(f, "situacao"), f.get("pontos"))).append("</tr>");
+                            sb.append("<tr>").append(td(text(f, "auto"), text(f, "data"), text(f, "orgao"), text(f, "municipio"),
+                                    text(f, "situacao"), f.get("pontos"))).append("</tr>");
                         }
                     sb.append("<tr>").append(td("<b>Total</b>TOTAL DE PONTOS: " + sum)).append("</tr></table>");
                 }
@@ -381,17 +381,17 @@ public final class CnhService
                         {"Pai", "pai"}, {"Ciretran", "ciretran"}, {"Recadastro", "cadastro"}, {"Endereço", "endereco"}};
                 sb.append(fillers(1)).append("<table><tr>");
                 for(String[] x : data)
-                    sb.append(td("<b>" + x[0] + "</b><br>" + s(d, x[1])));
+                    sb.append(td("<b>" + x[0] + "</b><br>" + text(d, x[1])));
                 sb.append("</tr></table>").append(fillers(1)).append("<table><tr>")
                         .append(td("Placa", "Órgão", "Auto", "Infração", "Data", "Pontos", "Situação")).append("</tr>");
                 for(JsonObject f : fines)
-                    sb.append("<tr>").append(td(s(f, "placa"), s(f, "orgao"), s(f, "auto"), s(f, "descricao"), s(f, "data"),
-                            f.get("pontos"), s(f, "situacao"))).append("</tr>");
+                    sb.append("<tr>").append(td(text(f, "placa"), text(f, "orgao"), text(f, "auto"), text(f, "descricao"), text(f, "data"),
+                            f.get("pontos"), text(f, "situacao"))).append("</tr>");
                 sb.append("<tr>").append(td("Total", total)).append("</tr><tr>").append(td("")).append("</tr></table>")
                         .append(fillers(7)).append("<table><tr>");
                 for(String[] x : new String[][]{{"Renach", "renach"}, {"Validade", "validade"}, {"Categoria", "categoria"},
                         {"Registro", "cnh"}, {"CNH", "formulario"}, {"Exame", "exame"}, {"Observação", "situacao"}})
-                    sb.append(td("<b>" + x[0] + "</b><br>" + s(d, x[1])));
+                    sb.append(td("<b>" + x[0] + "</b><br>" + text(d, x[1])));
                 return page(sb.append("</tr></table>").toString());
             default:
                 return json(uf, d, total, fines);
@@ -403,104 +403,104 @@ public final class CnhService
         switch(uf)
         {
             case "AL":
-                return obj("codigo", "0", "mensagem", "OK", "token", "", "profile", "CONDUTOR", "CONSULTA_CNH", obj(
-                        "NUMERO-REGISTRO", s(d, "cnh"), "DATA-1A-HABILITACAO", s(d, "habilitacao"), "MUNICIPIO-NASCIMENTO",
-                        s(d, "naturalidade"), "PONTUACAO-CNH", String.valueOf(total), "BLOQUEIOS", "NADA CONSTA",
-                        "RECOLHIMENTO-CNH-BLOQUEO", "NAO", "CPF", s(d, "cpf"), "CATEGORIA", s(d, "categoria"),
-                        "EXERCE-ATIVIDADE-REMUNERADA", "NAO", "NOME", s(d, "nome"), "CEP", s(d, "cep"), "UF-1A-HABILITACAO", uf,
-                        "EMISSAO", s(d, "emissao"), "SITUACAO", s(d, "situacao"), "VALIDADE-CNH", s(d, "validade"),
-                        "DATA-NASCIMENTO", s(d, "nascimento"), "CODIGO_MUNICIPIO", "0001")).toString();
+                return object("codigo", "0", "mensagem", "OK", "token", "", "profile", "CONDUTOR", "CONSULTA_CNH", object(
+                        "NUMERO-REGISTRO", text(d, "cnh"), "DATA-1A-HABILITACAO", text(d, "habilitacao"), "MUNICIPIO-NASCIMENTO",
+                        text(d, "naturalidade"), "PONTUACAO-CNH", String.valueOf(total), "BLOQUEIOS", "NADA CONSTA",
+                        "RECOLHIMENTO-CNH-BLOQUEO", "NAO", "CPF", text(d, "cpf"), "CATEGORIA", text(d, "categoria"),
+                        "EXERCE-ATIVIDADE-REMUNERADA", "NAO", "NOME", text(d, "nome"), "CEP", text(d, "cep"), "UF-1A-HABILITACAO", uf,
+                        "EMISSAO", text(d, "emissao"), "SITUACAO", text(d, "situacao"), "VALIDADE-CNH", text(d, "validade"),
+                        "DATA-NASCIMENTO", text(d, "nascimento"), "CODIGO_MUNICIPIO", "0001")).toString();
             case "AM":
-                return obj("indNumIndividuo", "1", "ufRegistroAtual", uf, "indCategMotoAtual", s(d, "categoria").contains("A") ? "S" : "N",
-                        "numRegistroRenach", s(d, "renach"), "dataValidadeCnh", s(d, "validade"),
-                        "pontuacao", obj("pontuacao12meses", within(d, 12, true, null)), "nomeMae", s(d, "mae"),
-                        "indCategCarroAtual", s(d, "categoria").contains("B") ? "S" : "N", "dataAtualizacao", s(d, "emissao"),
-                        "categoria", s(d, "categoria"), "dataNascto", s(d, "nascimento"), "sexo", s(d, "sexo"), "nome", s(d, "nome"),
-                        "cpf", s(d, "cpf")).toString();
+                return object("indNumIndividuo", "1", "ufRegistroAtual", uf, "indCategMotoAtual", text(d, "categoria").contains("A") ? "S" : "N",
+                        "numRegistroRenach", text(d, "renach"), "dataValidadeCnh", text(d, "validade"),
+                        "pontuacao", object("pontuacao12meses", within(d, 12, true, null)), "nomeMae", text(d, "mae"),
+                        "indCategCarroAtual", text(d, "categoria").contains("B") ? "S" : "N", "dataAtualizacao", text(d, "emissao"),
+                        "categoria", text(d, "categoria"), "dataNascto", text(d, "nascimento"), "sexo", text(d, "sexo"), "nome", text(d, "nome"),
+                        "cpf", text(d, "cpf")).toString();
             case "BA":
                 JsonArray pairs = new JsonArray();
                 for(String[] p : new String[][]{{"nome", "nome"}, {"cpf", "cpf"}, {"registro", "cnh"}, {"categoria", "categoria"},
                         {"validade", "validade"}, {"situacao", "situacao"}})
-                    pairs.add(obj("chave", p[0], "valor", s(d, p[1])));
-                pairs.add(obj("chave", "pontuacao", "valor", String.valueOf(total)));
+                    pairs.add(object("chave", p[0], "valor", text(d, p[1])));
+                pairs.add(object("chave", "pontuacao", "valor", String.valueOf(total)));
                 JsonArray valor = new JsonArray();
                 valor.add(pairs);
                 JsonArray componentes = new JsonArray();
-                componentes.add(obj("valor", valor));
+                componentes.add(object("valor", valor));
                 JsonArray ba = new JsonArray();
-                ba.add(obj("componentes", componentes));
+                ba.add(object("componentes", componentes));
                 return ba.toString();
             case "CE":
-                return obj("cnh_vencida", "N", "numero_formulario_cnh", s(d, "formulario"), "uf_primeira_hab", uf,
-                        "data_nascimento", iso(s(d, "nascimento")), "permissao", "N", "data_primeira_hab", iso(s(d, "habilitacao")),
-                        "validade_cnh", iso(s(d, "validade")), "obs_verso_cnh", "", "categoria_atual", s(d, "categoria"),
-                        "totalpontos", String.valueOf(total), "situacao_cnh", s(d, "situacao"), "dt_emissao_cnh", iso(s(d, "emissao")),
-                        "cpf", s(d, "cpf"), "condutor", s(d, "nome"), "bloqueios", new ArrayList<>(), "recolhimentos",
+                return object("cnh_vencida", "N", "numero_formulario_cnh", text(d, "formulario"), "uf_primeira_hab", uf,
+                        "data_nascimento", iso(text(d, "nascimento")), "permissao", "N", "data_primeira_hab", iso(text(d, "habilitacao")),
+                        "validade_cnh", iso(text(d, "validade")), "obs_verso_cnh", "", "categoria_atual", text(d, "categoria"),
+                        "totalpontos", String.valueOf(total), "situacao_cnh", text(d, "situacao"), "dt_emissao_cnh", iso(text(d, "emissao")),
+                        "cpf", text(d, "cpf"), "condutor", text(d, "nome"), "bloqueios", new ArrayList<>(), "recolhimentos",
                         new ArrayList<>()).toString();
             case "GO":
                 JsonArray list = new JsonArray();
                 int n = 0;
                 for(JsonObject f : fines)
-                    list.add(obj("sequencial", String.valueOf(++n), "numeroAuto", s(f, "auto"), "numeroAutoAtivo", 1,
-                            "situacaoFinanceira", s(f, "situacao"), "codigoInfracao", s(f, "codigo"), "pontos", f.get("pontos").getAsInt(),
-                            "placa", s(f, "placa"), "data", s(f, "data"), "hora", s(f, "hora"),
-                            "orgaoAutuador", obj("codigo", "1", "descricao", s(f, "orgao")), "grupo", s(f, "gravidade")));
-                return obj("cpf", s(d, "cpf"), "nome", s(d, "nome"), "dataNascimento", s(d, "nascimento"), "habilitacao", obj(
-                        "renach", s(d, "renach"), "pgu", s(d, "pgu"), "registro", s(d, "cnh"), "validade", s(d, "validade"),
-                        "categoria", s(d, "categoria"), "dataEmissao", s(d, "emissao"), "dataPrimeiraHabilitacao", s(d, "habilitacao"),
-                        "pontuacao", obj("totalPontos", total, "totalPontosAtivo", within(d, 12, true, null))),
-                        "categoriaMulta", obj("multasPontuadas", list)).toString();
+                    list.add(object("sequencial", String.valueOf(++n), "numeroAuto", text(f, "auto"), "numeroAutoAtivo", 1,
+                            "situacaoFinanceira", text(f, "situacao"), "codigoInfracao", text(f, "codigo"), "pontos", f.get("pontos").getAsInt(),
+                            "placa", text(f, "placa"), "data", text(f, "data"), "hora", text(f, "hora"),
+                            "orgaoAutuador", object("codigo", "1", "descricao", text(f, "orgao")), "grupo", text(f, "gravidade")));
+                return object("cpf", text(d, "cpf"), "nome", text(d, "nome"), "dataNascimento", text(d, "nascimento"), "habilitacao", object(
+                        "renach", text(d, "renach"), "pgu", text(d, "pgu"), "registro", text(d, "cnh"), "validade", text(d, "validade"),
+                        "categoria", text(d, "categoria"), "dataEmissao", text(d, "emissao"), "dataPrimeiraHabilitacao", text(d, "habilitacao"),
+                        "pontuacao", object("totalPontos", total, "totalPontosAtivo", within(d, 12, true, null))),
+                        "categoriaMulta", object("multasPontuadas", list)).toString();
             case "MT":
-                return obj("cpf", s(d, "cpf"), "nome", s(d, "nome"), "categoriaCNH", s(d, "categoria"), "numeroRegistro", s(d, "cnh"),
-                        "numeroRenach", s(d, "renach"), "dataValidadeCNH", s(d, "validade"), "numeroFormularioCNH", s(d, "formulario"),
+                return object("cpf", text(d, "cpf"), "nome", text(d, "nome"), "categoriaCNH", text(d, "categoria"), "numeroRegistro", text(d, "cnh"),
+                        "numeroRenach", text(d, "renach"), "dataValidadeCNH", text(d, "validade"), "numeroFormularioCNH", text(d, "formulario"),
                         "pontuacao", String.valueOf(total), "codigoRetorno", "0", "mensagemRetorno", "OK").toString();
             case "PB":
-                return obj("valCnh", s(d, "validade"), "num_Cpf", s(d, "cpf"), "numPgu", String.valueOf(total), "numReg", s(d, "cnh"),
-                        "ds_Nomeco", s(d, "nome") + "  ", "dia_NumCpf", "", "msg_Erro", "", "numFor", s(d, "formulario"),
-                        "ds_Sitcnh", s(d, "situacao") + " ").toString();
+                return object("valCnh", text(d, "validade"), "num_Cpf", text(d, "cpf"), "numPgu", String.valueOf(total), "numReg", text(d, "cnh"),
+                        "ds_Nomeco", text(d, "nome") + "  ", "dia_NumCpf", "", "msg_Erro", "", "numFor", text(d, "formulario"),
+                        "ds_Sitcnh", text(d, "situacao") + " ").toString();
             case "PE":
                 JsonArray pts = new JsonArray();
                 for(JsonObject f : fines)
-                    pts.add(obj("processoAdm", "", "pontuacao", f.get("pontos").toString(), "sSerie", "A", "sPlaca", s(f, "placa"),
-                            "erro", "0", "sErro", "", "sInfracao", s(f, "descricao"), "preRegistro", "", "sMotivo", "",
-                            "sLocalInfracao", s(f, "local"), "sSitProcAdm", s(f, "situacao"), "auto", s(f, "auto"),
-                            "sCategoria", s(f, "gravidade"), "dInfracao", s(f, "data"), "sArtigo", s(f, "artigo"),
-                            "sOrgaoAutuador", s(f, "orgao")));
+                    pts.add(object("processoAdm", "", "pontuacao", f.get("pontos").toString(), "sSerie", "A", "sPlaca", text(f, "placa"),
+                            "erro", "0", "sErro", "", "sInfracao", text(f, "descricao"), "preRegistro", "", "sMotivo", "",
+                            "sLocalInfracao", text(f, "local"), "sSitProcAdm", text(f, "situacao"), "auto", text(f, "auto"),
+                            "sCategoria", text(f, "gravidade"), "dInfracao", text(f, "data"), "sArtigo", text(f, "artigo"),
+                            "sOrgaoAutuador", text(f, "orgao")));
                 if(fines.isEmpty())
-                    pts.add(obj("erro", "-700", "sErro", "NENHUMA PONTUACAO ENCONTRADA"));
+                    pts.add(object("erro", "-700", "sErro", "NENHUMA PONTUACAO ENCONTRADA"));
                 JsonArray result = new JsonArray();
-                result.add(obj("cpf", s(d, "cpf"), "sValidadeCnh", s(d, "validade"), "sNome", s(d, "nome"),
-                        "pontuacaoTotal", String.valueOf(total), "registro", s(d, "cnh"), "lstPontuacao", pts));
-                return obj("ConsultarPontuacaoResult", result).toString();
+                result.add(object("cpf", text(d, "cpf"), "sValidadeCnh", text(d, "validade"), "sNome", text(d, "nome"),
+                        "pontuacaoTotal", String.valueOf(total), "registro", text(d, "cnh"), "lstPontuacao", pts));
+                return object("ConsultarPontuacaoResult", result).toString();
             case "PI":
-                return obj("renach", s(d, "renach"), "numeroLote", "L-0001", "nome", s(d, "nome"), "categoria", s(d, "categoria"),
-                        "dataEmissao", millis(s(d, "emissao")), "dataValidade", millis(s(d, "validade")), "localRecebimento",
-                        "SEDE DO DETRAN", "dataNascimento", millis(s(d, "nascimento")), "observacaoCnh", null,
-                        "cidadeRecebimento", s(d, "ciretran"), "message", "CNH ENTREGUE").toString();
+                return object("renach", text(d, "renach"), "numeroLote", "L-0001", "nome", text(d, "nome"), "categoria", text(d, "categoria"),
+                        "dataEmissao", millis(text(d, "emissao")), "dataValidade", millis(text(d, "validade")), "localRecebimento",
+                        "SEDE DO DETRAN", "dataNascimento", millis(text(d, "nascimento")), "observacaoCnh", null,
+                        "cidadeRecebimento", text(d, "ciretran"), "message", "CNH ENTREGUE").toString();
             case "RR":
-                return obj("indice", "1", "nome", s(d, "nome"), "codigoSexo", s(d, "sexo").substring(0, 1), "descricaoSexo",
-                        s(d, "sexo"), "pgu", s(d, "pgu"), "permissionarioSN", "N", "cpf", s(d, "cpf"), "ufDocumento", uf,
-                        "tipoDocumento", "1", "numeroDocumento", s(d, "rg"), "nomeMae", s(d, "mae"), "nomePai", s(d, "pai"),
-                        "orgaoDocumento", s(d, "orgao_rg"), "descricaoTipoDocumento", "RG", "dataNascimento", s(d, "nascimento"),
-                        "dataPrimeiraHabilitacao", s(d, "habilitacao"), "categoriaAtual", s(d, "categoria"), "renach", s(d, "renach"),
-                        "cnh", s(d, "formulario"), "registro", s(d, "cnh"), "emissaoCNH", s(d, "emissao"), "validadeCNH",
-                        s(d, "validade"), "historico", "", "endereco", s(d, "endereco"), "pontuacao", obj("grave",
+                return object("indice", "1", "nome", text(d, "nome"), "codigoSexo", text(d, "sexo").substring(0, 1), "descricaoSexo",
+                        text(d, "sexo"), "pgu", text(d, "pgu"), "permissionarioSN", "N", "cpf", text(d, "cpf"), "ufDocumento", uf,
+                        "tipoDocumento", "1", "numeroDocumento", text(d, "rg"), "nomeMae", text(d, "mae"), "nomePai", text(d, "pai"),
+                        "orgaoDocumento", text(d, "orgao_rg"), "descricaoTipoDocumento", "RG", "dataNascimento", text(d, "nascimento"),
+                        "dataPrimeiraHabilitacao", text(d, "habilitacao"), "categoriaAtual", text(d, "categoria"), "renach", text(d, "renach"),
+                        "cnh", text(d, "formulario"), "registro", text(d, "cnh"), "emissaoCNH", text(d, "emissao"), "validadeCNH",
+                        text(d, "validade"), "historico", "", "endereco", text(d, "endereco"), "pontuacao", object("grave",
                         String.valueOf(count(d, "GRAVE")), "leve", String.valueOf(count(d, "LEVE")), "media",
                         String.valueOf(count(d, "MEDIA")), "gravissima", String.valueOf(count(d, "GRAVISSIMA")))).toString();
             case "SP":
-                return obj("returnCode", "0", "statusCode", "200", "codigo", 0, "mensagem", "OK",
-                        "anoDataValidade", s(d, "validade").substring(6), "nomeCondutor", s(d, "nome"), "cpf", s(d, "cpf"),
-                        "ufCNH", uf, "numeroRegistro", s(d, "cnh"), "categoria", s(d, "categoria"), "dataValidade", s(d, "validade"),
-                        "numeroSeguranca", s(d, "codigo"), "numeroFormularioCnh", s(d, "formulario"), "nomeMae", s(d, "mae"),
-                        "situacao", s(d, "situacao"), "dataEmissao", s(d, "emissao"),
-                        "categoriaAtual", s(d, "categoria"), "descricaoSituacaoCnh", s(d, "situacao"), "nome", s(d, "nome"),
-                        "nomePai", s(d, "pai"), "descricaoNacionalidade", "BRASILEIRA", "dataNascimento", s(d, "nascimento"),
-                        "dataUltimaEmissaoHistorico", s(d, "emissao"), "dataValidadeCnh", s(d, "validade"),
-                        "numeroFormularioRenach", s(d, "renach"), "numeroPgu", s(d, "pgu"), "orgaoExpedidorDocumento",
-                        s(d, "orgao_rg"), "quantidadeOcorrenciasImpedimentos", "0", "restricoesMedicas", "NENHUMA").toString();
+                return object("returnCode", "0", "statusCode", "200", "codigo", 0, "mensagem", "OK",
+                        "anoDataValidade", text(d, "validade").substring(6), "nomeCondutor", text(d, "nome"), "cpf", text(d, "cpf"),
+                        "ufCNH", uf, "numeroRegistro", text(d, "cnh"), "categoria", text(d, "categoria"), "dataValidade", text(d, "validade"),
+                        "numeroSeguranca", text(d, "codigo"), "numeroFormularioCnh", text(d, "formulario"), "nomeMae", text(d, "mae"),
+                        "situacao", text(d, "situacao"), "dataEmissao", text(d, "emissao"),
+                        "categoriaAtual", text(d, "categoria"), "descricaoSituacaoCnh", text(d, "situacao"), "nome", text(d, "nome"),
+                        "nomePai", text(d, "pai"), "descricaoNacionalidade", "BRASILEIRA", "dataNascimento", text(d, "nascimento"),
+                        "dataUltimaEmissaoHistorico", text(d, "emissao"), "dataValidadeCnh", text(d, "validade"),
+                        "numeroFormularioRenach", text(d, "renach"), "numeroPgu", text(d, "pgu"), "orgaoExpedidorDocumento",
+                        text(d, "orgao_rg"), "quantidadeOcorrenciasImpedimentos", "0", "restricoesMedicas", "NENHUMA").toString();
             default:
                 // ES, MG, RS: the app has no parser of their answer; the driver's record is answered as it is.
-                return obj("cpf", s(d, "cpf"), "nome", s(d, "nome"), "registro", s(d, "cnh"), "pontos", String.valueOf(total)).toString();
+                return object("cpf", text(d, "cpf"), "nome", text(d, "nome"), "registro", text(d, "cnh"), "pontos", String.valueOf(total)).toString();
         }
     }
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import static com.veltatix.server.MultasService.items;
 import static com.veltatix.server.MultasService.money;
 import static com.veltatix.server.MultasService.open;
-import static com.veltatix.server.MultasService.s;
+import static com.veltatix.server.MultasService.text;
 import static com.veltatix.server.MultasService.sum;
 
 public final class FinesBService
@@ -89,17 +89,17 @@ public final class FinesBService
 
     static String page(String uf, JsonObject v)
     {
-        String ano = s(v, "anoFabricacao") + "/" + s(v, "anoModelo");
+        String ano = text(v, "anoFabricacao") + "/" + text(v, "anoModelo");
         StringBuilder h = new StringBuilder("<html><body>");
         switch(uf)
         {
             case "AC":
             {
                 // tables 4, 6 ... 18 hold two vehicle fields each; 25/27/29 the lists, each followed by its total
-                String[][] pairs = {{s(v, "placa"), s(v, "renavam"), s(v, "chassi")}, {s(v, "marca"), s(v, "cor")},
-                        {ano, s(v, "tipo")}, {s(v, "combustivel"), s(v, "potencia")}, {s(v, "categoria"), s(v, "capacidade")},
-                        {s(v, "especie"), "NACIONAL"}, {s(v, "municipio"), s(v, "roubo")},
-                        {s(v, "situacao"), s(v.getAsJsonObject("licensing"), "year")}};
+                String[][] pairs = {{text(v, "placa"), text(v, "renavam"), text(v, "chassi")}, {text(v, "marca"), text(v, "cor")},
+                        {ano, text(v, "tipo")}, {text(v, "combustivel"), text(v, "potencia")}, {text(v, "categoria"), text(v, "capacidade")},
+                        {text(v, "especie"), "NACIONAL"}, {text(v, "municipio"), text(v, "roubo")},
+                        {text(v, "situacao"), text(v.getAsJsonObject("licensing"), "year")}};
                 for(int t = 0; t < 4; t++)
                     h.append("<table><tr><td>DETRAN-AC</td></tr></table>");
                 for(String[] pair : pairs)
@@ -110,17 +110,17 @@ public final class FinesBService
                 {
                     h.append("<table><tr><th>Ano</th><th>Vencimento</th><th>Valor</th></tr>");
                     for(JsonObject i : items(v, key))
-                        h.append(MultasService.row("td", s(i, "ano"), s(i, "vencimento"), s(i, "valor")));
+                        h.append(MultasService.row("td", text(i, "ano"), text(i, "vencimento"), text(i, "valor")));
                     h.append("</table><table><tr><td>Total: ").append(money(sum(open(v, key)))).append("</td></tr></table>");
                 }
                 break;
             }
             case "DF":
             {
-                String[] inputs = {s(v, "placa"), "", s(v, "renavam"), s(v, "chassi"), "", s(v, "marca"), s(v, "cor"), ano,
-                        s(v, "tipo"), s(v, "combustivel"), s(v, "potencia"), "", s(v, "categoria"), s(v, "capacidade"),
-                        s(v, "especie"), "NACIONAL", s(v, "municipio"), s(v, "roubo"), s(v, "situacao"),
-                        s(v.getAsJsonObject("licensing"), "year"), s(v, "restricao")};
+                String[] inputs = {text(v, "placa"), "", text(v, "renavam"), text(v, "chassi"), "", text(v, "marca"), text(v, "cor"), ano,
+                        text(v, "tipo"), text(v, "combustivel"), text(v, "potencia"), "", text(v, "categoria"), text(v, "capacidade"),
+                        text(v, "especie"), "NACIONAL", text(v, "municipio"), text(v, "roubo"), text(v, "situacao"),
+                        text(v.getAsJsonObject("licensing"), "year"), text(v, "restricao")};
                 h.append("<div id=\"collapseOne\">");
                 for(String value : inputs)
                     h.append("<input value=\"").append(value).append("\">");
@@ -129,8 +129,8 @@ public final class FinesBService
                 int qtd = 0;
                 for(JsonObject f : fines)
                 {
-                    h.append(MultasService.row("td", "MULTA", s(f, "qtd"), s(f, "valor"), s(f, "descricao")));
-                    qtd += Integer.parseInt(s(f, "qtd"));
+                    h.append(MultasService.row("td", "MULTA", text(f, "qtd"), text(f, "valor"), text(f, "descricao")));
+                    qtd += Integer.parseInt(text(f, "qtd"));
                 }
                 h.append("</table><table>").append(MultasService.row("td", "Total", String.valueOf(qtd), money(sum(open(v, "fines")))))
                         .append("</table></div>");
@@ -138,22 +138,22 @@ public final class FinesBService
             }
             case "MS":
             {
-                h.append("<h3>DETRAN-MS</h3>").append("<table>").append(MultasService.row("td", "Placa", s(v, "placa")))
-                        .append(MultasService.row("td", "Renavam", s(v, "renavam"))).append(MultasService.row("td", "Marca", s(v, "marca")))
+                h.append("<h3>DETRAN-MS</h3>").append("<table>").append(MultasService.row("td", "Placa", text(v, "placa")))
+                        .append(MultasService.row("td", "Renavam", text(v, "renavam"))).append(MultasService.row("td", "Marca", text(v, "marca")))
                         .append("</table><table><tr><th>Data</th><th>Descrição</th><th>Valor</th></tr>");
                 for(JsonObject i : items(v, "fines", "debitos"))
-                    h.append(MultasService.row("td", s(i, "data"), s(i, "descricao"), s(i, "valor")));
+                    h.append(MultasService.row("td", text(i, "data"), text(i, "descricao"), text(i, "valor")));
                 h.append("</table>");
                 break;
             }
             default: // MA
             {
                 h.append("<table><tr><td>DETRAN-MA</td></tr></table><table>").append(MultasService.row("td", "Consulta",
-                        "Placa", s(v, "placa"), "Renavam", s(v, "renavam"), "Marca", s(v, "marca"), "Cor", s(v, "cor"),
-                        "Proprietário", s(v, "owner"), "Município", s(v, "municipio"), "Ano/Modelo", ano))
+                        "Placa", text(v, "placa"), "Renavam", text(v, "renavam"), "Marca", text(v, "marca"), "Cor", text(v, "cor"),
+                        "Proprietário", text(v, "owner"), "Município", text(v, "municipio"), "Ano/Modelo", ano))
                         .append("</table><table><tr><th>Auto</th><th>Descrição</th><th>Situação</th><th>Vencimento</th><th>Valor</th></tr>");
                 for(JsonObject i : items(v, "fines", "debitos"))
-                    h.append(MultasService.row("td", s(i, "auto"), s(i, "descricao"), s(i, "situacao"), s(i, "vencimento"), s(i, "valor")));
+                    h.append(MultasService.row("td", text(i, "auto"), text(i, "descricao"), text(i, "situacao"), text(i, "vencimento"), text(i, "valor")));
                 h.append("</table>");
             }
         }

@@ -15,8 +15,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.util.Map;
 
 import static com.veltatix.server.MultasService.date;
-import static com.veltatix.server.MultasService.o;
-import static com.veltatix.server.MultasService.s;
+import static com.veltatix.server.MultasService.object;
+import static com.veltatix.server.MultasService.text;
 import static com.veltatix.server.MultasService.vehicles;
 
 public final class IpvaService
@@ -47,7 +47,7 @@ public final class IpvaService
         if(e != null && e.isJsonObject())
             all.add(e);
         for(JsonElement item : all)
-            if(!"QUITADO".equals(s(item.getAsJsonObject(), "status")) && cents(item.getAsJsonObject()) > 0)
+            if(!"QUITADO".equals(text(item.getAsJsonObject(), "status")) && cents(item.getAsJsonObject()) > 0)
                 out.add(item);
         return out;
     }
@@ -66,7 +66,7 @@ public final class IpvaService
     static JsonObject byRenavam(String renavam)
     {
         for(JsonElement e : vehicles())
-            if(unpadded(s(e.getAsJsonObject(), "renavam")).equals(unpadded(renavam)))
+            if(unpadded(text(e.getAsJsonObject(), "renavam")).equals(unpadded(renavam)))
                 return e.getAsJsonObject();
         return null;
     }
@@ -102,8 +102,8 @@ public final class IpvaService
         for(JsonElement e : vehicles())
         {
             JsonObject v = e.getAsJsonObject();
-            if(s(v, "placa").equalsIgnoreCase(placa) && uf.equals(s(v, "state")) && !doc.isEmpty()
-                    && (unpadded(s(v, "renavam")).equals(doc) || unpadded(s(v, "cpf")).equals(doc)))
+            if(text(v, "placa").equalsIgnoreCase(placa) && uf.equals(text(v, "state")) && !doc.isEmpty()
+                    && (unpadded(text(v, "renavam")).equals(doc) || unpadded(text(v, "cpf")).equals(doc)))
                 found = v;
         }
         if(!"SP".equals(uf) || found == null)
@@ -121,12 +121,12 @@ public final class IpvaService
     static String spPage(JsonObject v)
     {
         String[][] fields = {
-                {"Renavam", s(v, "renavam")}, {"Espécie", s(v, "especie")}, {"Placa", s(v, "placa")},
-                {"Categoria", s(v, "categoria")}, {"Marca/Modelo", s(v, "marca")}, {"Tipo", s(v, "tipo")},
-                {"Faixa do IPVA", s(v, "faixa")}, {"Passageiros", s(v, "capacidade")},
-                {"Ano de Fabricação", s(v, "anoFabricacao")}, {"Carroceria", s(v, "carroceria")},
-                {"Município", s(v, "municipio")}, {"Ano Licenciamento", s(v.getAsJsonObject("licensing"), "year")},
-                {"Combustível", s(v, "combustivel")}};
+                {"Renavam", text(v, "renavam")}, {"Espécie", text(v, "especie")}, {"Placa", text(v, "placa")},
+                {"Categoria", text(v, "categoria")}, {"Marca/Modelo", text(v, "marca")}, {"Tipo", text(v, "tipo")},
+                {"Faixa do IPVA", text(v, "faixa")}, {"Passageiros", text(v, "capacidade")},
+                {"Ano de Fabricação", text(v, "anoFabricacao")}, {"Carroceria", text(v, "carroceria")},
+                {"Município", text(v, "municipio")}, {"Ano Licenciamento", text(v.getAsJsonObject("licensing"), "year")},
+                {"Combustível", text(v, "combustivel")}};
         StringBuilder t12 = new StringBuilder();
         for(String[] f : fields)
             t12.append("<tr><td><span>").append(f[0]).append("</span></td><td><span>").append(esc(f[1])).append("</span></td></tr>");
@@ -134,23 +134,23 @@ public final class IpvaService
         int total = 0, latest = 0;
         JsonArray ipva = open(v, "ipva");
         for(JsonElement e : ipva)
-            latest = Math.max(latest, Integer.parseInt(s(e.getAsJsonObject(), "year")));
+            latest = Math.max(latest, Integer.parseInt(text(e.getAsJsonObject(), "year")));
         StringBuilder parcelas = new StringBuilder(row("Exercício", "Parcela", "Vencimento", "Valor"));
         StringBuilder divida = new StringBuilder(row("Exercício", "CDA", "Situação", "IPVA", "DPVAT"));
         for(JsonElement e : ipva)
         {
             JsonObject i = e.getAsJsonObject();
-            int tax = cents(i), year = Integer.parseInt(s(i, "year"));
+            int tax = cents(i), year = Integer.parseInt(text(i, "year"));
             total += tax;
             if(year == latest)
                 for(int n = 1; n <= 3; n++)
-                    parcelas.append(row(year + " - " + n + "ª parcela", n + "/3", date(s(i, "due")),
+                    parcelas.append(row(year + " - " + n + "ª parcela", n + "/3", date(text(i, "due")),
                             money(n < 3 ? tax / 3 : tax - 2 * (tax / 3))));
             else
             {
                 int dpvat = 0;
                 for(JsonElement d : open(v, "dpvat"))
-                    if(s(d.getAsJsonObject(), "year").equals(s(i, "year")))
+                    if(text(d.getAsJsonObject(), "year").equals(text(i, "year")))
                         dpvat += cents(d.getAsJsonObject());
                 total += dpvat;
                 divida.append(row(String.valueOf(year), "CDA " + year, "Inscrito", money(tax), money(dpvat)));
@@ -160,20 +160,20 @@ public final class IpvaService
         for(JsonElement e : open(v, "licensing"))
         {
             JsonObject l = e.getAsJsonObject();
-            taxas.append(row("Licenciamento " + s(l, "year"), s(l, "year"), date(s(l, "due")), "-", money(cents(l))));
+            taxas.append(row("Licenciamento " + text(l, "year"), text(l, "year"), date(text(l, "due")), "-", money(cents(l))));
             total += cents(l);
         }
         for(JsonElement e : open(v, "debitos"))
         {
             JsonObject d = e.getAsJsonObject();
-            taxas.append(row(s(d, "description"), "", date(s(d, "due")), "-", money(cents(d))));
+            taxas.append(row(text(d, "description"), "", date(text(d, "due")), "-", money(cents(d))));
             total += cents(d);
         }
         StringBuilder multas = new StringBuilder(row("Auto", "Órgão", "Descrição", "Data", "Valor"));
         for(JsonElement e : open(v, "fines"))
         {
             JsonObject m = e.getAsJsonObject();
-            multas.append(row(s(m, "auto"), s(m, "organ"), s(m, "description"), date(s(m, "date")), money(cents(m))));
+            multas.append(row(text(m, "auto"), text(m, "organ"), text(m, "description"), date(text(m, "date")), money(cents(m))));
             total += cents(m);
         }
         StringBuilder html = new StringBuilder("<html><body>");
@@ -217,7 +217,7 @@ public final class IpvaService
         JsonObject v = validRenavam(renavam) ? byRenavam(renavam) : null;
         if(!validRenavam(renavam))
             StubServer.json(ex, 400, "{\"error\":\"Renavam inválido\"}");
-        else if(v == null || !uf.isEmpty() && !uf.equalsIgnoreCase(s(v, "state")))
+        else if(v == null || !uf.isEmpty() && !uf.equalsIgnoreCase(text(v, "state")))
         {
             StubServer.json(ex, 404, "{\"error\":\"Veículo não encontrado\"}");
             v = null;
@@ -232,8 +232,8 @@ public final class IpvaService
         JsonObject v = vehicle(ex, p.getOrDefault("renavam", ""), p.getOrDefault("uf", ""));
         if(v == null)
             return;
-        JsonObject details = o("owner_name", s(v, "owner"), "license_plate", s(v, "placa"), "renavam", s(v, "renavam"),
-                "uf", s(v, "state"), "owner_document", s(v, "cpf"));
+        JsonObject details = object("owner_name", text(v, "owner"), "license_plate", text(v, "placa"), "renavam", text(v, "renavam"),
+                "uf", text(v, "state"), "owner_document", text(v, "cpf"));
         JsonObject debits = new JsonObject();
         int total = 0;
         for(String[] kind : new String[][]{{"licenciamento", "licensing"}, {"ipva", "ipva"}, {"dpvat", "dpvat"}})
@@ -242,7 +242,7 @@ public final class IpvaService
             for(JsonElement e : open(v, kind[1]))
             {
                 JsonObject d = e.getAsJsonObject();
-                out.add(o("id", kind[0] + "-" + s(d, "year"), "year", Integer.parseInt(s(d, "year")), "value", cents(d)));
+                out.add(object("id", kind[0] + "-" + text(d, "year"), "year", Integer.parseInt(text(d, "year")), "value", cents(d)));
                 total += cents(d);
             }
             debits.add(kind[0], out);
@@ -251,13 +251,13 @@ public final class IpvaService
         for(JsonElement e : open(v, "fines"))
         {
             JsonObject m = e.getAsJsonObject();
-            multa.add(o("id", s(m, "auto"), "identifier", s(m, "auto"), "value", cents(m), "organization", s(m, "organ"),
-                    "date", date(s(m, "date")), "due_date", date(s(m, "due")), "ticket_type", s(m, "severity"),
-                    "city", s(v, "municipio"), "address", s(m, "place"), "description", s(m, "description")));
+            multa.add(object("id", text(m, "auto"), "identifier", text(m, "auto"), "value", cents(m), "organization", text(m, "organ"),
+                    "date", date(text(m, "date")), "due_date", date(text(m, "due")), "ticket_type", text(m, "severity"),
+                    "city", text(v, "municipio"), "address", text(m, "place"), "description", text(m, "description")));
             total += cents(m);
         }
         debits.add("multa", multa);
-        debits.addProperty("blocked", !"NADA CONSTA".equals(s(v, "restricao")));
+        debits.addProperty("blocked", !"NADA CONSTA".equals(text(v, "restricao")));
         debits.addProperty("active_debt", false);
         debits.addProperty("too_many_tickets", multa.size() > 5);
         debits.addProperty("has_renainf_debits", multa.size() > 0);
@@ -278,9 +278,9 @@ public final class IpvaService
         JsonObject v = vehicle(ex, StubServer.params(ex).getOrDefault("renavam", ""), "");
         if(v == null)
             return;
-        JsonObject o = o("placa", s(v, "placa"), "codRenavam", s(v, "renavam"), "descrMarcaModelo", s(v, "marca"),
-                "descrTipoVeiculo", s(v, "tipo"), "descrMunicipioEmplacamento", s(v, "municipio"),
-                "descrEspecieAbrev", s(v, "especie"), "anoFabricacao", s(v, "anoFabricacao"), "chassi", s(v, "chassi"));
+        JsonObject o = object("placa", text(v, "placa"), "codRenavam", text(v, "renavam"), "descrMarcaModelo", text(v, "marca"),
+                "descrTipoVeiculo", text(v, "tipo"), "descrMunicipioEmplacamento", text(v, "municipio"),
+                "descrEspecieAbrev", text(v, "especie"), "anoFabricacao", text(v, "anoFabricacao"), "chassi", text(v, "chassi"));
         StubServer.json(ex, 200, o.toString());
     }
 }

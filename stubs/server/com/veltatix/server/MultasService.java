@@ -85,11 +85,11 @@ public final class MultasService
         for(JsonElement e : vehicles())
         {
             JsonObject v = e.getAsJsonObject();
-            if(!s(v, "placa").equals(placa))
+            if(!text(v, "placa").equals(placa))
                 continue;
-            if(!renavam.isEmpty() && !s(v, "renavam").replaceFirst("^0+", "").equals(renavam))
+            if(!renavam.isEmpty() && !text(v, "renavam").replaceFirst("^0+", "").equals(renavam))
                 continue;
-            if(!chassi.isEmpty() && !s(v, "chassi").equalsIgnoreCase(chassi))
+            if(!chassi.isEmpty() && !text(v, "chassi").equalsIgnoreCase(chassi))
                 continue;
             return v;
         }
@@ -103,12 +103,12 @@ public final class MultasService
 
     // ---- the records ----
 
-    static String s(JsonObject o, String k)
+    static String text(JsonObject o, String k)
     {
         return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
     }
 
-    static double d(JsonObject o)
+    static double amount(JsonObject o)
     {
         return o.get("value").getAsDouble();
     }
@@ -137,7 +137,7 @@ public final class MultasService
         if(e == null)
             return list;
         for(JsonElement i : e.isJsonArray() ? e.getAsJsonArray() : single(e))
-            if(!s(i.getAsJsonObject(), "status").equals("QUITADO"))
+            if(!text(i.getAsJsonObject(), "status").equals("QUITADO"))
                 list.add(i.getAsJsonObject());
         return list;
     }
@@ -153,7 +153,7 @@ public final class MultasService
     {
         double t = 0;
         for(JsonObject o : list)
-            t += d(o);
+            t += amount(o);
         return t;
     }
 
@@ -161,15 +161,15 @@ public final class MultasService
     {
         switch(key)
         {
-            case "licensing": return "LICENCIAMENTO " + s(o, "year");
-            case "ipva": return "IPVA " + s(o, "year");
-            case "dpvat": return "SEGURO DPVAT " + s(o, "year");
-            default: return s(o, "description");
+            case "licensing": return "LICENCIAMENTO " + text(o, "year");
+            case "ipva": return "IPVA " + text(o, "year");
+            case "dpvat": return "SEGURO DPVAT " + text(o, "year");
+            default: return text(o, "description");
         }
     }
 
     /** Builds a JSON object from key/value pairs (a String, Number, Boolean, JsonElement or list of them). */
-    static JsonObject o(Object... kv)
+    static JsonObject object(Object... kv)
     {
         JsonObject o = new JsonObject();
         for(int i = 0; i < kv.length; i += 2)
@@ -183,10 +183,10 @@ public final class MultasService
         List<JsonObject> list = new ArrayList<>();
         for(String key : keys)
             for(JsonObject r : open(v, key))
-                list.add(o("tipo", key.equals("fines") ? "MULTAS" : label(key, r).replaceAll(" \\d+$", ""),
-                        "descricao", label(key, r), "ano", s(r, "year").isEmpty() ? s(r, "date").split("-")[0] : s(r, "year"),
-                        "vencimento", date(s(r, "due")), "valor", money(d(r)), "situacao", s(r, "status"),
-                        "data", date(s(r, "date")), "local", s(r, "place"), "auto", s(r, "auto"), "orgao", s(r, "organ")));
+                list.add(object("tipo", key.equals("fines") ? "MULTAS" : label(key, r).replaceAll(" \\d+$", ""),
+                        "descricao", label(key, r), "ano", text(r, "year").isEmpty() ? text(r, "date").split("-")[0] : text(r, "year"),
+                        "vencimento", date(text(r, "due")), "valor", money(amount(r)), "situacao", text(r, "status"),
+                        "data", date(text(r, "date")), "local", text(r, "place"), "auto", text(r, "auto"), "orgao", text(r, "organ")));
         return list;
     }
 
@@ -197,11 +197,11 @@ public final class MultasService
         int id = 1;
         for(String key : new String[]{"fines", "debitos", "licensing", "ipva", "dpvat"})
             for(JsonObject r : open(v, key))
-                a.add(o("id", id++, "renavam", s(v, "renavam"), "due_date", date(s(r, "due")),
-                        "violation_date", date(s(r, "date")), "organ", s(r, "organ"),
+                a.add(object("id", id++, "renavam", text(v, "renavam"), "due_date", date(text(r, "due")),
+                        "violation_date", date(text(r, "date")), "organ", text(r, "organ"),
                         "type", key.equals("fines") ? "MULTA" : key.equals("debitos") ? "DÉBITO" : label(key, r).replaceAll(" \\d+$", ""),
-                        "description", label(key, r), "location", s(r, "place"), "total", d(r), "plate", s(v, "placa"),
-                        "external_identifier", s(r, "auto")));
+                        "description", label(key, r), "location", text(r, "place"), "total", amount(r), "plate", text(v, "placa"),
+                        "external_identifier", text(r, "auto")));
         return a;
     }
 
@@ -211,12 +211,12 @@ public final class MultasService
         Map<String, double[]> g = new LinkedHashMap<>();
         for(JsonObject f : open(v, "fines"))
         {
-            double[] t = g.computeIfAbsent(s(f, "description"), k -> new double[2]);
+            double[] t = g.computeIfAbsent(text(f, "description"), k -> new double[2]);
             t[0]++;
-            t[1] += d(f);
+            t[1] += amount(f);
         }
         List<JsonObject> list = new ArrayList<>();
-        g.forEach((k, t) -> list.add(o("descricao", k, "qtd", String.valueOf((int) t[0]), "valor", money(t[1]),
+        g.forEach((k, t) -> list.add(object("descricao", k, "qtd", String.valueOf((int) t[0]), "valor", money(t[1]),
                 "situacao", "EM ABERTO")));
         return list;
     }
@@ -225,20 +225,20 @@ public final class MultasService
 
     static String answer(String uf, JsonObject v)
     {
-        String placa = s(v, "placa"), renavam = s(v, "renavam"), chassi = s(v, "chassi"), marca = s(v, "marca"),
-                cor = s(v, "cor"), fab = s(v, "anoFabricacao"), mod = s(v, "anoModelo"), ano = fab + "/" + mod,
-                tipo = s(v, "tipo"), comb = s(v, "combustivel"), cat = s(v, "categoria"), esp = s(v, "especie"),
-                pot = s(v, "potencia"), cap = s(v, "capacidade"), mun = s(v, "municipio"), sit = s(v, "situacao"),
-                rest = s(v, "restricao"), roubo = s(v, "roubo"), owner = s(v, "owner"), cpf = s(v, "cpf");
+        String placa = text(v, "placa"), renavam = text(v, "renavam"), chassi = text(v, "chassi"), marca = text(v, "marca"),
+                cor = text(v, "cor"), fab = text(v, "anoFabricacao"), mod = text(v, "anoModelo"), ano = fab + "/" + mod,
+                tipo = text(v, "tipo"), comb = text(v, "combustivel"), cat = text(v, "categoria"), esp = text(v, "especie"),
+                pot = text(v, "potencia"), cap = text(v, "capacidade"), mun = text(v, "municipio"), sit = text(v, "situacao"),
+                rest = text(v, "restricao"), roubo = text(v, "roubo"), owner = text(v, "owner"), cpf = text(v, "cpf");
         JsonObject lic = v.getAsJsonObject("licensing");
-        String licYear = s(lic, "year");
+        String licYear = text(lic, "year");
         List<JsonObject> fines = open(v, "fines");
         double fineTotal = sum(fines);
         double debtTotal = sum(open(v, "debitos")) + sum(open(v, "licensing")) + sum(open(v, "ipva")) + sum(open(v, "dpvat"));
         switch(uf)
         {
             case "AC":
-                return o("placa", placa, "renavam", renavam, "chassi", chassi, "marca", marca, "cor", cor, "ano", ano,
+                return object("placa", placa, "renavam", renavam, "chassi", chassi, "marca", marca, "cor", cor, "ano", ano,
                         "tipo", tipo, "combustivel", comb, "potencia", pot, "categoria", cat, "capacidade", cap,
                         "especie", esp, "nacionalidade", "NACIONAL", "municipio", mun, "furto", roubo, "situacao", sit,
                         "dtlicenciamento", licYear, "arrayList1", items(v, "licensing", "debitos"), "arrayList2", items(v, "ipva"),
@@ -247,17 +247,17 @@ public final class MultasService
             {
                 StringBuilder h = new StringBuilder("<html><body><table><tr><th>Data</th><th>Descrição</th><th>Situação</th><th>Valor</th></tr>");
                 for(JsonObject i : items(v, "debitos", "licensing", "ipva", "dpvat"))
-                    h.append(row("td", s(i, "vencimento"), s(i, "descricao"), s(i, "situacao"), s(i, "valor")));
+                    h.append(row("td", text(i, "vencimento"), text(i, "descricao"), text(i, "situacao"), text(i, "valor")));
                 h.append("</table><table><tr><td>DETRAN-AL</td></tr></table><table>")
                         .append(row("td", owner, marca, placa, renavam, ano, cor, comb, cat, tipo, esp, "NAO", rest, roubo, "NAO", "-"))
                         .append("</table><form><ul class=\"list-group eventuais\"><li>Débitos</li><li>Total <strong>")
                         .append(money(debtTotal + fineTotal)).append("</strong></li></ul></form><form>");
                 for(JsonObject f : fines)
-                    h.append("<ul class=\"list-group\"><li>Infração</li><li>Notificação<br>").append(s(f, "auto"))
-                            .append("</li><li>Descrição<br>").append(s(f, "description")).append("</li><li>Data<br>")
-                            .append(date(s(f, "date"))).append("</li><li>Local<br>").append(s(f, "place"))
-                            .append("</li><li>Órgão<br>").append(s(f, "organ")).append("</li><li>Situação<br>")
-                            .append(s(f, "status")).append("</li><li>Valor<br>").append(money(d(f))).append("</li></ul>");
+                    h.append("<ul class=\"list-group\"><li>Infração</li><li>Notificação<br>").append(text(f, "auto"))
+                            .append("</li><li>Descrição<br>").append(text(f, "description")).append("</li><li>Data<br>")
+                            .append(date(text(f, "date"))).append("</li><li>Local<br>").append(text(f, "place"))
+                            .append("</li><li>Órgão<br>").append(text(f, "organ")).append("</li><li>Situação<br>")
+                            .append(text(f, "status")).append("</li><li>Valor<br>").append(money(amount(f))).append("</li></ul>");
                 return h.append("</form></body></html>").toString();
             }
             case "AP":
@@ -271,18 +271,18 @@ public final class MultasService
                 h.append("</tr></table><table><tr><td>").append(rest).append("</td></tr></table>");
                 h.append("<table><tr><th>Licenciamento</th></tr><tr><th>Ano</th><th>Vencimento</th><th>Valor</th><th>Pago</th><th>Diferença</th></tr>");
                 for(JsonObject r : open(v, "licensing"))
-                    h.append(row("td", s(r, "year"), date(s(r, "due")), money(d(r)), money(0), money(d(r))));
+                    h.append(row("td", text(r, "year"), date(text(r, "due")), money(amount(r)), money(0), money(amount(r))));
                 h.append(row("td", "Total: " + money(sum(open(v, "licensing"))))).append("</table>");
                 for(String key : new String[]{"ipva", "dpvat"})
                 {
                     h.append("<table><tr><th>Ano</th><th>Vencimento</th><th>Valor</th></tr>");
                     for(JsonObject r : open(v, key))
-                        h.append(row("td", s(r, "year"), date(s(r, "due")), money(d(r))));
+                        h.append(row("td", text(r, "year"), date(text(r, "due")), money(amount(r))));
                     h.append(row("td", "Total: " + money(sum(open(v, key))))).append("</table>");
                 }
                 h.append("<table><tr><th>Situação</th><th>Qtd</th><th>Valor</th></tr>");
                 for(JsonObject g : grouped(v))
-                    h.append(row("td", s(g, "descricao"), s(g, "qtd"), s(g, "valor")));
+                    h.append(row("td", text(g, "descricao"), text(g, "qtd"), text(g, "valor")));
                 return h.append(row("td", "Total", String.valueOf(fines.size()), money(fineTotal))).append("</table></body></html>").toString();
             }
             case "BA":
@@ -300,11 +300,11 @@ public final class MultasService
                 h.append("<table><tr><th>Descrição</th><th>Débitos</th><th></th><th></th><th></th><th>Valor</th></tr>");
                 List<JsonObject> debts = items(v, "fines", "debitos", "ipva", "dpvat");
                 for(JsonObject i : debts)
-                    h.append(row("td", s(i, "descricao"), s(i, "tipo"), "", "", "", s(i, "valor")));
+                    h.append(row("td", text(i, "descricao"), text(i, "tipo"), "", "", "", text(i, "valor")));
                 h.append(row("td", "Total", "", "", "", "", money(fineTotal + debtTotal - sum(open(v, "licensing"))))).append("</table>");
                 h.append("<table><tr><td>DETRAN-BA</td></tr></table><table><tr><th>Licenciamento</th></tr><tr><th>Descrição</th><th></th><th></th><th></th><th>Valor</th></tr>");
                 for(JsonObject i : items(v, "licensing"))
-                    h.append(row("td", s(i, "descricao"), "", "", "", s(i, "valor")));
+                    h.append(row("td", text(i, "descricao"), "", "", "", text(i, "valor")));
                 return h.append(row("th", "Total", "", "", "", money(sum(open(v, "licensing"))))).append("</table></body></html>").toString();
             }
             case "AM":
@@ -314,15 +314,15 @@ public final class MultasService
                 int n = 1;
                 for(JsonObject f : fines)
                 {
-                    if(s(f, "organ").equals("PREFEITURA")) munic += d(f); else est += d(f);
-                    multas.add(o("gravidadeMulta", s(f, "severity"), "descMultaCompleta", s(f, "description"),
-                            "consultaMulta", o("codMulta", n++, "autoInfracao", s(f, "auto"), "ufOrgaoAutuador", "AM",
-                                    "valor", d(f), "situacao", s(f, "status"), "localInfracao", s(f, "place"),
-                                    "descricaoMunicipioInfracao", s(f, "place"), "placaVeiculo", placa,
-                                    "dataHoraInfracao", epoch(s(f, "date")), "nipDataVencimento", epoch(s(f, "due")))));
+                    if(text(f, "organ").equals("PREFEITURA")) munic += amount(f); else est += amount(f);
+                    multas.add(object("gravidadeMulta", text(f, "severity"), "descMultaCompleta", text(f, "description"),
+                            "consultaMulta", object("codMulta", n++, "autoInfracao", text(f, "auto"), "ufOrgaoAutuador", "AM",
+                                    "valor", amount(f), "situacao", text(f, "status"), "localInfracao", text(f, "place"),
+                                    "descricaoMunicipioInfracao", text(f, "place"), "placaVeiculo", placa,
+                                    "dataHoraInfracao", epoch(text(f, "date")), "nipDataVencimento", epoch(text(f, "due")))));
                 }
                 JsonArray a = new JsonArray();
-                a.add(o("cpfProprietario", cpf, "nomeProprietario", owner, "exercicio", Integer.parseInt(licYear),
+                a.add(object("cpfProprietario", cpf, "nomeProprietario", owner, "exercicio", Integer.parseInt(licYear),
                         "valorTaxas", sum(open(v, "debitos")) + sum(open(v, "licensing")), "valorIpva", sum(open(v, "ipva")),
                         "valorSeguroDPVAT", sum(open(v, "dpvat")), "valorMultasMunicipais", munic, "valorMultasEstaduais", est,
                         "valorMultasOutrasUf", 0.0, "anoFabricacaoVeiculo", Integer.parseInt(fab),
@@ -335,14 +335,14 @@ public final class MultasService
             {
                 List<JsonObject> multas = new ArrayList<>();
                 for(JsonObject f : fines)
-                    multas.add(o("datainfracao", date(s(f, "date")), "descricaoinfracao", s(f, "description"),
-                            "gravidadeinfracao", s(f, "severity"), "localinfracao", s(f, "place"), "num_auto_mts", s(f, "auto"),
-                            "orgaoautuador", s(f, "organ"), "valor_a_pagar", money(d(f)), "valorinfracao", money(d(f)),
-                            "vencimentoinfracao", date(s(f, "due")), "situacao", s(f, "status")));
+                    multas.add(object("datainfracao", date(text(f, "date")), "descricaoinfracao", text(f, "description"),
+                            "gravidadeinfracao", text(f, "severity"), "localinfracao", text(f, "place"), "num_auto_mts", text(f, "auto"),
+                            "orgaoautuador", text(f, "organ"), "valor_a_pagar", money(amount(f)), "valorinfracao", money(amount(f)),
+                            "vencimentoinfracao", date(text(f, "due")), "situacao", text(f, "status")));
                 List<JsonObject> restricoes = new ArrayList<>();
                 if(!rest.equals("NADA CONSTA"))
-                    restricoes.add(o("descricaorestricao", rest, "datainclusao", "01/01/" + fab, "ve_cod_restr", "1"));
-                return o("anoexercicio", licYear, "ano_fabricacao_vcl", fab, "ano_modelo_vcl", mod, "categoria_desc", cat,
+                    restricoes.add(object("descricaorestricao", rest, "datainclusao", "01/01/" + fab, "ve_cod_restr", "1"));
+                return object("anoexercicio", licYear, "ano_fabricacao_vcl", fab, "ano_modelo_vcl", mod, "categoria_desc", cat,
                         "num_chassi_vcl", chassi, "combust_desc", comb, "desc_cor", cor, "especie_desc", esp,
                         "desc_marca_modelo", marca, "desc_municipio", mun, "cod_placa_vcl", placa, "num_potencia_vcl", pot,
                         "cod_renavam_vcl", renavam, "desc_tipo", tipo, "debito_ipva", money(sum(open(v, "ipva"))),
@@ -354,11 +354,11 @@ public final class MultasService
             case "DF":
             {
                 List<JsonObject> infr = items(v, "fines");
-                return o("veiculo", o("chassi", chassi, "placa", placa, "renavam", renavam, "codRouboFurto", roubo.equals("NAO") ? "0" : "1",
+                return object("veiculo", object("chassi", chassi, "placa", placa, "renavam", renavam, "codRouboFurto", roubo.equals("NAO") ? "0" : "1",
                                 "marcaModelo", marca, "anoFabMod", ano, "descSituacao", sit, "descricaoTipo", tipo,
                                 "placaMercosul", placa.charAt(4) > '9', "descricaoCategoria", cat, "anoUltimoLicenciamento", licYear),
-                        "multas", o("totalLicenciamento", String.format(new Locale("pt", "BR"), "%,.2f", sum(open(v, "licensing"))),
-                                "resumoInfracoes", o("valorTotal", String.format(new Locale("pt", "BR"), "%,.2f", fineTotal),
+                        "multas", object("totalLicenciamento", String.format(new Locale("pt", "BR"), "%,.2f", sum(open(v, "licensing"))),
+                                "resumoInfracoes", object("valorTotal", String.format(new Locale("pt", "BR"), "%,.2f", fineTotal),
                                         "quantidade", String.valueOf(fines.size())),
                                 "infracoesVeiculo", infr)).toString();
             }
@@ -367,37 +367,37 @@ public final class MultasService
             case "SC":
                 return fines(v).toString();
             case "GO":
-                return o("placa", placa, "renavam", renavam, "chassi", chassi, "nomeMarcaModelo", marca, "nrMotor", "M" + chassi.substring(11),
+                return object("placa", placa, "renavam", renavam, "chassi", chassi, "nomeMarcaModelo", marca, "nrMotor", "M" + chassi.substring(11),
                         "tipo", tipo, "cor", cor, "desCarroceria", "NAO APLICAVEL", "anoFabricacao", fab, "anoModelo", mod,
                         "combustivel", comb, "potencia", pot, "categoria", cat, "capacidadePassageiros", cap, "especie", esp,
-                        "tipoFabricacao", "NACIONAL", "municipio", mun, "ufMunicipio", s(v, "state"), "dtAquisicao0Km", "01/01/" + fab,
+                        "tipoFabricacao", "NACIONAL", "municipio", mun, "ufMunicipio", text(v, "state"), "dtAquisicao0Km", "01/01/" + fab,
                         "dtAquisicao", "01/01/" + fab, "dtInclusao", "01/01/" + fab, "situacao", sit, "aptoComunicadoVenda", rest,
                         "rouboFurto", roubo, "anoUltimoLicenciamento", licYear,
-                        "anoUltimoLicenciamentoPago", s(lic, "status").equals("QUITADO") ? licYear : String.valueOf(Integer.parseInt(licYear) - 1),
-                        "observacao", "-", "infoCrlvE", s(lic, "status").equals("QUITADO") ? "DISPONÍVEL" : "INDISPONÍVEL").toString();
+                        "anoUltimoLicenciamentoPago", text(lic, "status").equals("QUITADO") ? licYear : String.valueOf(Integer.parseInt(licYear) - 1),
+                        "observacao", "-", "infoCrlvE", text(lic, "status").equals("QUITADO") ? "DISPONÍVEL" : "INDISPONÍVEL").toString();
             case "MA":
-                return o("placa", placa, "renavam", renavam, "placaant", "-", "tipo", tipo, "carroceria", "NAO APLICAVEL",
+                return object("placa", placa, "renavam", renavam, "placaant", "-", "tipo", tipo, "carroceria", "NAO APLICAVEL",
                         "especie", esp, "proprietario", owner, "marca", marca, "cor", cor, "categoria", cat, "lugares", cap,
                         "potencia", pot, "combustivel", comb, "licenciamento", licYear, "adquirido", "01/01/" + fab,
                         "financeiro", rest, "impedimentos", roubo.equals("NAO") ? "NENHUM" : "ROUBO/FURTO", "observacoes", "-",
                         "debitos", items(v, "debitos", "licensing", "dpvat"), "autuacoes", new ArrayList<>(),
                         "multas", items(v, "fines"), "ipva", items(v, "ipva"), "historico", items(v, "fines")).toString();
             case "MG":
-                return o("ipva", money(sum(open(v, "ipva"))), "ipvaparcela", open(v, "ipva").isEmpty() ? "-" : "1/1",
+                return object("ipva", money(sum(open(v, "ipva"))), "ipvaparcela", open(v, "ipva").isEmpty() ? "-" : "1/1",
                         "seguro", money(sum(open(v, "dpvat"))), "segparcela", "-", "segantparcela", "-", "parcela", "-",
                         "placaant", "-", "municipio", mun, "municipioant", mun, "anofab", fab, "anomod", mod, "marca", marca,
-                        "licenciamento", licYear, "dtlicenciamento", date(s(lic, "due"))).toString();
+                        "licenciamento", licYear, "dtlicenciamento", date(text(lic, "due"))).toString();
             case "MT":
             {
                 double detran = 0, munic = 0, prf = 0;
                 for(JsonObject f : fines)
-                    switch(s(f, "organ")) { case "PREFEITURA": munic += d(f); break; case "PRF": prf += d(f); break; default: detran += d(f); }
+                    switch(text(f, "organ")) { case "PREFEITURA": munic += amount(f); break; case "PRF": prf += amount(f); break; default: detran += amount(f); }
                 String br = "%,.2f";
                 Locale pt = new Locale("pt", "BR");
-                return o("placa", placa, "renavam", renavam, "chassi", chassi, "nomeProprietario", owner, "nomeAlienante",
+                return object("placa", placa, "renavam", renavam, "chassi", chassi, "nomeProprietario", owner, "nomeAlienante",
                         rest.startsWith("ALIENACAO") ? "BANCO" : "-", "statusVeiculo", sit, "marca", marca, "apreendido", "NAO",
                         "anoFabricacao", fab, "roboFurto", roubo, "anoModelo", mod, "restricaoAdministrativa", "NAO",
-                        "dataVencimentoLicenciamento", s(lic, "due"), "restricaoFinanceira", rest, "anoLicenciamento", licYear,
+                        "dataVencimentoLicenciamento", text(lic, "due"), "restricaoFinanceira", rest, "anoLicenciamento", licYear,
                         "valorDebitosLicenciamento", String.format(pt, br, sum(open(v, "licensing"))), "cidadeEmplacamento", mun,
                         "restricaoJudicial", "NAO", "valorDebitosDPVAT", String.format(pt, br, sum(open(v, "dpvat"))),
                         "restricaoTributaria", "NAO", "valorDebitosAutuacaoDNIT", String.format(pt, br, 0.0),
@@ -407,17 +407,17 @@ public final class MultasService
                         "valorOutrosDebitos", String.format(pt, br, sum(open(v, "debitos")) + sum(open(v, "ipva")))).toString();
             }
             case "PA":
-                return o("nome", owner, "placa", placa, "placaant", "-", "renavam", renavam, "chassi", chassi, "tiporema", "NORMAL",
+                return object("nome", owner, "placa", placa, "placaant", "-", "renavam", renavam, "chassi", chassi, "tiporema", "NORMAL",
                         "anofab", fab, "anomod", mod, "categoria", cat, "marca", marca, "municipio", mun, "procedencia", "NACIONAL",
                         "jurisdicao", mun, "eixos", "2", "dataaquisicao", "01/01/" + fab, "dataregistro", "01/01/" + fab,
-                        "anolic", licYear, "datalic", date(s(lic, "due")), "ipva", money(sum(open(v, "ipva"))),
+                        "anolic", licYear, "datalic", date(text(lic, "due")), "ipva", money(sum(open(v, "ipva"))),
                         "seguro", money(sum(open(v, "dpvat"))), "status", sit, "cor", cor, "combustivel", comb, "tipo", tipo,
                         "carroceria", "NAO APLICAVEL", "potencia", pot, "caixacamb", "-", "cilindradas", "-", "carga", "-",
                         "cmt", "-", "passageiros", cap, "pbt", "-", "motor", "-", "especie", esp,
                         "restricao1", rest.equals("NADA CONSTA") ? "" : rest, "qtdmultas", fines.isEmpty() ? "" : String.valueOf(fines.size()),
                         "totalmultas", fines.isEmpty() ? "" : money(fineTotal), "listInfracoes", items(v, "fines")).toString();
             case "PB":
-                return o("placa", placa, "renavam", renavam, "chassi", chassi, "licenciamento", licYear, "dtlicenciamento", date(s(lic, "due")),
+                return object("placa", placa, "renavam", renavam, "chassi", chassi, "licenciamento", licYear, "dtlicenciamento", date(text(lic, "due")),
                         "marca", marca, "anomodelo", mod, "anofab", fab, "combustivel", comb, "tipo", tipo, "categoria", cat,
                         "cor", cor, "municipio", mun, "situacao", sit, "restricao", rest, "financeira", rest, "observacao", "-",
                         "valor", money(debtTotal + fineTotal), "listInfracoes", items(v, "fines")).toString();
@@ -425,28 +425,28 @@ public final class MultasService
             {
                 List<JsonObject> debitos = new ArrayList<>();
                 for(JsonObject i : items(v, "fines", "debitos", "licensing", "ipva", "dpvat"))
-                    debitos.add(o("descricao", s(i, "descricao"), "grupo", s(i, "tipo"), "valor", s(i, "valor"), "vencimento", s(i, "vencimento")));
+                    debitos.add(object("descricao", text(i, "descricao"), "grupo", text(i, "tipo"), "valor", text(i, "valor"), "vencimento", text(i, "vencimento")));
                 JsonArray a = new JsonArray();
-                a.add(o("placa", placa, "sPlacarAnterior", "-", "sChassi", chassi, "sUf", "PE", "sMarcaVeiculo", marca,
+                a.add(object("placa", placa, "sPlacarAnterior", "-", "sChassi", chassi, "sUf", "PE", "sMarcaVeiculo", marca,
                         "sAnoModelo", mod, "sAnoFabricacao", fab, "sCapPassag", cap, "sCategoriaVeiculo", cat, "sCombustivel", comb,
                         "sCilindrada", "-", "sPotencia", pot, "sCorVeiculo", cor, "sEspecieVeiculo", esp, "sRtb", "-",
                         "sSituacao", sit, "sTipoVeiculo", tipo, "sNomeRestr1", rest, "sNomeRestr2", "", "sNomeRestr3", "", "sNomeRestr4", "",
-                        "situacaoDebitoCrlv", o("situacaoDebitoLicenciamento", s(lic, "status")),
-                        "oTotais", o("totalParcelado", String.format(new Locale("pt", "BR"), "%,.2f", debtTotal + fineTotal),
+                        "situacaoDebitoCrlv", object("situacaoDebitoLicenciamento", text(lic, "status")),
+                        "oTotais", object("totalParcelado", String.format(new Locale("pt", "BR"), "%,.2f", debtTotal + fineTotal),
                                 "totalUnica", String.format(new Locale("pt", "BR"), "%,.2f", debtTotal + fineTotal)),
                         "oDebitos", debitos));
-                return o("consultaVeiculoDadosResult", a).toString();
+                return object("consultaVeiculoDadosResult", a).toString();
             }
             case "PI":
-                return o("placa", placa, "renavam", renavam, "listInfracoes", items(v, "fines")).toString();
+                return object("placa", placa, "renavam", renavam, "listInfracoes", items(v, "fines")).toString();
             case "PR":
-                return o("renavam", renavam, "chassi", chassi, "placa", placa, "marca", marca, "municipio", mun, "ano", fab,
+                return object("renavam", renavam, "chassi", chassi, "placa", placa, "marca", marca, "municipio", mun, "ano", fab,
                         "combustivel", comb, "cor", cor, "categoria", cat, "especie", esp, "situacao", sit, "restricao", rest,
                         "total", money(fineTotal), "total2", String.valueOf(fines.size()), "listInfracoes", grouped(v)).toString();
             case "RN":
             case "TO":
             {
-                JsonObject r = o("placa", placa, "renavam", renavam, "placaant", "-", "tipo", tipo, "categoria", cat, "especie", esp,
+                JsonObject r = object("placa", placa, "renavam", renavam, "placaant", "-", "tipo", tipo, "categoria", cat, "especie", esp,
                         "lugares", cap, "marca", marca, "fabmodelo", ano, "potencia", pot, "combustivel", comb, "cor", cor,
                         "carroceria", "NAO APLICAVEL", "nome", owner, "recadastro", "-", "nomeant", "-", "situacaoPlaca", sit,
                         "municipioemp", mun, "dtlicenc", licYear, "situacao", sit, "restricao", rest, "pendencias", "-",
@@ -463,7 +463,7 @@ public final class MultasService
                 return r.toString();
             }
             case "RO":
-                return o("placa", placa, "renavam", renavam, "doc", licYear, "gravame", rest, "pendencias", "-",
+                return object("placa", placa, "renavam", renavam, "doc", licYear, "gravame", rest, "pendencias", "-",
                         "listDebitos", items(v, "debitos", "licensing", "ipva", "dpvat"), "listDividas", items(v, "fines")).toString();
             case "RR":
             {
@@ -475,9 +475,9 @@ public final class MultasService
                     if(g.isEmpty())
                         continue;
                     groups.add(g);
-                    headers.add(key.equals("debitos") ? "OUTROS DÉBITOS" : s(g.get(0), "tipo"));
+                    headers.add(key.equals("debitos") ? "OUTROS DÉBITOS" : text(g.get(0), "tipo"));
                 }
-                return o("placa", placa, "renavam", renavam, "chassi", chassi, "marca", marca, "cor", cor, "fabmodelo", ano,
+                return object("placa", placa, "renavam", renavam, "chassi", chassi, "marca", marca, "cor", cor, "fabmodelo", ano,
                         "tipo", tipo, "combustivel", comb, "categoria", cat, "capacidade", cap, "especie", esp, "nacionalidade", "NACIONAL",
                         "roubo", roubo, "potencia", pot, "municipio", mun, "situacao", sit, "licenciamento", licYear,
                         "restricao", rest, "listDebitos", groups, "listDebitos2", headers, "listInfracoes", grouped(v)).toString();
@@ -486,12 +486,12 @@ public final class MultasService
             {
                 List<JsonObject> debitos = new ArrayList<>();
                 for(JsonObject i : items(v, "fines", "debitos", "licensing", "ipva", "dpvat"))
-                    debitos.add(o("descricao", s(i, "descricao"), "vencimento", s(i, "vencimento"), "valor", s(i, "valor"), "situacao", s(i, "situacao")));
-                return o("placa", placa, "renavam", Long.parseLong(renavam), "marcaModelo", marca, "anoFabricacao", Integer.parseInt(fab),
-                        "proprietario", o("nome", owner, "cpfCnpj", cpf), "debitos", debitos).toString();
+                    debitos.add(object("descricao", text(i, "descricao"), "vencimento", text(i, "vencimento"), "valor", text(i, "valor"), "situacao", text(i, "situacao")));
+                return object("placa", placa, "renavam", Long.parseLong(renavam), "marcaModelo", marca, "anoFabricacao", Integer.parseInt(fab),
+                        "proprietario", object("nome", owner, "cpfCnpj", cpf), "debitos", debitos).toString();
             }
             case "SP":
-                return o("placa", placa, "renavam", renavam, "qtde", String.valueOf(fines.size()), "multas", items(v, "fines")).toString();
+                return object("placa", placa, "renavam", renavam, "qtde", String.valueOf(fines.size()), "multas", items(v, "fines")).toString();
             default:
                 return null;
         }

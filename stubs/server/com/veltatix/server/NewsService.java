@@ -1,6 +1,6 @@
 /*
  * Stand-in (not part of the app) for the news feed of the app's backend (GET /noticias.rss): an RSS 2.0 feed of the
- * items in data/shell-b-news.json, newest first, with RFC-822 dates and the image as the item's enclosure. The app
+ * items in data/news.json, newest first, with RFC-822 dates and the image as the item's enclosure. The app
  * names an outside host for it; the JVM proxy settings bring the request here.
  */
 package com.veltatix.server;
@@ -30,7 +30,7 @@ public final class NewsService
     static void feed(HttpExchange ex) throws IOException
     {
         List<JsonObject> items = new ArrayList<>();
-        for(JsonElement e : JsonParser.parseString(StubServer.data("shell-b-news.json")).getAsJsonArray())
+        for(JsonElement e : JsonParser.parseString(StubServer.data("news.json")).getAsJsonArray())
             items.add(e.getAsJsonObject());
         items.sort(Comparator.comparing((JsonObject o) -> OffsetDateTime.parse(o.get("date").getAsString())).reversed());
         StringBuilder rss = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<rss version=\"2.0\"><channel><title>Notícias</title>");

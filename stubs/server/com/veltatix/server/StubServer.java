@@ -54,31 +54,14 @@ public final class StubServer
     /** Each service adds its contexts here. */
     private static void register(HttpServer s)
     {
-        // core
         RemoteConfigService.register(s);
-
-        // cep-cnpj
         CepCnpjService.register(s);
-
-        // placas-fipe
         PlacaFipeService.register(s);
-
-        // cnh
         s.createContext(CnhService.PATH, wrap(CnhService::handle));
-
-        // multas
         MultasService.register(s);
-
-        // fines-b
         FinesBService.register(s);
-
-        // ipva-debitos-renavam
         IpvaService.register(s);
-
-        // shell-a
         ShellService.register(s);
-
-        // shell-b
         NewsService.register(s);
     }
 

@@ -45,9 +45,9 @@ public class Applications extends qq {
         // setup that follows.
         try {
             List<String> devices = new ArrayList<>();
-            List<String> mDeviceList = Collections.singletonList("YOUR_TEST_DEVICE_ID");
+            List<String> testDevices = Collections.singletonList("YOUR_TEST_DEVICE_ID");
             devices.clear();
-            if (mDeviceList != null) devices.addAll(mDeviceList);
+            if (testDevices != null) devices.addAll(testDevices);
             pp0.o(new rp0(-1, -1, null, devices));
             pp0.n(this);
         } catch (Exception e) {

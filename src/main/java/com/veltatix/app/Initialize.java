@@ -104,8 +104,7 @@ public class Initialize extends Application {
 
         OneSignal.z(this);
 
-        xr0 OneSignal_Notification_handle = new xr0(this);
-        OneSignal.T(OneSignal_Notification_handle);
+        OneSignal.T(new xr0(this));
     }
 
     @Override

@@ -74,10 +74,10 @@ public class SplashActivity extends s1 {
         // callback. Otherwise st6 runs after a fixed 4 seconds.
         if (counter.d()) {
             handler.postDelayed(new rt6(this), 30_000);
-            String UNIT = getString(R.string.fb_splash);
+            String adUnitId = getString(R.string.fb_splash);
             gp0.a builder = new gp0.a();
             gp0 request = new gp0(builder);
-            wu0.a(this, UNIT, request, new ut6(this));
+            wu0.a(this, adUnitId, request, new ut6(this));
         } else {
             handler.postDelayed(new st6(this), 4000);
         }
@@ -97,11 +97,11 @@ public class SplashActivity extends s1 {
         isInForeground = false;
     }
 
-    public final void navigateToMain(boolean from) {
+    public final void navigateToMain(boolean fromNotification) {
         // A null token removes every pending post, so a timeout cannot fire a second navigation
         // after an earlier one.
         handler.removeCallbacksAndMessages(null);
-        fromNotification = from;
+        this.fromNotification = fromNotification;
         // MainActivity starts first, so a NotificationActivity started next sits above it.
         startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         // The notification screen opens only when the launching intent carries a Notification, which

@@ -38,13 +38,13 @@ public class NotificationServiceExtension {
             /*
              * Get string + Json Parse + Add Objects
              */
-            JSONArray parseArray = new JSONArray(((SharedPreferences) prefs.a).getString("json", "[]"));
+            JSONArray stored = new JSONArray(((SharedPreferences) prefs.a).getString("json", "[]"));
             // An absent key falls back to "[]", so the first notification starts from an empty
             // list.
             List<JSONObject> objects = new ArrayList<>();
 
-            for (int i = 0; i < parseArray.length(); i++) {
-                objects.add(parseArray.getJSONObject(i));
+            for (int i = 0; i < stored.length(); i++) {
+                objects.add(stored.getJSONObject(i));
             }
 
             /*

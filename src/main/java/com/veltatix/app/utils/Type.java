@@ -1,7 +1,7 @@
 package com.veltatix.app.utils;
 
 /**
- * Intent-extra keys of version A; the strings are those of utils.enums.Type. The four accessors
+ * Intent-extra keys of version A; the strings are those of utils.enums.Type. The three accessors
  * are the spellings the callers use, and all return the key, so a sender and a reader agree.
  */
 public enum Type {
@@ -27,10 +27,6 @@ public enum Type {
     }
 
     public String key() {
-        return key;
-    }
-
-    public String a() {
         return key;
     }
 

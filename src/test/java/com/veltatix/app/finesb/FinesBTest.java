@@ -180,7 +180,7 @@ public class FinesBTest {
         UFObject state = new UFObject();
         state.uf = uf;
         MultasAntigoActivity form = Robolectric.buildActivity(MultasAntigoActivity.class,
-                new Intent().putExtra(Type.ID.a(), state)).setup().get();
+                new Intent().putExtra(Type.ID.getKey(), state)).setup().get();
         form.platePrefix.setText("ABC");
         form.plateSuffix.setText("1234");
         form.renavamField.setText("123456789");
@@ -193,7 +193,7 @@ public class FinesBTest {
         UFObject state = new UFObject();
         state.uf = "SP";
         MultasAntigoActivity form = Robolectric.buildActivity(MultasAntigoActivity.class,
-                new Intent().putExtra(Type.ID.a(), state).putExtra("placa", "")).setup().get();
+                new Intent().putExtra(Type.ID.getKey(), state).putExtra("placa", "")).setup().get();
         assertEquals("", form.platePrefix.getText().toString());
     }
 

@@ -54,7 +54,7 @@ public class MultasTest {
         UFObject state = new UFObject();
         state.uf = uf;
         MultasActivity form = Robolectric.buildActivity(MultasActivity.class,
-                new Intent().putExtra(Type.ID.a(), state)).setup().get();
+                new Intent().putExtra(Type.ID.getKey(), state)).setup().get();
         form.a_18.getEditText().setText(plate.substring(0, 3));
         form.a_15.setText(plate.substring(3));
         form.b.getEditText().setText(renavam);
@@ -161,7 +161,7 @@ public class MultasTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(ProblemActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("PE", ((UFObject) next.getSerializableExtra(Type.ID.a())).uf);
+        assertEquals("PE", ((UFObject) next.getSerializableExtra(Type.ID.getKey())).uf);
     }
 
     @Test

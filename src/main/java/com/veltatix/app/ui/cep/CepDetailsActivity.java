@@ -74,7 +74,7 @@ public class CepDetailsActivity extends g8 implements View.OnClickListener {
             // Only the first element of "ceps" is used. An empty array throws here, and the catch
             // below shows the error alert instead of the table.
             data = new JSONObject(getIntent().getStringExtra(
-                    Type.ID.a())).getJSONArray("ceps").getJSONObject(0);
+                    Type.ID.getKey())).getJSONArray("ceps").getJSONObject(0);
 
             // Bind data
             ((TextView) findViewById(R.id.result_situacao)).setText(getValue("CEP"));

@@ -57,7 +57,7 @@ public class CnpjDetailsActivity extends g8 implements View.OnClickListener {
 
         try {
             data = new JSONObject(getIntent().getStringExtra(
-                    Type.ID.a()));
+                    Type.ID.getKey()));
 
             // Bind data
             ((TextView) findViewById(R.id.result_situacao)).setText(

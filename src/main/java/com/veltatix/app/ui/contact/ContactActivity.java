@@ -55,7 +55,7 @@ public class ContactActivity extends g8 {
         final AutoCompleteTextView edtEmail = findViewById(R.id.edtEmail);
         final AutoCompleteTextView edtTexto = findViewById(R.id.edtTexto);
         final SearchableSpinner edtOpcao = findViewById(R.id.edtOpcao);
-        edtOpcao.c(android.R.layout.simple_list_item_1);
+        edtOpcao.setItemLayout(android.R.layout.simple_list_item_1);
         final AutoCompleteTextView edtCidade = findViewById(R.id.edtCidade);
         final AutoCompleteTextView edtTelefone = findViewById(R.id.edtTelefone);
 

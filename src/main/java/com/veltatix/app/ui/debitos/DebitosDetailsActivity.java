@@ -94,7 +94,7 @@ public class DebitosDetailsActivity extends g8 implements View.OnClickListener {
 
         try {
             rowBuilder = new md5(20);
-            data = new JSONObject(extras.getString(Type.BODY.a()));
+            data = new JSONObject(extras.getString(Type.BODY.getKey()));
 
             // showTotal catches its own errors, so a missing "total" still lets the tables fill.
             showTotal();

@@ -84,7 +84,7 @@ public class FipeDetailsActivity extends g8 implements View.OnClickListener {
             // Any exception from parsing or filling views lands in the dialog below, including a
             // missing extra. fillSummary runs first, so a failure in fillTable leaves the summary
             // already set.
-            details = new JSONObject(getIntent().getStringExtra(Type.ID.a()));
+            details = new JSONObject(getIntent().getStringExtra(Type.ID.getKey()));
             fillSummary();
             fillTable();
         } catch (Exception e) {

@@ -28,7 +28,7 @@ public class ProblemActivity extends g8 implements View.OnClickListener {
         o().A(true);
 
         // Null when the extra is absent. Only the bt_detran branch reads it.
-        ufObject = (UFObject) getIntent().getSerializableExtra(Type.ID.a());
+        ufObject = (UFObject) getIntent().getSerializableExtra(Type.ID.getKey());
         // Built once and reused. Each report tap cancels it before showing it again.
         toast = Toast.makeText(this, "Problema reportado com sucesso!", Toast.LENGTH_SHORT);
     }

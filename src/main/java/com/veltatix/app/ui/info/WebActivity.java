@@ -38,7 +38,7 @@ public class WebActivity extends g8 {
         // Callers must start this with extras, since arguments is dereferenced on the next line.
         arguments = getIntent().getExtras();
         // Falls back to the app name when no TITLE is passed.
-        String title = arguments.getString(Type.TITLE.a(), getString(R.string.app_name));
+        String title = arguments.getString(Type.TITLE.getKey(), getString(R.string.app_name));
         setTitle(title);
 
         progressBar = findViewById(R.id.progressBar);
@@ -65,14 +65,14 @@ public class WebActivity extends g8 {
             }
         });
         webView.setWebViewClient(new yk5(1, this));
-        String link = arguments.getString(Type.LINK.a(), "");
+        String link = arguments.getString(Type.LINK.getKey(), "");
 
         // A link with no scheme (B callers, the IPVA info pages) names an app asset.
         webView.loadUrl(link.contains(":") ? link : "file:///android_asset/" + link);
-        if (arguments != null && arguments.getString(Type.TITLE.a(), null) != null) {
+        if (arguments != null && arguments.getString(Type.TITLE.getKey(), null) != null) {
             // The extra button appears only when the title contains "IPVA:" exactly,
             // case-sensitive.
-            if (arguments.getString(Type.TITLE.a()).contains("IPVA:")) {
+            if (arguments.getString(Type.TITLE.getKey()).contains("IPVA:")) {
                 Button button = findViewById(R.id.button);
                 button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(new yo(8, this));

@@ -94,7 +94,7 @@ public class IpvaDetailsActivity extends BaseActivity {
         // The extra must hold the exact name of a States constant. valueOf throws on a null or
         // unknown name, and this line sits outside the try below, so such input ends onCreate with
         // an exception instead of showing the dialog.
-        state = States.valueOf(getIntent().getStringExtra(Type.UF.a()));
+        state = States.valueOf(getIntent().getStringExtra(Type.UF.getKey()));
         // The state's constant name is shown as it is, after the IPVA label and a dash.
         setTitle(getString(R.string.nav_ipva) + " - " + state.name());
         // Any exception from parsing or rendering lands here and shows the dialog: a missing body
@@ -147,75 +147,75 @@ public class IpvaDetailsActivity extends BaseActivity {
                 // Each case reads the Body extra on its own. If the extra is missing, the cast
                 // result is null, and reading .body throws a NullPointerException that onCreate
                 // turns into the error dialog.
-                showAcDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showAcDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 1:
-                showAlDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showAlDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 2:
-                showApDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showApDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 3:
-                showAmDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showAmDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 4:
-                showBaDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showBaDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             // These three ordinals share the generic renderer, which expects a plain JSON array of
             // Fines rather than a state-specific object.
             case 7:
             case 18:
             case 23:
-                showFines(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showFines(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 8:
-                showGoDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showGoDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 9:
-                showMaDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showMaDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 10:
-                showMtDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showMtDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 11:
-                showMsDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showMsDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 12:
-                showMgDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showMgDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 13:
-                showPaDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showPaDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 14:
-                showPbDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showPbDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 15:
-                showPrDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showPrDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 16:
-                showPeDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showPeDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 17:
-                showPiDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showPiDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 19:
-                showRnDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showRnDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 20:
-                showRsDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showRsDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 21:
-                showRoDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showRoDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 22: {
-                String body = ((Body) getIntent().getSerializableExtra(Type.BODY.a())).body;
+                String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
                 break;
             }
             case 24:
-                showSpDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showSpDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             case 25:
-                showSeDetails(((Body) getIntent().getSerializableExtra(Type.BODY.a())).body);
+                showSeDetails(((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body);
                 break;
             default:
                 break;

@@ -138,8 +138,8 @@ public class MultasActivity extends nh {
         }
 
         //Insere a placa e o renavam, caso existam
-        String placa = getIntent().getStringExtra(com.veltatix.app.utils.Type.PLACA.a());
-        String renavam = getIntent().getStringExtra(com.veltatix.app.utils.Type.RENAVAM.a());
+        String placa = getIntent().getStringExtra(com.veltatix.app.utils.Type.PLACA.getKey());
+        String renavam = getIntent().getStringExtra(com.veltatix.app.utils.Type.RENAVAM.getKey());
         // The first three characters go to a_18 and the rest to a_15, so "ABC1D23" becomes "ABC"
         // and "1D23". A non-empty plate shorter than three characters throws
         // StringIndexOutOfBoundsException. Renavam is filled only when a plate is present.

@@ -47,9 +47,9 @@ public class MultasAntigoActivity extends g8 {
         setContentView(R.layout.activity_veiculo);
 
         extras = getIntent().getExtras();
-        // The intent must carry a UFObject under Type.ID.a(). If it is absent, ufObject.uf throws
+        // The intent must carry a UFObject under Type.ID.getKey(). If it is absent, ufObject.uf throws
         // NullPointerException on the next line.
-        ufObject = (UFObject) getIntent().getSerializableExtra(Type.ID.a());
+        ufObject = (UFObject) getIntent().getSerializableExtra(Type.ID.getKey());
         o().E(getResources().getString(R.string.nav_multas) + ": " + ufObject.uf);
         o().A(true);
 
@@ -109,8 +109,8 @@ public class MultasAntigoActivity extends g8 {
         plateSuffix.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         //Insere a placa e o renavam, caso existam
-        String placa = getIntent().getStringExtra(Type.PLACA.a());
-        String renavam = getIntent().getStringExtra(Type.RENAVAM.a());
+        String placa = getIntent().getStringExtra(Type.PLACA.getKey());
+        String renavam = getIntent().getStringExtra(Type.RENAVAM.getKey());
         // This second source reads the Type.PLACA and Type.RENAVAM keys. It overwrites any plate
         // set from "placa" and leaves mercosulSwitch as it was.
         if (placa != null && placa.length() >= 3) {

@@ -68,7 +68,7 @@ public class PlacaActivity extends g8 implements se1 {
             return;
         }
         placa = typed;
-        PlacaRequest.a(this, placa, this);
+        PlacaRequest.query(this, placa, this);
     }
 
     @Override

@@ -17,8 +17,8 @@ public enum Type {
 
     private final String value;
 
-    Type(String comID) {
-        value = comID;
+    Type(String value) {
+        this.value = value;
     }
 
     public String getValue() {

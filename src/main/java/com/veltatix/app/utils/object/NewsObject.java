@@ -13,9 +13,9 @@ public class NewsObject implements Serializable {
     public String link;
     public String image;
 
-    public NewsObject(String title, DateTime publish, String link, String image) {
+    public NewsObject(String title, DateTime publishDate, String link, String image) {
         this.title = title;
-        this.publishDate = publish;
+        this.publishDate = publishDate;
         this.link = link;
         this.image = image;
     }

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.SearchView;
@@ -51,18 +50,18 @@ public class HistoricoActivity extends s1 {
         setContentView(R.layout.activity_news);
         u().m(true);
         new uu6(this, Manager.TYPE.DEFAULT);
-        adManager = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a,
+        adManager = new ou6(findViewById(R.id.adView), hp0.a,
                 Manager.TYPE.DEFAULT);
         listView = findViewById(R.id.list);
         // Saved plates are stored as ';'-separated columns in the preferences
         d87 storage = d87.a(this);
         SharedPreferences preferences = storage.a_2;
         ArrayList<PlateObject> list = null;
-        PlateObject obj;
+        PlateObject columns;
         // A missing "multas" key means nothing is saved; list then stays null and reaches the
         // adapter as null.
         if (preferences.getString("multas", null) == null) {
-            obj = null;
+            columns = null;
         } else {
             // The other columns default to "", so a missing column still splits into one empty
             // entry.
@@ -70,18 +69,18 @@ public class HistoricoActivity extends s1 {
             String renavams = storage.a_2.getString("multas1", "");
             String states = storage.a_2.getString("multas2", "");
             String chassis = storage.a_2.getString("multas3", "");
-            obj = new PlateObject(plates, renavams, states, chassis);
+            columns = new PlateObject(plates, renavams, states, chassis);
         }
-        if (obj != null) {
+        if (columns != null) {
             list = new ArrayList<>();
             // Entry i of each column forms one row. For example, plates "AAA1111;BBB2222" with
             // renavams "1;2" give two rows. The other columns keep their trailing empty entries,
             // so an empty last renavam, state or chassi still has its place.
-            for (int i = 0; i < obj.plate.split(";").length; i++) {
-                String plate = obj.plate.split(";")[i];
-                String renavam = obj.renavam.split(";", -1)[i];
-                String state = obj.state.split(";", -1)[i];
-                String chassi = obj.chassi.split(";", -1)[i];
+            for (int i = 0; i < columns.plate.split(";").length; i++) {
+                String plate = columns.plate.split(";")[i];
+                String renavam = columns.renavam.split(";", -1)[i];
+                String state = columns.state.split(";", -1)[i];
+                String chassi = columns.chassi.split(";", -1)[i];
                 list.add(new PlateObject(plate, renavam, state, chassi));
             }
         }

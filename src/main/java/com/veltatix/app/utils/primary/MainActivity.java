@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -268,11 +267,11 @@ public class MainActivity extends s1 implements View.OnClickListener, Navigation
         listView.setNavigationItemSelectedListener(this);
         // Assumes the first child of the navigation header holds R.id.version; without it this
         // throws.
-        final TextView textView = (TextView) listView.a_4.a_5.getChildAt(0).findViewById(R.id.version);
+        final TextView versionView = listView.a_4.a_5.getChildAt(0).findViewById(R.id.version);
         // The version text is a literal and does not change unless edited here.
-        textView.setText(getString(R.string.version) + " 1.6.9.2.5.multas.app");
+        versionView.setText(getString(R.string.version) + " 1.6.9.2.5.multas.app");
 
-        adManager = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a,
+        adManager = new ou6(findViewById(R.id.adView), hp0.a,
                 Manager.TYPE.DEFAULT);
     }
 

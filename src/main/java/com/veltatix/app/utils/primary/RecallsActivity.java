@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.e87;
@@ -49,7 +48,7 @@ public class RecallsActivity extends s1 {
         setContentView(R.layout.activity_list);
         u().m(true);
         new uu6(this, Manager.TYPE.DEFAULT);
-        adManager = new ou6((FrameLayout) findViewById(R.id.adView),
+        adManager = new ou6(findViewById(R.id.adView),
                 hp0.a, Manager.TYPE.DEFAULT);
         // Swipe-to-refresh is disabled because this list is not reloaded.
         findViewById(R.id.swipe).setEnabled(false);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.f87;
@@ -16,7 +15,6 @@ import androidx.mu6;
 import androidx.ou6;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.s1;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.uu6;
 import androidx.w20;
 
@@ -56,10 +54,10 @@ public class UFActivity extends s1 {
         // Null if the intent carries no extras.
         intentExtras = getIntent().getExtras();
         new uu6(this, Manager.TYPE.DEFAULT);
-        adManager = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a,
+        adManager = new ou6(findViewById(R.id.adView), hp0.a,
                 Manager.TYPE.DEFAULT);
 
-        ((SwipeRefreshLayout) findViewById(R.id.swipe)).setEnabled(false);
+        findViewById(R.id.swipe).setEnabled(false);
 
         final RecyclerView listView = findViewById(R.id.list);
         w20.z(1, false, listView, -1, -1);

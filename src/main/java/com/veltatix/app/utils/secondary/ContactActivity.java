@@ -7,7 +7,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
-import android.widget.FrameLayout;
 
 import androidx.hp0;
 import androidx.i67;
@@ -61,7 +60,7 @@ public class ContactActivity extends s1 {
         u().m(true);
         // The uu6 instance is not kept; only constructing it matters.
         new uu6(this, Manager.TYPE.MORE);
-        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
+        adHelper = new ou6(findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
         final AutoCompleteTextView edtNome = findViewById(R.id.edtNome);
         final AutoCompleteTextView edtEmail = findViewById(R.id.edtEmail);
         final AutoCompleteTextView edtTexto = findViewById(R.id.edtTexto);

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebSettings;
-import android.widget.FrameLayout;
 
 import androidx.hp0;
 import androidx.ou6;
@@ -46,7 +45,7 @@ public class DetailsActivity extends s1 {
         u().m(true);
         u().r(intentExtras.getString(Type.TITLE.getValue()));
         new uu6(this, Manager.TYPE.MORE);
-        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
+        adHelper = new ou6(findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
         findViewById(R.id.progressBar).setVisibility(View.GONE);
         final AdvancedWebView webView = findViewById(R.id.webView);
         webView.getSettings().setUseWideViewPort(true);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.et5;
@@ -46,7 +45,7 @@ public class FinesActivity extends s1 {
         setContentView(R.layout.activity_list);
         u().m(true);
         new uu6(this, Manager.TYPE.MORE);
-        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
+        adHelper = new ou6(findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
         downloader = h67.b(this);
         final SwipeRefreshLayout swipe = findViewById(R.id.swipe);
         // Pull-to-refresh is disabled; the list comes from a resource array.

@@ -2,7 +2,6 @@ package com.veltatix.app.utils.secondary;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
 
 import androidx.hp0;
 import androidx.hu6;
@@ -38,7 +37,7 @@ public class MoreActivity extends s1 {
         setContentView(R.layout.activity_list);
         u().m(true);
         new uu6(this, Manager.TYPE.MORE);
-        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
+        adHelper = new ou6(findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
         final SwipeRefreshLayout swipe = findViewById(R.id.swipe);
         // Pull-to-refresh is disabled on this list.
         swipe.setEnabled(false);

@@ -3,7 +3,6 @@ package com.veltatix.app.utils.secondary;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import androidx.hp0;
@@ -34,7 +33,7 @@ public class NewsActivity extends s1 {
         setContentView(R.layout.activity_news);
         u().m(true);
         new uu6(this, Manager.TYPE.MORE);
-        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
+        adHelper = new ou6(findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
         // The indeterminate dialog is shown before the loader thread starts, so it covers the
         // whole load.
         loadingDialog = ProgressDialog.show(this, null, "Carregando not\u00edcias...", true);

@@ -20,10 +20,10 @@ import java.util.List;
  * items that contain the text (case aside), and picking one selects it in the spinner.
  */
 public class SearchableSpinner extends Spinner {
-    public int a = android.R.layout.simple_list_item_1;
-    public String b;
-    public String d;
-    public AlertDialog e;
+    public int itemLayout = android.R.layout.simple_list_item_1;
+    public String title;
+    public String positiveButton;
+    public AlertDialog dialog;
 
     public SearchableSpinner(Context context) {
         super(context);
@@ -36,22 +36,22 @@ public class SearchableSpinner extends Spinner {
     /**
      * The row layout of the search dialog; its root is the TextView.
      */
-    public void c(int itemLayout) {
-        a = itemLayout;
+    public void setItemLayout(int itemLayout) {
+        this.itemLayout = itemLayout;
     }
 
     public void setTitle(String title) {
-        b = title;
+        this.title = title;
     }
 
     public void setPositiveButton(String text) {
-        d = text;
+        positiveButton = text;
     }
 
     /**
      * The positions of the adapter's items whose text contains query, ignoring case.
      */
-    public List<Integer> f(String query) {
+    public List<Integer> matchingPositions(String query) {
         List<Integer> found = new ArrayList<>();
         SpinnerAdapter adapter = getAdapter();
         String wanted = query.toLowerCase();
@@ -70,11 +70,11 @@ public class SearchableSpinner extends Spinner {
         search.setHint(android.R.string.search_go);
         final ListView list = new ListView(context);
         final List<Integer> shown = new ArrayList<>();
-        final ArrayAdapter<String> rows = new ArrayAdapter<>(context, a, new ArrayList<String>());
+        final ArrayAdapter<String> rows = new ArrayAdapter<>(context, itemLayout, new ArrayList<String>());
         list.setAdapter(rows);
         final Runnable filter = () -> {
             shown.clear();
-            shown.addAll(f(search.getText().toString()));
+            shown.addAll(matchingPositions(search.getText().toString()));
             rows.clear();
             for (int position : shown) {
                 rows.add(String.valueOf(getAdapter().getItem(position)));
@@ -97,16 +97,16 @@ public class SearchableSpinner extends Spinner {
         });
         list.setOnItemClickListener((parent, view, index, id) -> {
             setSelection(shown.get(index));
-            e.dismiss();
+            dialog.dismiss();
         });
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         content.addView(search);
         content.addView(list);
-        e = new AlertDialog.Builder(context)
-                .setTitle(b)
+        dialog = new AlertDialog.Builder(context)
+                .setTitle(title)
                 .setView(content)
-                .setPositiveButton(d, null)
+                .setPositiveButton(positiveButton, null)
                 .show();
         return true;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * Version B's name of the searchable spinner; setItemLayout is its name for c.
+ * Version B's name of the searchable spinner.
  */
 public class SearchableSpinner extends com.veltatix.app.views.spinner.SearchableSpinner {
 
@@ -17,6 +17,6 @@ public class SearchableSpinner extends com.veltatix.app.views.spinner.Searchable
     }
 
     public void setItemLayout(int itemLayout) {
-        c(itemLayout);
+        super.setItemLayout(itemLayout);
     }
 }
