@@ -19,10 +19,10 @@ public final class w57 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String renavam = w07.b(a.edit1);
+        String renavam = w07.b(a.renavamInput);
         if (renavam == null)
             return;
         w07.c(a, MultasObject.build().renavam, new FormBody.Builder().add("renavam", renavam).build(),
-                a.progressDialog, a.edit1, DetalhesRenavamActivity.class);
+                a.progressDialog, a.renavamInput, DetalhesRenavamActivity.class);
     }
 }

@@ -125,11 +125,11 @@ public final class yo implements View.OnClickListener {
     }
 
     private static void consultVehicle(VeicularActivity activity) {
-        if (!wl.O(activity.plateInput1, 3) || !wl.O(activity.plateInput2, 4)
+        if (!wl.O(activity.platePrefixInput, 3) || !wl.O(activity.plateSuffixInput, 4)
                 || !wl.O(activity.renavamInput, 9) || !wl.O(activity.cnpjInput, 14)) {
             return;
         }
-        String placa = (activity.plateInput1.getText().toString() + activity.plateInput2.getText()).toUpperCase();
+        String placa = (activity.platePrefixInput.getText().toString() + activity.plateSuffixInput.getText()).toUpperCase();
         activity.progressDialog.show();
         PlacaRequest.situacao(activity, placa, md5.t(activity.renavamInput.getText().toString()),
                 md5.t(activity.cnpjInput.getText().toString()), ServiceRequest.opens(activity, activity.progressDialog,

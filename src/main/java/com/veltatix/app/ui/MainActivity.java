@@ -65,7 +65,7 @@ public class MainActivity extends g8 implements View.OnClickListener, r81
         new wg5(this);
 
         //Criar a Toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         //Definindo a Toolbar como Action Bar
         j9 delegate = (j9) n();
@@ -101,7 +101,7 @@ public class MainActivity extends g8 implements View.OnClickListener, r81
         }
 
         //Criar o PopUp do Menu
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         h3 toggle = new h3(this, drawerLayout, toolbar);
         // The drawer's a_6 list may still be null, so it is created before the toggle is added.
         if(drawerLayout.a_6 == null)
@@ -131,7 +131,7 @@ public class MainActivity extends g8 implements View.OnClickListener, r81
         toggleDelegate.k(toggle.a_5, description);
 
         //Criar a Navigation View
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         //Atualizar a versão do app

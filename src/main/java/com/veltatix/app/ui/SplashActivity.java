@@ -30,6 +30,7 @@ import androidx.y12;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.internal.client.zzq;
+import com.google.android.gms.common.ConnectionResult;
 import com.veltatix.app.R;
 import com.veltatix.app.ui.notification.NotificationActivity;
 import com.veltatix.app.utils.Type;
@@ -60,7 +61,7 @@ public class SplashActivity extends g8
             handler = new Handler(Looper.getMainLooper());
 
             //Carrega os anúncios apenas se a verificação retornar sucesso (0)
-            if(bm0.a_2.d(this) == 0)
+            if(bm0.a_2.d(this) == ConnectionResult.SUCCESS)
             {
                 MobileAds.a(this);
                 //Função de Configuração do AppOpen

@@ -155,7 +155,7 @@ public class IpvaDebitosRenavamTest {
     @Test
     public void renavamShowsVehicleDataAndSharesIt() throws Exception {
         RenavamActivity form = start(RenavamActivity.class, "SP");
-        form.edit1.setText("00123456789");
+        form.renavamInput.setText("00123456789");
         form.findViewById(R.id.btConsult).performClick();
         DetalhesRenavamActivity details = open(await(() -> shadowOf(form).getNextStartedActivity()), DetalhesRenavamActivity.class);
 

@@ -34,10 +34,10 @@ public class DetailsActivity extends s1 implements View.OnClickListener {
      * Writes one row to the table and appends one newline-terminated entry to resultText. That
      * text becomes the body of the share intent.
      */
-    public final void addRow(final String text, final String text2) {
-        et5.m0(tableLayout, text, text2);
+    public final void addRow(final String label, final String value) {
+        et5.m0(tableLayout, label, value);
         final StringBuilder builder = new StringBuilder();
-        w20.H(builder, resultText, text, ": ", text2);
+        w20.H(builder, resultText, label, ": ", value);
         resultText = builder.append("\n").toString();
     }
 

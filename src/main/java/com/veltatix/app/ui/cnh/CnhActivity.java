@@ -70,11 +70,8 @@ public class CnhActivity extends c07 {
         params.a = detranListener;
         builder.c(android.R.string.cancel, mz6.a);
         final fy6 supportListener = new fy6(this);
-        // builder.a is the same params object used above; it is read again here to attach the
-        // second listener.
-        final m1 supportParams = builder.a;
-        supportParams.e = "Suporte";
-        supportParams.c = supportListener;
+        params.e = "Suporte";
+        params.c = supportListener;
         builder.j();
     }
 
@@ -95,14 +92,14 @@ public class CnhActivity extends c07 {
         final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // The event name is the state prefixed with "CNH - ", for example "CNH - SP". Value and
         // content carry the bare code.
-        final String type = w20.s("CNH - ").append(stateCode).toString();
+        final String eventName = w20.s("CNH - ").append(stateCode).toString();
         final String value = stateCode;
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, type);
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, type);
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, eventName);
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, eventName);
         bundle.putString(FirebaseAnalytics.Param.VALUE, value);
         bundle.putString(FirebaseAnalytics.Param.CONTENT, value);
-        firebaseAnalytics.a_2.e(null, type, bundle, false, true, null);
+        firebaseAnalytics.a_2.e(null, eventName, bundle, false, true, null);
 
         cnhRequest = new fv6(this);
         cnhRequest.a = new qx6() {

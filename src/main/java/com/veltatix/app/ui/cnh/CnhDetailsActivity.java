@@ -557,12 +557,12 @@ public class CnhDetailsActivity extends g8 {
                 md5.i(tableLayout, "OBSERVAÇÕES", sergipeCnh.observacoes);
                 // Entries from listPosterior come first, followed by list. Both must be non-null.
                 // The list is raw because it mixes the two sources for lv1.
-                ArrayList list1 = new ArrayList<>();
-                list1.addAll(sergipeCnh.listPosterior);
-                list1.addAll(sergipeCnh.list);
-                if (!list1.isEmpty()) {
+                ArrayList seList = new ArrayList<>();
+                seList.addAll(sergipeCnh.listPosterior);
+                seList.addAll(sergipeCnh.list);
+                if (!seList.isEmpty()) {
                     findViewById(R.id.card_list).setVisibility(View.VISIBLE);
-                    lv1 seAdapter = new lv1(list1);
+                    lv1 seAdapter = new lv1(seList);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
                     a.s(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     recyclerView.setAdapter(seAdapter);

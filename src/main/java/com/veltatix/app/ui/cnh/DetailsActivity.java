@@ -1,5 +1,9 @@
 package com.veltatix.app.ui.cnh;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+import static androidx.recyclerview.widget.RecyclerView.VERTICAL;
+
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -113,15 +117,14 @@ public class DetailsActivity extends s1 {
             builder.a.a_6 = "Informações";
             builder.a.b_4 = "Existem informações divergentes em seu cadastro!";
             pz6 detranListener = new pz6(this);
-            m1 positiveParams = builder.a;
-            positiveParams.c_3 = "DETRAN";
-            positiveParams.a = detranListener;
+            m1 params = builder.a;
+            params.c_3 = "DETRAN";
+            params.a = detranListener;
             // The cancel button gets its own listener instead of only closing the dialog.
             builder.c(android.R.string.cancel, new xz6(this));
             wz6 supportListener = new wz6(this);
-            m1 neutralParams = builder.a;
-            neutralParams.e = "Suporte";
-            neutralParams.c = supportListener;
+            params.e = "Suporte";
+            params.c = supportListener;
             builder.j();
         }
     }
@@ -155,19 +158,19 @@ public class DetailsActivity extends s1 {
         switch (state.ordinal()) {
             case 24: {
 
-                SP si = (SP) w20.K(getIntent().getStringExtra(type.name()), SP.class);
+                SP sp = (SP) w20.K(getIntent().getStringExtra(type.name()), SP.class);
 
-                et5.m0(tableLayout, "CATEGORIA", si.categoria);
-                et5.m0(tableLayout, "SITUAÇÃO", si.situacao);
-                et5.m0(tableLayout, "NOME DO CONDUTOR", si.nomeCondutor);
-                et5.m0(tableLayout, "NOME DO RESP.", si.nomeMae);
-                et5.m0(tableLayout, "CPF", si.cpf);
-                et5.m0(tableLayout, "DT. DE EMISSÃO", si.dataEmissao);
-                et5.m0(tableLayout, "DT. VALIDADE", si.anoDataValidade);
-                et5.m0(tableLayout, "ANO DE VALIDADE", si.anoDataValidade);
-                et5.m0(tableLayout, "FORMULÁRIO CNH", si.numeroFormularioCnh);
-                et5.m0(tableLayout, "NÚM. DO REGISTRO", si.numeroRegistro);
-                et5.m0(tableLayout, "NÚM. DE SEGURANÇA", si.numeroSeguranca);
+                et5.m0(tableLayout, "CATEGORIA", sp.categoria);
+                et5.m0(tableLayout, "SITUAÇÃO", sp.situacao);
+                et5.m0(tableLayout, "NOME DO CONDUTOR", sp.nomeCondutor);
+                et5.m0(tableLayout, "NOME DO RESP.", sp.nomeMae);
+                et5.m0(tableLayout, "CPF", sp.cpf);
+                et5.m0(tableLayout, "DT. DE EMISSÃO", sp.dataEmissao);
+                et5.m0(tableLayout, "DT. VALIDADE", sp.anoDataValidade);
+                et5.m0(tableLayout, "ANO DE VALIDADE", sp.anoDataValidade);
+                et5.m0(tableLayout, "FORMULÁRIO CNH", sp.numeroFormularioCnh);
+                et5.m0(tableLayout, "NÚM. DO REGISTRO", sp.numeroRegistro);
+                et5.m0(tableLayout, "NÚM. DE SEGURANÇA", sp.numeroSeguranca);
 
 
                 // The dialog is created but not shown here. It is handed to the button's click
@@ -179,7 +182,7 @@ public class DetailsActivity extends s1 {
                 Button button = findViewById(R.id.button);
                 // This is the only branch in fillTable that makes the button visible.
                 button.setVisibility(View.VISIBLE);
-                button.setOnClickListener(new tz6(this, dialog, button, si));
+                button.setOnClickListener(new tz6(this, dialog, button, sp));
 
             }
             break;
@@ -272,7 +275,7 @@ public class DetailsActivity extends s1 {
 
                     g07 adapter = new g07(df.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(1, false, recyclerView, -1, -2);
+                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new oz6(this);
@@ -321,7 +324,7 @@ public class DetailsActivity extends s1 {
 
                     l07 adapter = new l07(pr.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(1, false, recyclerView, -1, -2);
+                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new a07(this);
@@ -392,7 +395,7 @@ public class DetailsActivity extends s1 {
 
                     p07 adapter = new p07(result);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(1, false, recyclerView, -1, -2);
+                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new rz6(this);
@@ -444,7 +447,7 @@ public class DetailsActivity extends s1 {
 
                     h07 adapter = new h07(result);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(1, false, recyclerView, -1, -2);
+                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new b07(this);
@@ -498,7 +501,7 @@ public class DetailsActivity extends s1 {
 
                     n07 adapter = new n07(ro.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(1, false, recyclerView, -1, -2);
+                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new sz6(this);
@@ -561,7 +564,7 @@ public class DetailsActivity extends s1 {
 
                     i07 adapter = new i07(ms.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(1, false, recyclerView, -1, -2);
+                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new zz6(this);
@@ -584,7 +587,7 @@ public class DetailsActivity extends s1 {
 
                     j07 adapter = new j07(pa.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(1, false, recyclerView, -1, -2);
+                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new yz6(this);
@@ -654,23 +657,23 @@ public class DetailsActivity extends s1 {
                 PE response = (PE) w20.K(json, PE.class);
                 // Only the first element of listData is shown. An empty list throws, which leads
                 // to the dialog.
-                PE.Data cd = response.listData.get(0);
+                PE.Data data = response.listData.get(0);
 
-                et5.m0(tableLayout, "NOME", cd.nome);
-                et5.m0(tableLayout, "CPF", cd.cpf);
-                et5.m0(tableLayout, "CNH", cd.cnh);
-                et5.m0(tableLayout, "VALIDADE", cd.valcnh);
-                et5.m0(tableLayout, "PONTUAÇÃO", cd.pontos);
+                et5.m0(tableLayout, "NOME", data.nome);
+                et5.m0(tableLayout, "CPF", data.cpf);
+                et5.m0(tableLayout, "CNH", data.cnh);
+                et5.m0(tableLayout, "VALIDADE", data.valcnh);
+                et5.m0(tableLayout, "PONTUAÇÃO", data.pontos);
 
                 // Only the first entry's erro is checked. If it equals "-700", the whole list
                 // stays hidden even when later entries exist. A null erro on that entry throws.
-                if (!cd.listPontos.isEmpty() && !cd.listPontos.get(0).erro.equals("-700")) {
+                if (!data.listPontos.isEmpty() && !data.listPontos.get(0).erro.equals("-700")) {
 
                     findViewById(R.id.card_list).setVisibility(View.VISIBLE);
 
-                    k07 adapter = new k07(cd.listPontos);
+                    k07 adapter = new k07(data.listPontos);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(1, false, recyclerView, -1, -2);
+                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new vz6(this);
@@ -714,7 +717,7 @@ public class DetailsActivity extends s1 {
 
                     o07 adapter = new o07(sc.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(1, false, recyclerView, -1, -2);
+                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new qz6(this);
@@ -768,7 +771,7 @@ public class DetailsActivity extends s1 {
 
             q07 adapter = new q07(to.list);
             RecyclerView recyclerView = findViewById(R.id.recycleView);
-            w20.z(1, false, recyclerView, -1, -2);
+            w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
             recyclerView.setNestedScrollingEnabled(true);
             recyclerView.setAdapter(adapter);
             adapter.a = new nz6(this);

@@ -59,9 +59,9 @@ public class ContactActivity extends g8 {
         final AutoCompleteTextView edtCidade = findViewById(R.id.edtCidade);
         final AutoCompleteTextView edtTelefone = findViewById(R.id.edtTelefone);
 
-        md5 rowBuilder = new md5(19);
+        md5 maskHelper = new md5(19);
         // Two masks are passed. The second has one more digit after the area code.
-        edtTelefone.addTextChangedListener(new w21(rowBuilder, "(##) ####-####", "(##) # ####-####", edtTelefone));
+        edtTelefone.addTextChangedListener(new w21(maskHelper, "(##) ####-####", "(##) # ####-####", edtTelefone));
 
         ArrayAdapter<CharSequence> spinnerArrayAdapter = ArrayAdapter.createFromResource(this,
                 R.array.item_full_uf, android.R.layout.simple_spinner_dropdown_item);

@@ -164,8 +164,8 @@ public class DetalhesDebitosActivity extends s1 implements View.OnClickListener 
             addVehicleRow("Estado", "uf", "details");
             addVehicleRow("Documento", "owner_document", "details");
 
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         try {
@@ -186,8 +186,8 @@ public class DetalhesDebitosActivity extends s1 implements View.OnClickListener 
             }
             findViewById(R.id.tablelayout2).setVisibility(View.VISIBLE);
             findViewById(R.id.card2).setVisibility(View.VISIBLE);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         try {
@@ -201,8 +201,8 @@ public class DetalhesDebitosActivity extends s1 implements View.OnClickListener 
             }
             findViewById(R.id.tablelayout3).setVisibility(View.VISIBLE);
             findViewById(R.id.card3).setVisibility(View.VISIBLE);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         try {
@@ -216,8 +216,8 @@ public class DetalhesDebitosActivity extends s1 implements View.OnClickListener 
             }
             findViewById(R.id.tablelayout4).setVisibility(View.VISIBLE);
             findViewById(R.id.card4).setVisibility(View.VISIBLE);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         try {
@@ -237,8 +237,8 @@ public class DetalhesDebitosActivity extends s1 implements View.OnClickListener 
             }
             findViewById(R.id.tablelayout5).setVisibility(View.VISIBLE);
             findViewById(R.id.card5).setVisibility(View.VISIBLE);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // Appended after every section, whether or not any section loaded.

@@ -159,8 +159,8 @@ public class DetailsActivity extends s1 {
                     // The lookup runs on item, not on the activity. The item is not attached yet,
                     // and every section reuses the same ids, so only item holds this section's
                     // views.
-                    TextView tv = item.findViewById(R.id.txt_titulo);
-                    tv.setText("SITUAÇÃO");
+                    TextView title = item.findViewById(R.id.txt_titulo);
+                    title.setText("SITUAÇÃO");
                     a37 adapter = new a37(details.multas);
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
                     w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
@@ -284,8 +284,8 @@ public class DetailsActivity extends s1 {
                     // shared.
                     TextView info = item.findViewById(R.id.txt_vencimento);
                     info.setText("TIPO");
-                    TextView info1 = item.findViewById(R.id.txt_titulo);
-                    info1.setText("QTD");
+                    TextView title = item.findViewById(R.id.txt_titulo);
+                    title.setText("QTD");
                     z27 adapter = new z27(details.listMultas);
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
                     w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);

@@ -82,7 +82,7 @@ public class FinesActivity extends q27 {
             }
 
             @Override
-            public void b(Throwable result) {
+            public void b(Throwable error) {
                 if (a_6.isShowing()) {
                     a_6.dismiss();
                 }

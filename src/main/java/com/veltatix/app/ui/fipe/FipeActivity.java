@@ -55,9 +55,9 @@ public class FipeActivity extends s1 implements View.OnClickListener, p37 {
 
         new uu6(this, Manager.TYPE.PLATE);
 
-        carIcon = (ImageView) findViewById(R.id.secCar);
-        motoIcon = (ImageView) findViewById(R.id.secMoto);
-        truckIcon = (ImageView) findViewById(R.id.secTruck);
+        carIcon = findViewById(R.id.secCar);
+        motoIcon = findViewById(R.id.secMoto);
+        truckIcon = findViewById(R.id.secTruck);
 
         brandSpinner = setupSpinner(R.id.marca, R.string.fipe_sec3);
         modelSpinner = setupSpinner(R.id.modelo, R.string.fipe_sec5);
@@ -98,15 +98,15 @@ public class FipeActivity extends s1 implements View.OnClickListener, p37 {
      * The first view gets the enabled border and a white filter. The other two are dimmed, so
      * their order does not matter.
      */
-    public final void highlightType(ImageView target, ImageView option2, ImageView option3) {
+    public final void highlightType(ImageView target, ImageView second, ImageView third) {
         target.setBackgroundResource(R.drawable.border_enable);
         target.setColorFilter(ld.b(FipeActivity.this, android.R.color.white), PorterDuff.Mode.MULTIPLY);
 
-        option2.setBackgroundResource(R.drawable.border_disable);
-        option2.setColorFilter(ld.b(FipeActivity.this, R.color.colorDisableDark), PorterDuff.Mode.MULTIPLY);
+        second.setBackgroundResource(R.drawable.border_disable);
+        second.setColorFilter(ld.b(FipeActivity.this, R.color.colorDisableDark), PorterDuff.Mode.MULTIPLY);
 
-        option3.setBackgroundResource(R.drawable.border_disable);
-        option3.setColorFilter(ld.b(FipeActivity.this, R.color.colorDisableDark), PorterDuff.Mode.MULTIPLY);
+        third.setBackgroundResource(R.drawable.border_disable);
+        third.setColorFilter(ld.b(FipeActivity.this, R.color.colorDisableDark), PorterDuff.Mode.MULTIPLY);
     }
 
     public final void resetSpinner(SearchableSpinner spinner, int message, boolean enabled) {

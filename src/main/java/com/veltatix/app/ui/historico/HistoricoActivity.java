@@ -1,6 +1,7 @@
 package com.veltatix.app.ui.historico;
 
 import android.app.SearchManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Menu;
@@ -46,29 +47,29 @@ public class HistoricoActivity extends g8 {
         bc0 pref = new bc0(this, 9);
         SharedPreferences preferences = (SharedPreferences) pref.e;
         ArrayList<PlateObject> plates = new ArrayList<>();
-        PlateObject p;
+        PlateObject history;
         // Only "multas" decides whether a history exists. The other three keys fall back to ""
         // when absent.
         if (preferences.getString("multas", null) == null) {
-            p = null;
+            history = null;
         } else {
-            String plate = ((SharedPreferences) pref.e).getString("multas", "");
-            String renavam = ((SharedPreferences) pref.e).getString("multas1", "");
-            String state = ((SharedPreferences) pref.e).getString("multas2", "");
-            String chassi = ((SharedPreferences) pref.e).getString("multas3", "");
-            p = new PlateObject(plate, renavam, state, chassi);
+            String plate = preferences.getString("multas", "");
+            String renavam = preferences.getString("multas1", "");
+            String state = preferences.getString("multas2", "");
+            String chassi = preferences.getString("multas3", "");
+            history = new PlateObject(plate, renavam, state, chassi);
         }
-        if (p != null) {
+        if (history != null) {
             // Each stored field holds the whole history as a ';'-separated list
-            for (int y = 0; y < p.plate.split(";").length; y++) {
-                // The plate list sets the count, and the same index y reads all four fields. For
+            for (int i = 0; i < history.plate.split(";").length; i++) {
+                // The plate list sets the count, and the same index i reads all four fields. For
                 // example, plate "AAA;BBB" with renavam "1;2" gives (AAA,1) and (BBB,2). The other
                 // fields keep their trailing empty parts, so renavam "1;" still gives two.
                 plates.add(new PlateObject(
-                        p.plate.split(";")[y],
-                        p.renavam.split(";", -1)[y],
-                        p.state.split(";", -1)[y],
-                        p.chassi.split(";", -1)[y]
+                        history.plate.split(";")[i],
+                        history.renavam.split(";", -1)[i],
+                        history.state.split(";", -1)[i],
+                        history.chassi.split(";", -1)[i]
                 ));
             }
             adapter = new eo0(this, plates);
@@ -116,8 +117,7 @@ public class HistoricoActivity extends g8 {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_search, menu);
-        // "search" is the value of Context.SEARCH_SERVICE.
-        SearchManager searchManager = (SearchManager) getSystemService("search");
+        SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         SearchView searchView = (SearchView) menu.findItem(R.id.nav_search).getActionView();
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         searchView.setOnQueryTextListener(new ui2(26, this));

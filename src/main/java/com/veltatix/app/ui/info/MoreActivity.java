@@ -39,9 +39,8 @@ public class MoreActivity extends g8 {
 
         RecyclerView recyclerView = findViewById(R.id.list);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        // -1 is MATCH_PARENT for both width and height.
-        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.g(new m40(recyclerView.getContext()));
         recyclerView.setAdapter(new f32(this));

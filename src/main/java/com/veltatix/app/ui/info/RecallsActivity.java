@@ -1,6 +1,7 @@
 package com.veltatix.app.ui.info;
 
 import android.app.SearchManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -45,18 +46,18 @@ public class RecallsActivity extends g8 {
 
         findViewById(R.id.swipe).setEnabled(false);
         RecyclerView recyclerView = findViewById(R.id.list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.g(new m40(recyclerView.getContext()));
 
         adapter = new ic0(this, R.array.recalls, 1);
         // Drop the first entry of the recalls list from both adapter lists
-        ArrayList teste = adapter.b;
+        ArrayList entries = adapter.b;
         // b and a_4 lose index 0 together so positions stay aligned between them. R.array.recalls
         // needs at least one entry, or remove(0) throws IndexOutOfBoundsException.
-        if (teste != null) {
-            teste.remove(0);
+        if (entries != null) {
+            entries.remove(0);
             adapter.a_4.remove(0);
             adapter.d();
         }
@@ -70,7 +71,7 @@ public class RecallsActivity extends g8 {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_search, menu);
-        SearchManager searchManager = (SearchManager) getSystemService("search");
+        SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         SearchView searchView;
         searchView = (SearchView) menu.findItem(R.id.nav_search).getActionView();
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));

@@ -72,7 +72,6 @@ public class DetailsActivity extends s1 {
             params.a = detranListener;
             builder.c(android.R.string.cancel, new x37(this));
             y37 supportListener = new y37(this);
-            params = builder.a;
             params.e = "Suporte";
             params.c = supportListener;
             builder.j();
@@ -106,20 +105,20 @@ public class DetailsActivity extends s1 {
                 // Fields come from the odd spans 1 to 25 of table 12 and the third cell of table
                 // 53; the first missing index ends this block, keeping fields already set and
                 // leaving the rest unassigned.
-                sx7 el = doc.N("table").get(12);
-                data.a = data.a(el.N("span").get(1).O());
-                data.b = data.a(el.N("span").get(3).O());
-                data.c = data.a(el.N("span").get(5).O());
-                data.d = data.a(el.N("span").get(7).O());
-                data.e = data.a(el.N("span").get(9).O());
-                data.f = data.a(el.N("span").get(11).O());
-                data.g = data.a(el.N("span").get(13).O());
-                data.h = data.a(el.N("span").get(15).O());
-                data.i = data.a(el.N("span").get(17).O());
-                data.j = data.a(el.N("span").get(19).O());
-                data.k = data.a(el.N("span").get(21).O());
-                data.l = data.a(el.N("span").get(23).O());
-                data.m = data.a(el.N("span").get(25).O());
+                sx7 table = doc.N("table").get(12);
+                data.a = data.a(table.N("span").get(1).O());
+                data.b = data.a(table.N("span").get(3).O());
+                data.c = data.a(table.N("span").get(5).O());
+                data.d = data.a(table.N("span").get(7).O());
+                data.e = data.a(table.N("span").get(9).O());
+                data.f = data.a(table.N("span").get(11).O());
+                data.g = data.a(table.N("span").get(13).O());
+                data.h = data.a(table.N("span").get(15).O());
+                data.i = data.a(table.N("span").get(17).O());
+                data.j = data.a(table.N("span").get(19).O());
+                data.k = data.a(table.N("span").get(21).O());
+                data.l = data.a(table.N("span").get(23).O());
+                data.m = data.a(table.N("span").get(25).O());
                 data.n = data.a(doc.N("table").get(53).N("td").get(2).O());
             } catch (Exception ignored) {
             }

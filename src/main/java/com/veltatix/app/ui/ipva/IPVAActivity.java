@@ -27,7 +27,7 @@ import com.veltatix.app.ui.info.WebActivity;
  */
 public class IPVAActivity extends g47 {
 
-    public static final int defaultId = 0;
+    public static final int DEFAULT_ID = 0;
     public fv6 detranRequest;
     public String uf;
     public int vehicleId;
@@ -38,7 +38,7 @@ public class IPVAActivity extends g47 {
 
         uf = getIntent().getStringExtra(Type.UF.getValue());
         // A missing ID extra leaves vehicleId at 0; it is only forwarded to the info page.
-        vehicleId = getIntent().getIntExtra(Type.ID.getValue(), defaultId);
+        vehicleId = getIntent().getIntExtra(Type.ID.getValue(), DEFAULT_ID);
 
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
         // Event name and parameters all derive from uf, e.g. "SP" gives the event "IPVA - SP".
@@ -55,7 +55,8 @@ public class IPVAActivity extends g47 {
         a_9.setText("1234");
         b.getEditText().setText("12345678909");
 
-        (detranRequest = new fv6(this)).a = new qx6() {
+        detranRequest = new fv6(this);
+        detranRequest.a = new qx6() {
             @Override
             public void a(Object body) {
                 // a_6 is dismissed only while showing, so a success or failure after it was closed
@@ -80,7 +81,6 @@ public class IPVAActivity extends g47 {
                 params.a = detranListener;
                 builder.c(android.R.string.cancel, b47.a);
                 c47 supportListener = new c47(IPVAActivity.this);
-                params = builder.a;
                 params.e = "Suporte";
                 params.c = supportListener;
                 builder.j();

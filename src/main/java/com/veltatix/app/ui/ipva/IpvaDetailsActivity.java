@@ -1,5 +1,9 @@
 package com.veltatix.app.ui.ipva;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+import static androidx.recyclerview.widget.RecyclerView.VERTICAL;
+
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -102,23 +106,22 @@ public class IpvaDetailsActivity extends BaseActivity {
         // before the failure stay on screen underneath it.
         try {
             loadDetails();
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             builder.initialize();
             builder.setTitle("Informações");
-            ((AlertParams) builder.params).message = "Existem informações divergentes em seu cadastro!";
+            builder.params.message = "Existem informações divergentes em seu cadastro!";
             // One listener class serves all three dialog actions, told apart by tag: 0 for the
             // positive "DETRAN" button, 1 for cancel and 2 for the neutral "Suporte" button.
             DialogClickListener detranListener = new DialogClickListener(this, 0);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = builder.params;
             params.positiveButtonText = "DETRAN";
             params.positiveButtonListener = detranListener;
             builder.setOnCancelListener(new DialogClickListener(this, 1));
             DialogClickListener supportListener = new DialogClickListener(this, 2);
-            AlertParams neutralParams = (AlertParams) builder.params;
-            neutralParams.neutralButtonText = "Suporte";
-            neutralParams.neutralButtonListener = supportListener;
+            params.neutralButtonText = "Suporte";
+            params.neutralButtonListener = supportListener;
             builder.show();
         }
     }
@@ -247,7 +250,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
         FinesAdapter adapter = new FinesAdapter(0, reference);
         RecyclerView rv = view.findViewById(R.id.recycleView);
-        JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+        JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
         rv.setAdapter(adapter);
 
         adapter.itemClickListener = new ItemClickListener(this, 29);
@@ -281,7 +284,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             OwnerDebitAdapter adapter = new OwnerDebitAdapter(rio.debitos);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 14);
@@ -301,7 +304,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             InfractionAdapter adapter = new InfractionAdapter(piauiVehicle.listInfracoes);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 13);
@@ -351,7 +354,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             IpvaDescriptionAdapter adapter = new IpvaDescriptionAdapter(result.oDebitos);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             // Tag 0 is also used by showMaDetails. Click tags are distinct only within one
@@ -386,7 +389,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             DebitAdapter adapter = new DebitAdapter(parana.ipva);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 19);
@@ -419,7 +422,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             IpvaStatusAdapter adapter = new IpvaStatusAdapter(pb.ipva);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 10);
@@ -449,7 +452,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             RateAdapter adapter = new RateAdapter(pa.ipva);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 20);
@@ -477,7 +480,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             IpvaValueAdapter adapter = new IpvaValueAdapter(matoGroso.ipva);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 1);
@@ -499,7 +502,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             IpvaReferenceAdapter adapter = new IpvaReferenceAdapter(matoGrossoSul.ipva);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 12);
@@ -534,7 +537,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             IpvaHistoryAdapter adapter = new IpvaHistoryAdapter(minas.ipva);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 28);
@@ -638,7 +641,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             FineAdapter adapter = new FineAdapter(marcao.debitos);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 0);
@@ -653,7 +656,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             FineAdapter adapter = new FineAdapter(marcao.autuacoes);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 1);
@@ -668,7 +671,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             FineAdapter adapter = new FineAdapter(marcao.multas);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 2);
@@ -683,7 +686,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             FineAdapter adapter = new FineAdapter(marcao.ipva);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 3);
@@ -698,7 +701,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             FineAdapter adapter = new FineAdapter(marcao.historico);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 4);
@@ -722,7 +725,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             DebtListAdapter adapter = new DebtListAdapter(rondonia.listDebitos);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 5);
@@ -736,7 +739,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             DebtListAdapter adapter = new DebtListAdapter(rondonia.listDividas);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 6);
@@ -809,7 +812,7 @@ public class IpvaDetailsActivity extends BaseActivity {
             // the two together.
             RegistryListAdapter adapter = new RegistryListAdapter(0, norte.listDebitos);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 15);
@@ -826,7 +829,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             RegistryListAdapter adapter = new RegistryListAdapter(1, norte.listMultas);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 16);
@@ -843,7 +846,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             RegistryListAdapter adapter = new RegistryListAdapter(1, norte.listAutuacoes);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 17);
@@ -860,7 +863,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             RegistryListAdapter adapter = new RegistryListAdapter(2, norte.listRecursos);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 18);
@@ -882,7 +885,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
         IpvaPaymentAdapter adapter = new IpvaPaymentAdapter(bahiaIpvaData.ipva);
         RecyclerView rv = view.findViewById(R.id.recycleView);
-        JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+        JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
         rv.setAdapter(adapter);
 
         adapter.itemClickListener = new ItemClickListener(this, 27);
@@ -914,7 +917,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             InstallmentAdapter adapter = new InstallmentAdapter(alagoas.ipva);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 7);
@@ -952,7 +955,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             DebitItemAdapter adapter = new DebitItemAdapter(amazo.listDebitos);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 11);
@@ -994,7 +997,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             ListItemAdapter adapter = new ListItemAdapter(ap.listLicenciamento);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 2);
@@ -1007,7 +1010,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             ListItemAdapter adapter = new ListItemAdapter(ap.listIPVA);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 3);
@@ -1020,7 +1023,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             ListItemAdapter adapter = new ListItemAdapter(ap.listDPVAT);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 4);
@@ -1035,7 +1038,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             ListItemAdapter adapter = new ListItemAdapter(ap.listInfracoes);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 5);
@@ -1073,7 +1076,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             VehicleItemAdapter adapter = new VehicleItemAdapter(acre.arrayList1);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 6);
@@ -1087,7 +1090,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             VehicleItemAdapter adapter = new VehicleItemAdapter(acre.arrayList2);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 7);
@@ -1101,7 +1104,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             VehicleItemAdapter adapter = new VehicleItemAdapter(acre.arrayList3);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 8);
@@ -1115,7 +1118,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             VehicleItemAdapter adapter = new VehicleItemAdapter(acre.arrayList4);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 9);
@@ -1151,7 +1154,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             IpvaListAdapter adapter = new IpvaListAdapter(saoPaulo.ipva);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 21);
@@ -1165,7 +1168,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             IpvaListAdapter adapter = new IpvaListAdapter(saoPaulo.ipvaninscrito);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 22);
@@ -1179,7 +1182,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             IpvaListAdapter adapter = new IpvaListAdapter(saoPaulo.ipvadivida);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 23);
@@ -1193,7 +1196,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             IpvaListAdapter adapter = new IpvaListAdapter(saoPaulo.dpvat);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 24);
@@ -1207,7 +1210,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             IpvaListAdapter adapter = new IpvaListAdapter(saoPaulo.taxas);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 25);
@@ -1221,7 +1224,7 @@ public class IpvaDetailsActivity extends BaseActivity {
 
             IpvaListAdapter adapter = new IpvaListAdapter(saoPaulo.multas);
             RecyclerView rv = view.findViewById(R.id.recycleView);
-            JsonLayoutHelper.configureRecycler(1, rv, -1, -2, true);
+            JsonLayoutHelper.configureRecycler(VERTICAL, rv, MATCH_PARENT, WRAP_CONTENT, true);
             rv.setAdapter(adapter);
 
             adapter.itemClickListener = new ItemClickListener(this, 26);

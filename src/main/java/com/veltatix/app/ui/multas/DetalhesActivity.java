@@ -87,17 +87,17 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
         String uf = extras.getString(Type.ID.getValue(), "");
         switch(uf) {
             case "MA":
-                String json = extras.getString("return");
-                String json2 = extras.getString("return2");
+                String maJson = extras.getString("return");
+                String maJson2 = extras.getString("return2");
 
                 try {
-                    JSONObject obj = null;
-                    JSONObject obj2 = null;
+                    JSONObject maResult = null;
+                    JSONObject maResult2 = null;
 
-                    try { obj = new JSONObject(json); } catch (Exception e) { }
-                    try { obj2 = new JSONObject(json2); } catch (Exception e) { }
+                    try { maResult = new JSONObject(maJson); } catch (Exception e) { }
+                    try { maResult2 = new JSONObject(maJson2); } catch (Exception e) { }
 
-                    v47 mHtml = new v47(obj, obj2);
+                    v47 mHtml = new v47(maResult, maResult2);
                     html = mHtml.c();
 
                 } catch (Exception e) {
@@ -107,13 +107,13 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
                 }
                 break;
             case "AM":
-                String json3 = extras.getString("return");
+                String amJson = extras.getString("return");
 
                 try {
-                    JSONArray array = new JSONArray(json3);
-                    JSONObject obj = array.getJSONObject(0);
+                    JSONArray array = new JSONArray(amJson);
+                    JSONObject result = array.getJSONObject(0);
 
-                    o47 dtHtml = new o47(obj);
+                    o47 dtHtml = new o47(result);
                     html = dtHtml.c();
 
                 } catch (Exception e) {
@@ -123,11 +123,11 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
                 }
                 break;
             case "DF":
-                String json4 = extras.getString("return");
+                String dfJson = extras.getString("return");
 
                 try {
                     t47 parser = new t47();
-                    u47 result = parser.a(json4);
+                    u47 result = parser.a(dfJson);
                     if (result != null) {
                         r47 dfHtml = new r47();
                         html = dfHtml.a(result);
@@ -143,11 +143,11 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
                 }
                 break;
             case "MT":
-                String json5 = extras.getString("return");
+                String mtJson = extras.getString("return");
 
                 try {
-                    JSONObject obj = new JSONObject(json5);
-                    z47 dtHtml = new z47(obj);
+                    JSONObject result = new JSONObject(mtJson);
+                    z47 dtHtml = new z47(result);
                     html = dtHtml.c();
                 } catch (Exception e) {
                     m77 dialog = new m77(this, true);
@@ -156,12 +156,12 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
                 }
                 break;
             case "MG":
-                String json6 = extras.getString("return");
+                String mgJson = extras.getString("return");
                 String placa = extras.getString("renavam");
 
                 try {
-                    JSONObject obj = new JSONObject(json6);
-                    x47 dtHtml = new x47(obj);
+                    JSONObject result = new JSONObject(mgJson);
+                    x47 dtHtml = new x47(result);
                     html = dtHtml.d(placa);
                 } catch (Exception e) {
                     m77 dialog = new m77(this, true);
@@ -170,7 +170,7 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
                 }
                 break;
             case "PB":
-                String json7 = extras.getString("return");
+                String pbHtml = extras.getString("return");
 
                 html =
                         "<!DOCTYPE html>" +
@@ -184,17 +184,17 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
                                 "</head>" +
                                 "<body>" +
                                 "<div class='container'><div class='row'>" +
-                                "<div class='col-lg-12'>" + json7 + "<br/><br/></div>" +
+                                "<div class='col-lg-12'>" + pbHtml + "<br/><br/></div>" +
                                 "</div></div>" +
                                 "</body>" +
                                 "</html>";
 
                 break;
             case "PR":
-                String json8 = extras.getString("return");
+                String prJson = extras.getString("return");
                 try {
-                    JSONObject obj = new JSONObject(json8);
-                    c57 dtHtml = new c57(obj);
+                    JSONObject result = new JSONObject(prJson);
+                    c57 dtHtml = new c57(result);
                     html = dtHtml.c();
                 } catch (Exception e) {
                     m77 dialog = new m77(this, true);
@@ -204,12 +204,12 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
                 break;
             case "SP":
                 String multas = extras.getString("multas");
-                String placa2 = extras.getString("tipo");
+                String spPlaca = extras.getString("tipo");
                 String imagem = extras.getString("imagem");
                 try {
 
-                    JSONObject obj = new JSONObject(multas);
-                    i57 dtHtml = new i57(obj, placa2, imagem);
+                    JSONObject result = new JSONObject(multas);
+                    i57 dtHtml = new i57(result, spPlaca, imagem);
                     html = dtHtml.a();
 
                 } catch (Exception e) {

@@ -177,16 +177,16 @@ public class MultasActivity extends nh {
      * @return retorna o valor final, tratado
      */
     public final String getCpf() {
-        String str = readLayoutText(b);
-        int size = str.length();
+        String cpf = readLayoutText(b);
+        int size = cpf.length();
         // Pads to 11 characters with leading zeros, so "987654321" (9 chars) gets "00" and becomes
         // "00987654321". Longer input is not trimmed.
         if (size < 11) {
             String aux = "00000000000";
             aux = aux.substring(size);
-            return aux + str;
+            return aux + cpf;
         }
-        return str;
+        return cpf;
     }
 
     public final String readText(EditText editText) {

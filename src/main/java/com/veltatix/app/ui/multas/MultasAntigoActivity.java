@@ -68,12 +68,12 @@ public class MultasAntigoActivity extends g8 {
 
         //aplica a máscara de CPF e CNPJ ao campo de CPF
         cpfField = findViewById(R.id.edtCPF);
-        final md5 tableRowHelper = new md5(19);
+        final md5 maskHelper = new md5(19);
         // One field takes both masks: the 11-digit CPF pattern and the 14-digit CNPJ pattern,
         // counting the # positions.
         final w21 maskCPF =
                 new w21(
-                        tableRowHelper,
+                        maskHelper,
                         "###.###.###-##",
                         "##.###.###/####-##",
                         cpfField

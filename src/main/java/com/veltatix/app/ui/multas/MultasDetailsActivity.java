@@ -1,5 +1,9 @@
 package com.veltatix.app.ui.multas;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+import static androidx.recyclerview.widget.RecyclerView.VERTICAL;
+
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -116,60 +120,60 @@ public class MultasDetailsActivity extends g8
      */
     public final void showRnDetails(final String body)
     {
-        final RN Result = new RN().parse(body);
+        final RN result = new RN().parse(body);
         
-        md5.i(this.dataTable, "PLACA", Result.placa);
-        md5.i(this.dataTable, "RENAVAM", Result.renavam);
-        md5.i(this.dataTable, "PLACA ANT.", Result.placaant);
-        md5.i(this.dataTable, "TIPO", Result.tipo);
-        md5.i(this.dataTable, "CATEGORIA", Result.categoria);
-        md5.i(this.dataTable, "ESPÉCIE", Result.especie);
-        md5.i(this.dataTable, "LUGARES", Result.lugares);
-        md5.i(this.dataTable, "MARCA", Result.marca);
-        md5.i(this.dataTable, "FAB / MODELO", Result.fabmodelo);
-        md5.i(this.dataTable, "POTÊNCIA", Result.potencia);
-        md5.i(this.dataTable, "COMBUSTÍVEL", Result.combustivel);
-        md5.i(this.dataTable, "COR", Result.cor);
-        md5.i(this.dataTable, "CARROCERIA", Result.carroceria);
-        md5.i(this.dataTable, "PROPRIETÁRIO", Result.nome);
-        md5.i(this.dataTable, "RECADASTRO", Result.recadastro);
-        md5.i(this.dataTable, "PROP. ANT.", Result.nomeant);
-        md5.i(this.dataTable, "SITUAÇÃO PLACA", Result.situacaoPlaca);
-        md5.i(this.dataTable, "MUNICÍPIO", Result.municipioemp);
-        md5.i(this.dataTable, "LICENCIAMENTO", Result.dtlicenc);
-        md5.i(this.dataTable, "SITUAÇÃO", Result.situacao);
-        md5.i(this.dataTable, "RESTRIÇÃO", Result.restricao);
-        md5.i(this.dataTable, "PENDENCIAS", Result.pendencias);
-        md5.i(this.dataTable, "IMPEDIMENTOS", Result.impedimentos);
+        md5.i(this.dataTable, "PLACA", result.placa);
+        md5.i(this.dataTable, "RENAVAM", result.renavam);
+        md5.i(this.dataTable, "PLACA ANT.", result.placaant);
+        md5.i(this.dataTable, "TIPO", result.tipo);
+        md5.i(this.dataTable, "CATEGORIA", result.categoria);
+        md5.i(this.dataTable, "ESPÉCIE", result.especie);
+        md5.i(this.dataTable, "LUGARES", result.lugares);
+        md5.i(this.dataTable, "MARCA", result.marca);
+        md5.i(this.dataTable, "FAB / MODELO", result.fabmodelo);
+        md5.i(this.dataTable, "POTÊNCIA", result.potencia);
+        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        md5.i(this.dataTable, "COR", result.cor);
+        md5.i(this.dataTable, "CARROCERIA", result.carroceria);
+        md5.i(this.dataTable, "PROPRIETÁRIO", result.nome);
+        md5.i(this.dataTable, "RECADASTRO", result.recadastro);
+        md5.i(this.dataTable, "PROP. ANT.", result.nomeant);
+        md5.i(this.dataTable, "SITUAÇÃO PLACA", result.situacaoPlaca);
+        md5.i(this.dataTable, "MUNICÍPIO", result.municipioemp);
+        md5.i(this.dataTable, "LICENCIAMENTO", result.dtlicenc);
+        md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
+        md5.i(this.dataTable, "RESTRIÇÃO", result.restricao);
+        md5.i(this.dataTable, "PENDENCIAS", result.pendencias);
+        md5.i(this.dataTable, "IMPEDIMENTOS", result.impedimentos);
         
         // These optional rows come after all the fixed rows. A null value drops its row instead of
         // passing a null to md5.i. When TOTAL is present it is always the last row.
-        if (Result.detran != null)
+        if (result.detran != null)
         {
-            md5.i(this.dataTable, "DETRAN", Result.detran);
+            md5.i(this.dataTable, "DETRAN", result.detran);
         }
-        if (Result.dpvat != null)
+        if (result.dpvat != null)
         {
-            md5.i(this.dataTable, "DPVAT", Result.dpvat);
+            md5.i(this.dataTable, "DPVAT", result.dpvat);
         }
-        if (Result.ipva != null)
+        if (result.ipva != null)
         {
-            md5.i(this.dataTable, "IPVA", Result.ipva);
+            md5.i(this.dataTable, "IPVA", result.ipva);
         }
-        if (Result.multas != null)
+        if (result.multas != null)
         {
-            md5.i(this.dataTable, "MULTAS", Result.multas);
+            md5.i(this.dataTable, "MULTAS", result.multas);
         }
-        if (Result.nominal != null)
+        if (result.nominal != null)
         {
-            md5.i(this.dataTable, "NOMINAL", Result.nominal);
+            md5.i(this.dataTable, "NOMINAL", result.nominal);
         }
-        if (Result.valor != null)
+        if (result.valor != null)
         {
-            md5.i(this.dataTable, "TOTAL", Result.valor);
+            md5.i(this.dataTable, "TOTAL", result.valor);
         }
         
-        if (!Result.listDebitos.isEmpty())
+        if (!result.listDebitos.isEmpty())
         {
             // Inflating with a null root leaves the section detached; the addView at the end of
             // the block is what puts it on screen.
@@ -183,9 +187,9 @@ public class MultasDetailsActivity extends g8
             
             // Each wn1 section here passes its own first argument: 0 for débitos, 1 for both
             // autuação lists, 2 for recursos.
-            final wn1 consultaDebitos = new wn1(0, Result.listDebitos);
+            final wn1 consultaDebitos = new wn1(0, result.listDebitos);
             final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-            a.s(1, recyclerDebitos, -1, -2, true);
+            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaDebitos);
             consultaDebitos.a_3 = new v61(this, 9);
             
@@ -194,7 +198,7 @@ public class MultasDetailsActivity extends g8
             
         }
         
-        if (!Result.listMultas.isEmpty())
+        if (!result.listMultas.isEmpty())
         {
             final View itemMultas = View.inflate(this, R.layout.item_fines_list, null);
             
@@ -210,9 +214,9 @@ public class MultasDetailsActivity extends g8
             textView = itemMultas.findViewById(R.id.txt_vencimento);
             textView.setText("AUTO");
             
-            final wn1 consultaMultas = new wn1(1, Result.listMultas);
+            final wn1 consultaMultas = new wn1(1, result.listMultas);
             final RecyclerView recyclerMultas = itemMultas.findViewById(R.id.recycleView);
-            a.s(1, recyclerMultas, -1, -2, true);
+            a.s(VERTICAL, recyclerMultas, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerMultas.setAdapter(consultaMultas);
             consultaMultas.a_3 = new v61(this, 10);
             
@@ -220,7 +224,7 @@ public class MultasDetailsActivity extends g8
             
         }
         
-        if (!Result.listAutuacoes.isEmpty())
+        if (!result.listAutuacoes.isEmpty())
         {
             final View itemAutuacoes = View.inflate(this, R.layout.item_fines_list, null);
             
@@ -236,9 +240,9 @@ public class MultasDetailsActivity extends g8
             textView = itemAutuacoes.findViewById(R.id.txt_vencimento);
             textView.setText("AUTO");
             
-            final wn1 consultaAutuacoes = new wn1(1, Result.listAutuacoes);
+            final wn1 consultaAutuacoes = new wn1(1, result.listAutuacoes);
             final RecyclerView recyclerAutuacoes = itemAutuacoes.findViewById(R.id.recycleView);
-            a.s(1, recyclerAutuacoes, -1, -2, true);
+            a.s(VERTICAL, recyclerAutuacoes, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerAutuacoes.setAdapter(consultaAutuacoes);
             consultaAutuacoes.a_3 = new v61(this, 11);
             
@@ -248,7 +252,7 @@ public class MultasDetailsActivity extends g8
         
         // Recursos put AUTO in txt_vencimento and RESULTADO in txt_valor. The autuação sections
         // put ÓRGÃO in txt_valor instead.
-        if (!Result.listRecursos.isEmpty())
+        if (!result.listRecursos.isEmpty())
         {
             final View itemRecurso = View.inflate(this, R.layout.item_fines_list, null);
             
@@ -265,9 +269,9 @@ public class MultasDetailsActivity extends g8
             textView = itemRecurso.findViewById(R.id.txt_titulo);
             textView.setText("DESCRIÇÃO");
             
-            final wn1 consultaRecurso = new wn1(2, Result.listRecursos);
+            final wn1 consultaRecurso = new wn1(2, result.listRecursos);
             final RecyclerView recyclerRecurso = itemRecurso.findViewById(R.id.recycleView);
-            a.s(1, recyclerRecurso, -1, -2, true);
+            a.s(VERTICAL, recyclerRecurso, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerRecurso.setAdapter(consultaRecurso);
             consultaRecurso.a_3 = new v61(this, 12);
             
@@ -282,24 +286,24 @@ public class MultasDetailsActivity extends g8
      */
     public final void showRoDetails(final String body)
     {
-        final RO Result = new RO().parse(body);
+        final RO result = new RO().parse(body);
         
-        md5.i(this.dataTable, "PLACA", Result.placa);
-        md5.i(this.dataTable, "RENAVAM", Result.renavam);
-        md5.i(this.dataTable, "DOC", Result.doc);
-        md5.i(this.dataTable, "GRAVAME", Result.gravame);
-        md5.i(this.dataTable, "INFO", Result.pendencias);
+        md5.i(this.dataTable, "PLACA", result.placa);
+        md5.i(this.dataTable, "RENAVAM", result.renavam);
+        md5.i(this.dataTable, "DOC", result.doc);
+        md5.i(this.dataTable, "GRAVAME", result.gravame);
+        md5.i(this.dataTable, "INFO", result.pendencias);
         
-        if (!Result.listDebitos.isEmpty())
+        if (!result.listDebitos.isEmpty())
         {
             final View itemDebitos = View.inflate(this, R.layout.item_fines_list, null);
             
             TextView textView = itemDebitos.findViewById(R.id.txt_header);
             textView.setText("DÉBITOS");
             
-            final fo1 consultaDebitos = new fo1(Result.listDebitos);
+            final fo1 consultaDebitos = new fo1(result.listDebitos);
             final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-            a.s(1, recyclerDebitos, -1, -2, true);
+            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaDebitos);
             consultaDebitos.a_3 = new v61(this, 13);
             
@@ -307,16 +311,16 @@ public class MultasDetailsActivity extends g8
             
         }
         
-        if (!Result.listDividas.isEmpty())
+        if (!result.listDividas.isEmpty())
         {
             final View itemDividas = View.inflate(this, R.layout.item_fines_list, null);
             
             TextView textView = itemDividas.findViewById(R.id.txt_header);
             textView.setText("DÍVIDAS");
             
-            final fo1 consultaDividas = new fo1(Result.listDividas);
+            final fo1 consultaDividas = new fo1(result.listDividas);
             final RecyclerView recyclerDividas = itemDividas.findViewById(R.id.recycleView);
-            a.s(1, recyclerDividas, -1, -2, true);
+            a.s(VERTICAL, recyclerDividas, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDividas.setAdapter(consultaDividas);
             consultaDividas.a_3 = new v61(this, 14);
             
@@ -331,44 +335,44 @@ public class MultasDetailsActivity extends g8
      */
     public final void showRrDetails(final String body)
     {
-        final RR Result = new RR().parse(body);
+        final RR result = new RR().parse(body);
         
-        md5.i(this.dataTable, "PLACA", Result.placa);
-        md5.i(this.dataTable, "RENAVAM", Result.renavam);
-        md5.i(this.dataTable, "CHASSI", Result.chassi);
-        md5.i(this.dataTable, "MARCA", Result.marca);
-        md5.i(this.dataTable, "COR", Result.cor);
-        md5.i(this.dataTable, "FAB/MODELO", Result.fabmodelo);
-        md5.i(this.dataTable, "TIPO", Result.tipo);
-        md5.i(this.dataTable, "COMBUSTÍVEL", Result.combustivel);
-        md5.i(this.dataTable, "CATEGORIA", Result.categoria);
-        md5.i(this.dataTable, "ESPÉCIE", Result.especie);
-        md5.i(this.dataTable, "NACIONALIDADE", Result.nacionalidade);
-        md5.i(this.dataTable, "ROUBO", Result.roubo);
-        md5.i(this.dataTable, "POTÊNCIA", Result.potencia);
-        md5.i(this.dataTable, "CAPACIDADE", Result.capacidade);
-        md5.i(this.dataTable, "MUNÍCIPIO", Result.municipio);
-        md5.i(this.dataTable, "SITUAÇÃO", Result.situacao);
-        md5.i(this.dataTable, "LICENCIAMENTO", Result.licenciamento);
-        md5.i(this.dataTable, "RESTRIÇÃO", Result.restricao);
+        md5.i(this.dataTable, "PLACA", result.placa);
+        md5.i(this.dataTable, "RENAVAM", result.renavam);
+        md5.i(this.dataTable, "CHASSI", result.chassi);
+        md5.i(this.dataTable, "MARCA", result.marca);
+        md5.i(this.dataTable, "COR", result.cor);
+        md5.i(this.dataTable, "FAB/MODELO", result.fabmodelo);
+        md5.i(this.dataTable, "TIPO", result.tipo);
+        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        md5.i(this.dataTable, "CATEGORIA", result.categoria);
+        md5.i(this.dataTable, "ESPÉCIE", result.especie);
+        md5.i(this.dataTable, "NACIONALIDADE", result.nacionalidade);
+        md5.i(this.dataTable, "ROUBO", result.roubo);
+        md5.i(this.dataTable, "POTÊNCIA", result.potencia);
+        md5.i(this.dataTable, "CAPACIDADE", result.capacidade);
+        md5.i(this.dataTable, "MUNÍCIPIO", result.municipio);
+        md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
+        md5.i(this.dataTable, "LICENCIAMENTO", result.licenciamento);
+        md5.i(this.dataTable, "RESTRIÇÃO", result.restricao);
         
-        if (!Result.listDebitos.isEmpty())
+        if (!result.listDebitos.isEmpty())
         {
             // listDebitos holds one list per group, and listDebitos2 holds that group's header at
             // the same index. listDebitos2 needs at least as many entries as listDebitos, or
             // get(i) throws IndexOutOfBoundsException, which reaches onCreate's catch.
-            for (int i = 0; i < Result.listDebitos.size(); i++)
+            for (int i = 0; i < result.listDebitos.size(); i++)
             {
                 final View itemDebitos = View.inflate(this, R.layout.item_fines_list, null);
                 
                 TextView textView = itemDebitos.findViewById(R.id.txt_header);
-                textView.setText(Result.listDebitos2.get(i));
+                textView.setText(result.listDebitos2.get(i));
                 
                 // Every group section uses jo1 mode 0 and v61 index 1. Only the infrações section
                 // below uses 1 and 2.
-                final jo1 consultaDebitos = new jo1(0, Result.listDebitos.get(i));
+                final jo1 consultaDebitos = new jo1(0, result.listDebitos.get(i));
                 final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-                a.s(1, recyclerDebitos, -1, -2, true);
+                a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
                 recyclerDebitos.setAdapter(consultaDebitos);
                 consultaDebitos.a_3 = new v61(this, 1);
                 
@@ -377,7 +381,7 @@ public class MultasDetailsActivity extends g8
             }
         }
         
-        if (!Result.listInfracoes.isEmpty())
+        if (!result.listInfracoes.isEmpty())
         {
             final View itemInfracoes = View.inflate(this, R.layout.item_fines_list, null);
             
@@ -390,9 +394,9 @@ public class MultasDetailsActivity extends g8
             textView = itemInfracoes.findViewById(R.id.txt_vencimento);
             textView.setText("QTD");
             
-            final jo1 consultaInfracoes = new jo1(1, Result.listInfracoes);
+            final jo1 consultaInfracoes = new jo1(1, result.listInfracoes);
             final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-            a.s(1, recyclerInfracoes, -1, -2, true);
+            a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerInfracoes.setAdapter(consultaInfracoes);
             consultaInfracoes.a_3 = new v61(this, 2);
             
@@ -408,26 +412,26 @@ public class MultasDetailsActivity extends g8
      */
     public final void showRsDetails(final String body)
     {
-        final RS Result = (RS) a.f(RS.class, body);
+        final RS result = (RS) a.f(RS.class, body);
         
-        md5.i(this.dataTable, "PLACA", Result.placa);
+        md5.i(this.dataTable, "PLACA", result.placa);
         // renavam and anoFabricacao go through String.valueOf before md5.i. If they are boxed
         // objects and null, the row shows the text "null".
-        md5.i(this.dataTable, "RENAVAM", String.valueOf(Result.renavam));
-        md5.i(this.dataTable, "MARCA", Result.marcaModelo);
-        md5.i(this.dataTable, "ANO FAB.", String.valueOf(Result.anoFabricacao));
-        md5.i(this.dataTable, "PROPRIETÁRIO", Result.proprietario.nome);
-        md5.i(this.dataTable, "CPF", Result.proprietario.cpfCnpj);
+        md5.i(this.dataTable, "RENAVAM", String.valueOf(result.renavam));
+        md5.i(this.dataTable, "MARCA", result.marcaModelo);
+        md5.i(this.dataTable, "ANO FAB.", String.valueOf(result.anoFabricacao));
+        md5.i(this.dataTable, "PROPRIETÁRIO", result.proprietario.nome);
+        md5.i(this.dataTable, "CPF", result.proprietario.cpfCnpj);
         
-        if (!Result.debitos.isEmpty())
+        if (!result.debitos.isEmpty())
         {
             final View itemDebitos = View.inflate(this, R.layout.item_fines_list, null);
             TextView textView = itemDebitos.findViewById(R.id.txt_header);
             textView.setText("DÉBITOS");
             
-            final oo1 consultaDebitos = new oo1(Result.debitos);
+            final oo1 consultaDebitos = new oo1(result.debitos);
             final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-            a.s(1, recyclerDebitos, -1, -2, true);
+            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaDebitos);
             consultaDebitos.a_3 = new v61(this, 27);
             
@@ -445,12 +449,12 @@ public class MultasDetailsActivity extends g8
     {
         // Mode 0 is Context.MODE_PRIVATE.
         final SharedPreferences preferencias = this.getSharedPreferences("RESPONSE", 0);
-        final SP Result = new SP().parse(preferencias.getString("SP", ""));
+        final SP result = new SP().parse(preferencias.getString("SP", ""));
         
-        md5.i(this.dataTable, "PLACA", Result.placa);
-        md5.i(this.dataTable, "RENAVAM", Result.renavam);
+        md5.i(this.dataTable, "PLACA", result.placa);
+        md5.i(this.dataTable, "RENAVAM", result.renavam);
         
-        if (!Result.listDebitos.isEmpty())
+        if (!result.listDebitos.isEmpty())
         {
             final View itemDebitos = View.inflate(this, R.layout.item_fines_list, null);
             
@@ -461,9 +465,9 @@ public class MultasDetailsActivity extends g8
             textView = itemDebitos.findViewById(R.id.txt_titulo);
             textView.setText("SITUAÇÃO");
             
-            final qv1 consultaDebitos = new qv1(Result.listDebitos);
+            final qv1 consultaDebitos = new qv1(result.listDebitos);
             final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-            a.s(1, recyclerDebitos, -1, -2, true);
+            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaDebitos);
             consultaDebitos.a_3 = new v61(this, 29);
             
@@ -478,26 +482,26 @@ public class MultasDetailsActivity extends g8
      */
     public final void showToDetails(final String body)
     {
-        final TO Result = new TO().parse(body);
+        final TO result = new TO().parse(body);
         
-        md5.i(this.dataTable, "PLACA", Result.placa);
-        md5.i(this.dataTable, "RENAVAM", Result.renavam);
-        md5.i(this.dataTable, "PLACA ANT.", Result.placaant);
-        md5.i(this.dataTable, "TIPO", Result.tipo);
-        md5.i(this.dataTable, "CATEGORIA", Result.categoria);
-        md5.i(this.dataTable, "ESPÉCIE", Result.especie);
-        md5.i(this.dataTable, "LUGARES", Result.lugares);
-        md5.i(this.dataTable, "MARCA", Result.marca);
-        md5.i(this.dataTable, "FAB / MODELO", Result.fabmodelo);
-        md5.i(this.dataTable, "POTÊNCIA", Result.potencia);
-        md5.i(this.dataTable, "COMBUSTÍVEL", Result.combustivel);
-        md5.i(this.dataTable, "COR", Result.cor);
-        md5.i(this.dataTable, "CARROCERIA", Result.carroceria);
-        md5.i(this.dataTable, "RESTRIÇÃO", Result.restricao);
-        md5.i(this.dataTable, "PENDENCIAS", Result.pendencias);
-        md5.i(this.dataTable, "IMPEDIMENTOS", Result.impedimentos);
+        md5.i(this.dataTable, "PLACA", result.placa);
+        md5.i(this.dataTable, "RENAVAM", result.renavam);
+        md5.i(this.dataTable, "PLACA ANT.", result.placaant);
+        md5.i(this.dataTable, "TIPO", result.tipo);
+        md5.i(this.dataTable, "CATEGORIA", result.categoria);
+        md5.i(this.dataTable, "ESPÉCIE", result.especie);
+        md5.i(this.dataTable, "LUGARES", result.lugares);
+        md5.i(this.dataTable, "MARCA", result.marca);
+        md5.i(this.dataTable, "FAB / MODELO", result.fabmodelo);
+        md5.i(this.dataTable, "POTÊNCIA", result.potencia);
+        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        md5.i(this.dataTable, "COR", result.cor);
+        md5.i(this.dataTable, "CARROCERIA", result.carroceria);
+        md5.i(this.dataTable, "RESTRIÇÃO", result.restricao);
+        md5.i(this.dataTable, "PENDENCIAS", result.pendencias);
+        md5.i(this.dataTable, "IMPEDIMENTOS", result.impedimentos);
         
-        if (!Result.listDebitos.isEmpty())
+        if (!result.listDebitos.isEmpty())
         {
             final View itemDebitos = View.inflate(this, R.layout.item_fines_list, null);
             
@@ -507,16 +511,16 @@ public class MultasDetailsActivity extends g8
             textView = itemDebitos.findViewById(R.id.txt_titulo);
             textView.setText("DESCRIÇÃO");
             
-            final r52 consultaDebitos = new r52(Result.listDebitos);
+            final r52 consultaDebitos = new r52(result.listDebitos);
             final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-            a.s(1, recyclerDebitos, -1, -2, true);
+            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaDebitos);
             consultaDebitos.a_3 = new v61(this, 18);
             
             fineListContainer.addView(itemDebitos);
             
         }
-        if (!Result.listMultas.isEmpty())
+        if (!result.listMultas.isEmpty())
         {
             final View itemMultas = View.inflate(this, R.layout.item_fines_list, null);
             
@@ -532,16 +536,16 @@ public class MultasDetailsActivity extends g8
             textView = itemMultas.findViewById(R.id.txt_vencimento);
             textView.setText("AUTO");
             
-            final r52 consultaMultas = new r52(Result.listMultas);
+            final r52 consultaMultas = new r52(result.listMultas);
             final RecyclerView recyclerDebitos = itemMultas.findViewById(R.id.recycleView);
-            a.s(1, recyclerDebitos, -1, -2, true);
+            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaMultas);
             consultaMultas.a_3 = new v61(this, 19);
             
             fineListContainer.addView(itemMultas);
             
         }
-        if (!Result.listAutuacoes.isEmpty())
+        if (!result.listAutuacoes.isEmpty())
         {
             final View itemMultas = View.inflate(this, R.layout.item_fines_list, null);
             
@@ -557,9 +561,9 @@ public class MultasDetailsActivity extends g8
             textView = itemMultas.findViewById(R.id.txt_vencimento);
             textView.setText("AUTO");
             
-            final r52 consultaAutuacoes = new r52(Result.listAutuacoes);
+            final r52 consultaAutuacoes = new r52(result.listAutuacoes);
             final RecyclerView recyclerDebitos = itemMultas.findViewById(R.id.recycleView);
-            a.s(1, recyclerDebitos, -1, -2, true);
+            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaAutuacoes);
             consultaAutuacoes.a_3 = new v61(this, 20);
             
@@ -567,7 +571,7 @@ public class MultasDetailsActivity extends g8
             
         }
         
-        if (!Result.listRecursos.isEmpty())
+        if (!result.listRecursos.isEmpty())
         {
             final View itemRecursos = View.inflate(this, R.layout.item_fines_list, null);
             
@@ -583,9 +587,9 @@ public class MultasDetailsActivity extends g8
             textView = itemRecursos.findViewById(R.id.txt_titulo);
             textView.setText("DESCRIÇÃO");
             
-            final r52 consultaRecursos = new r52(Result.listRecursos);
+            final r52 consultaRecursos = new r52(result.listRecursos);
             final RecyclerView recyclerRecursos = itemRecursos.findViewById(R.id.recycleView);
-            a.s(1, recyclerRecursos, -1, -2, true);
+            a.s(VERTICAL, recyclerRecursos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerRecursos.setAdapter(consultaRecursos);
             consultaRecursos.a_3 = new v61(this, 21);
             
@@ -674,35 +678,35 @@ public class MultasDetailsActivity extends g8
             case 0:
             {
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
-                final AC Result = new AC().parse(body);
+                final AC result = new AC().parse(body);
                 
-                md5.i(this.dataTable, "PLACA", Result.placa);
-                md5.i(this.dataTable, "RENAVAM", Result.renavam);
-                md5.i(this.dataTable, "CHASSI", Result.chassi);
-                md5.i(this.dataTable, "MARCA", Result.marca);
-                md5.i(this.dataTable, "COR", Result.cor);
-                md5.i(this.dataTable, "ANO", Result.ano);
-                md5.i(this.dataTable, "TIPO", Result.tipo);
-                md5.i(this.dataTable, "COMBUSTÍVEL", Result.combustivel);
-                md5.i(this.dataTable, "POTÊNCIA", Result.potencia);
-                md5.i(this.dataTable, "CATEGORIA", Result.categoria);
-                md5.i(this.dataTable, "QTD. PASSAGEIROS", Result.capacidade);
-                md5.i(this.dataTable, "ESPÉCIE", Result.especie);
-                md5.i(this.dataTable, "NACIONALIDADE", Result.nacionalidade);
-                md5.i(this.dataTable, "MUNÍCIPIO", Result.municipio);
-                md5.i(this.dataTable, "FURTO", Result.furto);
-                md5.i(this.dataTable, "SITUAÇÃO", Result.situacao);
-                md5.i(this.dataTable, "ANO LICENCIAMENTO", Result.dtlicenciamento);
+                md5.i(this.dataTable, "PLACA", result.placa);
+                md5.i(this.dataTable, "RENAVAM", result.renavam);
+                md5.i(this.dataTable, "CHASSI", result.chassi);
+                md5.i(this.dataTable, "MARCA", result.marca);
+                md5.i(this.dataTable, "COR", result.cor);
+                md5.i(this.dataTable, "ANO", result.ano);
+                md5.i(this.dataTable, "TIPO", result.tipo);
+                md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+                md5.i(this.dataTable, "POTÊNCIA", result.potencia);
+                md5.i(this.dataTable, "CATEGORIA", result.categoria);
+                md5.i(this.dataTable, "QTD. PASSAGEIROS", result.capacidade);
+                md5.i(this.dataTable, "ESPÉCIE", result.especie);
+                md5.i(this.dataTable, "NACIONALIDADE", result.nacionalidade);
+                md5.i(this.dataTable, "MUNÍCIPIO", result.municipio);
+                md5.i(this.dataTable, "FURTO", result.furto);
+                md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
+                md5.i(this.dataTable, "ANO LICENCIAMENTO", result.dtlicenciamento);
                 
-                if (!Result.arrayList1.isEmpty())
+                if (!result.arrayList1.isEmpty())
                 {
                     final View itemDebitos = View.inflate(this, R.layout.item_fines_list, null);
                     final TextView textView = itemDebitos.findViewById(R.id.txt_header);
-                    textView.setText(Result.arrayList1.get(DEFAULT_INDEX).tipo);
+                    textView.setText(result.arrayList1.get(DEFAULT_INDEX).tipo);
                     
-                    final f consultaDebitos = new f(Result.arrayList1);
+                    final f consultaDebitos = new f(result.arrayList1);
                     final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-                    a.s(1, recyclerDebitos, -1, -2, true);
+                    a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerDebitos.setAdapter(consultaDebitos);
                     consultaDebitos.a_3 = new v61(this, 3);
                     
@@ -710,51 +714,51 @@ public class MultasDetailsActivity extends g8
                     
                 }
                 
-                if (!Result.arrayList2.isEmpty())
+                if (!result.arrayList2.isEmpty())
                 {
-                    final View item1 = View.inflate(this, R.layout.item_fines_list, null);
-                    final TextView textView = item1.findViewById(R.id.txt_header);
-                    textView.setText(Result.arrayList2.get(DEFAULT_INDEX).tipo);
+                    final View itemList = View.inflate(this, R.layout.item_fines_list, null);
+                    final TextView textView = itemList.findViewById(R.id.txt_header);
+                    textView.setText(result.arrayList2.get(DEFAULT_INDEX).tipo);
                     
-                    final f consulta1 = new f(Result.arrayList2);
-                    final RecyclerView recycler1 = item1.findViewById(R.id.recycleView);
-                    a.s(1, recycler1, -1, -2, true);
-                    recycler1.setAdapter(consulta1);
-                    consulta1.a_3 = new v61(this, 4);
+                    final f consultaList = new f(result.arrayList2);
+                    final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
+                    a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+                    recyclerList.setAdapter(consultaList);
+                    consultaList.a_3 = new v61(this, 4);
                     
-                    this.fineListContainer.addView(item1);
+                    this.fineListContainer.addView(itemList);
                     
                 }
                 
-                if (!Result.arrayList3.isEmpty())
+                if (!result.arrayList3.isEmpty())
                 {
-                    final View item1 = View.inflate(this, R.layout.item_fines_list, null);
-                    final TextView textView = item1.findViewById(R.id.txt_header);
-                    textView.setText(Result.arrayList3.get(DEFAULT_INDEX).tipo);
+                    final View itemList = View.inflate(this, R.layout.item_fines_list, null);
+                    final TextView textView = itemList.findViewById(R.id.txt_header);
+                    textView.setText(result.arrayList3.get(DEFAULT_INDEX).tipo);
                     
-                    final f consulta1 = new f(Result.arrayList3);
-                    final RecyclerView recycler1 = item1.findViewById(R.id.recycleView);
-                    a.s(1, recycler1, -1, -2, true);
-                    recycler1.setAdapter(consulta1);
-                    consulta1.a_3 = new v61(this, 5);
+                    final f consultaList = new f(result.arrayList3);
+                    final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
+                    a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+                    recyclerList.setAdapter(consultaList);
+                    consultaList.a_3 = new v61(this, 5);
                     
-                    this.fineListContainer.addView(item1);
+                    this.fineListContainer.addView(itemList);
                     
                 }
                 
-                if (!Result.arrayList4.isEmpty())
+                if (!result.arrayList4.isEmpty())
                 {
-                    final View item1 = View.inflate(this, R.layout.item_fines_list, null);
-                    final TextView textView = item1.findViewById(R.id.txt_header);
-                    textView.setText(Result.arrayList4.get(DEFAULT_INDEX).tipo);
+                    final View itemList = View.inflate(this, R.layout.item_fines_list, null);
+                    final TextView textView = itemList.findViewById(R.id.txt_header);
+                    textView.setText(result.arrayList4.get(DEFAULT_INDEX).tipo);
                     
-                    final f consulta1 = new f(Result.arrayList4);
-                    final RecyclerView recycler1 = item1.findViewById(R.id.recycleView);
-                    a.s(1, recycler1, -1, -2, true);
-                    recycler1.setAdapter(consulta1);
-                    consulta1.a_3 = new v61(this, 6);
+                    final f consultaList = new f(result.arrayList4);
+                    final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
+                    a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+                    recyclerList.setAdapter(consultaList);
+                    consultaList.a_3 = new v61(this, 6);
                     
-                    this.fineListContainer.addView(item1);
+                    this.fineListContainer.addView(itemList);
                     
                 }
                 
@@ -764,34 +768,34 @@ public class MultasDetailsActivity extends g8
             case 1:
             {
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
-                final AL Result = new AL().parse(body);
+                final AL result = new AL().parse(body);
                 
-                md5.i(this.dataTable, "PROPRIETÁRIO", Result.proprietario);
-                md5.i(this.dataTable, "VEÍCULO", Result.veiculo);
-                md5.i(this.dataTable, "PLACA", Result.placa);
-                md5.i(this.dataTable, "RENAVAM", Result.renavam);
-                md5.i(this.dataTable, "ANO", Result.ano);
-                md5.i(this.dataTable, "COR", Result.cor);
-                md5.i(this.dataTable, "COMBUSTÍVEL", Result.combustivel);
-                md5.i(this.dataTable, "CATEGORIA", Result.categoria);
-                md5.i(this.dataTable, "TIPO", Result.tipo);
-                md5.i(this.dataTable, "ESPÉCIE", Result.especie);
-                md5.i(this.dataTable, "LACRE", Result.lacre);
-                md5.i(this.dataTable, "RESTRIÇÃO DE VENDA", Result.restricao);
-                md5.i(this.dataTable, "ROUBO / FURTO", Result.roubo);
-                md5.i(this.dataTable, "COMUNICAÇÃO DE VENDA", Result.venda);
-                md5.i(this.dataTable, "NÚMERO AR", Result.numeroar);
-                md5.i(this.dataTable, "TOTAL De DÉBITOS", Result.total);
+                md5.i(this.dataTable, "PROPRIETÁRIO", result.proprietario);
+                md5.i(this.dataTable, "VEÍCULO", result.veiculo);
+                md5.i(this.dataTable, "PLACA", result.placa);
+                md5.i(this.dataTable, "RENAVAM", result.renavam);
+                md5.i(this.dataTable, "ANO", result.ano);
+                md5.i(this.dataTable, "COR", result.cor);
+                md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+                md5.i(this.dataTable, "CATEGORIA", result.categoria);
+                md5.i(this.dataTable, "TIPO", result.tipo);
+                md5.i(this.dataTable, "ESPÉCIE", result.especie);
+                md5.i(this.dataTable, "LACRE", result.lacre);
+                md5.i(this.dataTable, "RESTRIÇÃO DE VENDA", result.restricao);
+                md5.i(this.dataTable, "ROUBO / FURTO", result.roubo);
+                md5.i(this.dataTable, "COMUNICAÇÃO DE VENDA", result.venda);
+                md5.i(this.dataTable, "NÚMERO AR", result.numeroar);
+                md5.i(this.dataTable, "TOTAL De DÉBITOS", result.total);
                 
-                if (!Result.listDebitos.isEmpty())
+                if (!result.listDebitos.isEmpty())
                 {
                     final View itemDebitos = View.inflate(this, R.layout.item_fines_list, null);
                     final TextView textView = itemDebitos.findViewById(R.id.txt_header);
                     textView.setText("DÉBITOS");
                     
-                    final n consultaDebitos = new n(Result.listDebitos);
+                    final n consultaDebitos = new n(result.listDebitos);
                     final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-                    a.s(1, recyclerDebitos, -1, -2, true);
+                    a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerDebitos.setAdapter(consultaDebitos);
                     consultaDebitos.a_3 = new v61(this, 2);
                     
@@ -799,15 +803,15 @@ public class MultasDetailsActivity extends g8
                     
                 }
                 
-                if (!Result.listInfracoes.isEmpty())
+                if (!result.listInfracoes.isEmpty())
                 {
                     final View itemInfracoes = View.inflate(this, R.layout.item_fines_list, null);
                     final TextView textView = itemInfracoes.findViewById(R.id.txt_header);
                     textView.setText("INFRAÇÕES");
                     
-                    final n consultaInfracoes = new n(Result.listInfracoes);
+                    final n consultaInfracoes = new n(result.listInfracoes);
                     final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-                    a.s(1, recyclerInfracoes, -1, -2, true);
+                    a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerInfracoes.setAdapter(consultaInfracoes);
                     consultaInfracoes.a_3 = new v61(this, 3);
                     
@@ -822,41 +826,41 @@ public class MultasDetailsActivity extends g8
             case 2:
             {
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
-                final AP Result = new AP().parse(body);
+                final AP result = new AP().parse(body);
                 
-                md5.i(this.dataTable, "PLACA", Result.placa);
-                md5.i(this.dataTable, "RENAVAM", Result.renavam);
-                md5.i(this.dataTable, "CHASSI", Result.chassi);
-                md5.i(this.dataTable, "MARCA", Result.marca);
-                md5.i(this.dataTable, "COR", Result.cor);
-                md5.i(this.dataTable, "ANO MODELO", Result.anomodelo);
-                md5.i(this.dataTable, "TIPO", Result.tipo);
-                md5.i(this.dataTable, "COMBUSTÍVEL", Result.combustivel);
-                md5.i(this.dataTable, "POTÊNCIA", Result.potencia);
-                md5.i(this.dataTable, "CATEGORIA", Result.categoria);
-                md5.i(this.dataTable, "CAPACIDADE", Result.capacidade);
-                md5.i(this.dataTable, "ESPÉCIE", Result.especie);
-                md5.i(this.dataTable, "NACIONALIDADE", Result.nacionalidade);
-                md5.i(this.dataTable, "MUNICÍPIO", Result.municipio);
-                md5.i(this.dataTable, "ROUBO", Result.roubo);
-                md5.i(this.dataTable, "SITUAÇÃO", Result.situacao);
-                md5.i(this.dataTable, "ANO LICENCIAMENTO", Result.anolicenciamento);
-                md5.i(this.dataTable, "RESTRIÇÃO", Result.restricao);
-                md5.i(this.dataTable, "TOTAL LICENCIAMENTO", Result.totalLicenciamento);
-                md5.i(this.dataTable, "TOTAL IPVA", Result.totalIPVA);
-                md5.i(this.dataTable, "TOTAL DPVAT", Result.totalDPVAT);
-                md5.i(this.dataTable, "TOTAL INFRACÕES", Result.totalInfracoes);
+                md5.i(this.dataTable, "PLACA", result.placa);
+                md5.i(this.dataTable, "RENAVAM", result.renavam);
+                md5.i(this.dataTable, "CHASSI", result.chassi);
+                md5.i(this.dataTable, "MARCA", result.marca);
+                md5.i(this.dataTable, "COR", result.cor);
+                md5.i(this.dataTable, "ANO MODELO", result.anomodelo);
+                md5.i(this.dataTable, "TIPO", result.tipo);
+                md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+                md5.i(this.dataTable, "POTÊNCIA", result.potencia);
+                md5.i(this.dataTable, "CATEGORIA", result.categoria);
+                md5.i(this.dataTable, "CAPACIDADE", result.capacidade);
+                md5.i(this.dataTable, "ESPÉCIE", result.especie);
+                md5.i(this.dataTable, "NACIONALIDADE", result.nacionalidade);
+                md5.i(this.dataTable, "MUNICÍPIO", result.municipio);
+                md5.i(this.dataTable, "ROUBO", result.roubo);
+                md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
+                md5.i(this.dataTable, "ANO LICENCIAMENTO", result.anolicenciamento);
+                md5.i(this.dataTable, "RESTRIÇÃO", result.restricao);
+                md5.i(this.dataTable, "TOTAL LICENCIAMENTO", result.totalLicenciamento);
+                md5.i(this.dataTable, "TOTAL IPVA", result.totalIPVA);
+                md5.i(this.dataTable, "TOTAL DPVAT", result.totalDPVAT);
+                md5.i(this.dataTable, "TOTAL INFRACÕES", result.totalInfracoes);
                 
-                if (!Result.listLicenciamento.isEmpty())
+                if (!result.listLicenciamento.isEmpty())
                 {
                     final View itemDebitos = View.inflate(this, R.layout.item_fines_list, null);
                     
                     TextView textView = itemDebitos.findViewById(R.id.txt_header);
                     textView.setText("LICENCIAMENTO");
                     
-                    final z consultaDebitos = new z(Result.listLicenciamento);
+                    final z consultaDebitos = new z(result.listLicenciamento);
                     final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-                    a.s(1, recyclerDebitos, -1, -2, true);
+                    a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerDebitos.setAdapter(consultaDebitos);
                     consultaDebitos.a_3 = new v61(this, 7);
                     
@@ -864,16 +868,16 @@ public class MultasDetailsActivity extends g8
                     
                 }
                 
-                if (!Result.listIPVA.isEmpty())
+                if (!result.listIPVA.isEmpty())
                 {
                     final View itemMultas = View.inflate(this, R.layout.item_fines_list, null);
                     
                     TextView textView = itemMultas.findViewById(R.id.txt_header);
                     textView.setText("IPVA");
                     
-                    final z consultaMultas = new z(Result.listIPVA);
+                    final z consultaMultas = new z(result.listIPVA);
                     final RecyclerView recyclerMultas = itemMultas.findViewById(R.id.recycleView);
-                    a.s(1, recyclerMultas, -1, -2, true);
+                    a.s(VERTICAL, recyclerMultas, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerMultas.setAdapter(consultaMultas);
                     consultaMultas.a_3 = new v61(this, 8);
                     
@@ -881,16 +885,16 @@ public class MultasDetailsActivity extends g8
                     
                 }
                 
-                if (!Result.listDPVAT.isEmpty())
+                if (!result.listDPVAT.isEmpty())
                 {
                     final View itemAutuacoes = View.inflate(this, R.layout.item_fines_list, null);
                     
                     TextView textView = itemAutuacoes.findViewById(R.id.txt_header);
                     textView.setText("DPVAT");
                     
-                    final z consultaAutuacoes = new z(Result.listDPVAT);
+                    final z consultaAutuacoes = new z(result.listDPVAT);
                     final RecyclerView recyclerAutuacoes = itemAutuacoes.findViewById(R.id.recycleView);
-                    a.s(1, recyclerAutuacoes, -1, -2, true);
+                    a.s(VERTICAL, recyclerAutuacoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerAutuacoes.setAdapter(consultaAutuacoes);
                     consultaAutuacoes.a_3 = new v61(this, 9);
                     
@@ -898,7 +902,7 @@ public class MultasDetailsActivity extends g8
                     
                 }
                 
-                if (!Result.listInfracoes.isEmpty())
+                if (!result.listInfracoes.isEmpty())
                 {
                     final View itemInfracoes = View.inflate(this, R.layout.item_fines_list, null);
                     
@@ -913,9 +917,9 @@ public class MultasDetailsActivity extends g8
                     textView = itemInfracoes.findViewById(R.id.txt_titulo);
                     textView.setText("SITUAÇÃO");
                     
-                    final z consultaInfracoes = new z(Result.listInfracoes);
+                    final z consultaInfracoes = new z(result.listInfracoes);
                     final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-                    a.s(1, recyclerInfracoes, -1, -2, true);
+                    a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerInfracoes.setAdapter(consultaInfracoes);
                     consultaInfracoes.a_3 = new v61(this, 10);
                     
@@ -932,41 +936,41 @@ public class MultasDetailsActivity extends g8
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
                 final sm0 mapper = new sm0();
                 final yb2 type = yb2.a(AM.class);
-                final AM Result = (AM) ((ArrayList) mapper.b(body, new yb2(type.a_7))).get(DEFAULT_INDEX);
+                final AM result = (AM) ((ArrayList) mapper.b(body, new yb2(type.a_7))).get(DEFAULT_INDEX);
                 
-                md5.i(this.dataTable, "CPF", Result.cpf);
-                md5.i(this.dataTable, "PROPRIETÁRIO", Result.nomeProprietario);
-                md5.i(this.dataTable, "PLACA", Result.placa);
-                md5.i(this.dataTable, "RENAVAM", Result.renavam);
-                md5.i(this.dataTable, "SITUAÇÃO", Result.situacao);
-                md5.i(this.dataTable, "TIPO", Result.tipo);
+                md5.i(this.dataTable, "CPF", result.cpf);
+                md5.i(this.dataTable, "PROPRIETÁRIO", result.nomeProprietario);
+                md5.i(this.dataTable, "PLACA", result.placa);
+                md5.i(this.dataTable, "RENAVAM", result.renavam);
+                md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
+                md5.i(this.dataTable, "TIPO", result.tipo);
                 // Numbers are passed through String.valueOf without currency formatting, so a
                 // double 350.0 shows as "350.0".
-                md5.i(this.dataTable, "ANO MODELO", String.valueOf(Result.anoModeloVeiculo));
-                md5.i(this.dataTable, "ANO FABRICAÇÃO", String.valueOf(Result.anoFabricacaoVeiculo));
-                md5.i(this.dataTable, "MARCA", Result.descricaoMarcaVeiculo);
-                md5.i(this.dataTable, "COR", Result.descricaoCorVeiculo);
-                md5.i(this.dataTable, "CATEGORIA", Result.descricaoCategoriaVeiculo);
-                md5.i(this.dataTable, "CHASSI", Result.chassi);
-                md5.i(this.dataTable, "VALOR TAXAS", String.valueOf(Result.valorTaxas));
-                md5.i(this.dataTable, "VALOR IPVA", String.valueOf(Result.valorIpva));
-                md5.i(this.dataTable, "VALOR DPVAT", String.valueOf(Result.valorSeguroDPVAT));
-                md5.i(this.dataTable, "MULTAS OUTRAS UFS", String.valueOf(Result.valorMultasOutrasUf));
-                md5.i(this.dataTable, "MULTAS ESTADUAIS", String.valueOf(Result.valorMultasEstaduais));
-                md5.i(this.dataTable, "MULTAS MUNICIPAIS", String.valueOf(Result.valorMultasMunicipais));
+                md5.i(this.dataTable, "ANO MODELO", String.valueOf(result.anoModeloVeiculo));
+                md5.i(this.dataTable, "ANO FABRICAÇÃO", String.valueOf(result.anoFabricacaoVeiculo));
+                md5.i(this.dataTable, "MARCA", result.descricaoMarcaVeiculo);
+                md5.i(this.dataTable, "COR", result.descricaoCorVeiculo);
+                md5.i(this.dataTable, "CATEGORIA", result.descricaoCategoriaVeiculo);
+                md5.i(this.dataTable, "CHASSI", result.chassi);
+                md5.i(this.dataTable, "VALOR TAXAS", String.valueOf(result.valorTaxas));
+                md5.i(this.dataTable, "VALOR IPVA", String.valueOf(result.valorIpva));
+                md5.i(this.dataTable, "VALOR DPVAT", String.valueOf(result.valorSeguroDPVAT));
+                md5.i(this.dataTable, "MULTAS OUTRAS UFS", String.valueOf(result.valorMultasOutrasUf));
+                md5.i(this.dataTable, "MULTAS ESTADUAIS", String.valueOf(result.valorMultasEstaduais));
+                md5.i(this.dataTable, "MULTAS MUNICIPAIS", String.valueOf(result.valorMultasMunicipais));
                 
                 // multas may come back null from the mapper, so null is checked before isEmpty and
                 // a null list just skips the section.
-                if (Result.multas != null && !Result.multas.isEmpty())
+                if (result.multas != null && !result.multas.isEmpty())
                 {
                     final View itemInfracoes = View.inflate(this, R.layout.item_fines_list, null);
                     
                     TextView textView = itemInfracoes.findViewById(R.id.txt_header);
                     textView.setText("INFRAÇÕES");
                     
-                    final t consultaInfracoes = new t(Result.multas);
+                    final t consultaInfracoes = new t(result.multas);
                     final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-                    a.s(1, recyclerInfracoes, -1, -2, true);
+                    a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerInfracoes.setAdapter(consultaInfracoes);
                     consultaInfracoes.a_3 = new v61(this, DEFAULT_INDEX);
                     
@@ -980,37 +984,37 @@ public class MultasDetailsActivity extends g8
             case 4:
             {
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
-                final BA Result = new BA().parse(body);
+                final BA result = new BA().parse(body);
                 
-                md5.i(this.dataTable, "PROPRIETÁRIO", Result.proprietario);
-                md5.i(this.dataTable, "AQUISIÇÃO", Result.aquisicao);
-                md5.i(this.dataTable, "LICENCIAMENTO", Result.licenciado);
-                md5.i(this.dataTable, "IPVA", Result.ipva);
-                md5.i(this.dataTable, "PLACA", Result.placa);
-                md5.i(this.dataTable, "RENAVAM", Result.renavam);
-                md5.i(this.dataTable, "CHASSI", Result.chassi);
-                md5.i(this.dataTable, "TIPO", Result.tipo);
-                md5.i(this.dataTable, "PROCEDÊNCIA", Result.procedencia);
-                md5.i(this.dataTable, "MARCA", Result.marca);
-                md5.i(this.dataTable, "CATEGORIA", Result.categoria);
-                md5.i(this.dataTable, "ESPÉCIE", Result.especie);
-                md5.i(this.dataTable, "ANO MODELO", Result.anomodelo);
-                md5.i(this.dataTable, "COR", Result.cor);
-                md5.i(this.dataTable, "COMBUSTÍVEL", Result.combustivel);
-                md5.i(this.dataTable, "ANO FRABRICAÇÃO", Result.anofabricacao);
-                md5.i(this.dataTable, "RESTRIÇÕES", Result.restricao);
-                md5.i(this.dataTable, "TOTAL DÉBITOS", Result.totalDebitos);
-                md5.i(this.dataTable, "TOTAL LICENCIAMENTO", Result.totalLicenciamento);
+                md5.i(this.dataTable, "PROPRIETÁRIO", result.proprietario);
+                md5.i(this.dataTable, "AQUISIÇÃO", result.aquisicao);
+                md5.i(this.dataTable, "LICENCIAMENTO", result.licenciado);
+                md5.i(this.dataTable, "IPVA", result.ipva);
+                md5.i(this.dataTable, "PLACA", result.placa);
+                md5.i(this.dataTable, "RENAVAM", result.renavam);
+                md5.i(this.dataTable, "CHASSI", result.chassi);
+                md5.i(this.dataTable, "TIPO", result.tipo);
+                md5.i(this.dataTable, "PROCEDÊNCIA", result.procedencia);
+                md5.i(this.dataTable, "MARCA", result.marca);
+                md5.i(this.dataTable, "CATEGORIA", result.categoria);
+                md5.i(this.dataTable, "ESPÉCIE", result.especie);
+                md5.i(this.dataTable, "ANO MODELO", result.anomodelo);
+                md5.i(this.dataTable, "COR", result.cor);
+                md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+                md5.i(this.dataTable, "ANO FRABRICAÇÃO", result.anofabricacao);
+                md5.i(this.dataTable, "RESTRIÇÕES", result.restricao);
+                md5.i(this.dataTable, "TOTAL DÉBITOS", result.totalDebitos);
+                md5.i(this.dataTable, "TOTAL LICENCIAMENTO", result.totalLicenciamento);
                 
-                if (!Result.listDebitos.isEmpty())
+                if (!result.listDebitos.isEmpty())
                 {
                     final View itemDebitos = View.inflate(this, R.layout.item_fines_list, null);
                     final TextView textView = itemDebitos.findViewById(R.id.txt_header);
                     textView.setText("DÉBITOS");
                     
-                    final bh consultaDebitos = new bh(Result.listDebitos);
+                    final bh consultaDebitos = new bh(result.listDebitos);
                     final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-                    a.s(1, recyclerDebitos, -1, -2, true);
+                    a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerDebitos.setAdapter(consultaDebitos);
                     consultaDebitos.a_3 = new v61(this, 12);
                     
@@ -1018,15 +1022,15 @@ public class MultasDetailsActivity extends g8
                     
                 }
                 
-                if (!Result.listLicenciamento.isEmpty())
+                if (!result.listLicenciamento.isEmpty())
                 {
                     final View itemLicenciamento = View.inflate(this, R.layout.item_fines_list, null);
                     final TextView textView = itemLicenciamento.findViewById(R.id.txt_header);
                     textView.setText("LICENCIAMENTO");
                     
-                    final bh consultaLicenciamento = new bh(Result.listLicenciamento);
+                    final bh consultaLicenciamento = new bh(result.listLicenciamento);
                     final RecyclerView recyclerLicenciamento = itemLicenciamento.findViewById(R.id.recycleView);
-                    a.s(1, recyclerLicenciamento, -1, -2, true);
+                    a.s(VERTICAL, recyclerLicenciamento, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerLicenciamento.setAdapter(consultaLicenciamento);
                     consultaLicenciamento.a_3 = new v61(this, 13);
                     
@@ -1041,24 +1045,24 @@ public class MultasDetailsActivity extends g8
             case 5:
             {
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
-                final CE Result = (CE) a.f(CE.class, body);
+                final CE result = (CE) a.f(CE.class, body);
                 
-                md5.i(this.dataTable, "PLACA", Result.placa);
-                md5.i(this.dataTable, "RENAVAM", Result.renavam);
-                md5.i(this.dataTable, "CHASSI", Result.chassi);
-                md5.i(this.dataTable, "TIPO", Result.tipo);
-                md5.i(this.dataTable, "MARCA", Result.marca);
+                md5.i(this.dataTable, "PLACA", result.placa);
+                md5.i(this.dataTable, "RENAVAM", result.renavam);
+                md5.i(this.dataTable, "CHASSI", result.chassi);
+                md5.i(this.dataTable, "TIPO", result.tipo);
+                md5.i(this.dataTable, "MARCA", result.marca);
                 // The builder holds manufacture year and a slash before a.A gets anoModelo; with a
                 // year of 2015 it holds "2015/".
-                a.A(new StringBuilder().append(Result.anoFabricacao).append("/"), Result.anoModelo, this.dataTable, "ANO FAB/MODELO");
-                md5.i(this.dataTable, "COMBUSTÍVEL", Result.combustivel);
-                md5.i(this.dataTable, "MUNICÍPIO", Result.municipioEmplacamento);
-                md5.i(this.dataTable, "ANO EXERCÍCIO", Result.anoExercicio);
-                md5.i(this.dataTable, "DEBITO IPVA", Result.debitoIPVA);
-                md5.i(this.dataTable, "DEBITO LIC.", Result.debitoLicenciamento);
-                md5.i(this.dataTable, "ROUBO", Result.queixaRoubo);
+                a.A(new StringBuilder().append(result.anoFabricacao).append("/"), result.anoModelo, this.dataTable, "ANO FAB/MODELO");
+                md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+                md5.i(this.dataTable, "MUNICÍPIO", result.municipioEmplacamento);
+                md5.i(this.dataTable, "ANO EXERCÍCIO", result.anoExercicio);
+                md5.i(this.dataTable, "DEBITO IPVA", result.debitoIPVA);
+                md5.i(this.dataTable, "DEBITO LIC.", result.debitoLicenciamento);
+                md5.i(this.dataTable, "ROUBO", result.queixaRoubo);
                 
-                if (Result.multas != null && !Result.multas.isEmpty())
+                if (result.multas != null && !result.multas.isEmpty())
                 {
                     final View itemMultas = View.inflate(this, R.layout.item_fines_list, null);
                     final TextView textView = itemMultas.findViewById(R.id.txt_header);
@@ -1069,10 +1073,10 @@ public class MultasDetailsActivity extends g8
                     final gl consultaMultas = new gl();
                     final ArrayList items = consultaMultas.a_4;
                     items.clear();
-                    items.addAll(Result.multas);
+                    items.addAll(result.multas);
                     consultaMultas.d = 0;
                     final RecyclerView recyclerMultas = itemMultas.findViewById(R.id.recycleView);
-                    a.s(1, recyclerMultas, -1, -2, true);
+                    a.s(VERTICAL, recyclerMultas, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerMultas.setAdapter(consultaMultas);
                     consultaMultas.a_3 = new v61(this, 15);
                     
@@ -1080,7 +1084,7 @@ public class MultasDetailsActivity extends g8
                     
                 }
                 
-                if (Result.restricoes != null && !Result.restricoes.isEmpty())
+                if (result.restricoes != null && !result.restricoes.isEmpty())
                 {
                     final View itemRestricoes = View.inflate(this, R.layout.item_fines_list, null);
                     final TextView textView = itemRestricoes.findViewById(R.id.txt_header);
@@ -1088,16 +1092,16 @@ public class MultasDetailsActivity extends g8
                     
                     // Restrições and observações head txt_vencimento with DATA; multas keep the
                     // layout's title.
-                    TextView textView2 = itemRestricoes.findViewById(R.id.txt_vencimento);
-                    textView2.setText("DATA");
+                    TextView dateHeader = itemRestricoes.findViewById(R.id.txt_vencimento);
+                    dateHeader.setText("DATA");
                     
                     final gl consultaRestricoes = new gl();
                     final ArrayList items = consultaRestricoes.a_4;
                     items.clear();
-                    items.addAll(Result.restricoes);
+                    items.addAll(result.restricoes);
                     consultaRestricoes.d = 1;
                     final RecyclerView recyclerRestricoes = itemRestricoes.findViewById(R.id.recycleView);
-                    a.s(1, recyclerRestricoes, -1, -2, true);
+                    a.s(VERTICAL, recyclerRestricoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerRestricoes.setAdapter(consultaRestricoes);
                     consultaRestricoes.a_3 = new v61(this, 16);
                     
@@ -1105,22 +1109,22 @@ public class MultasDetailsActivity extends g8
                     
                 }
                 
-                if (Result.observacoes != null && !Result.observacoes.isEmpty())
+                if (result.observacoes != null && !result.observacoes.isEmpty())
                 {
                     final View itemObservacoes = View.inflate(this, R.layout.item_fines_list, null);
                     final TextView textView = itemObservacoes.findViewById(R.id.txt_header);
                     textView.setText("OBSERVAÇÕES");
                     
-                    TextView textView2 = itemObservacoes.findViewById(R.id.txt_vencimento);
-                    textView2.setText("DATA");
+                    TextView dateHeader = itemObservacoes.findViewById(R.id.txt_vencimento);
+                    dateHeader.setText("DATA");
                     
                     final gl consultaObservacoes = new gl();
                     final ArrayList items = consultaObservacoes.a_4;
                     items.clear();
-                    items.addAll(Result.observacoes);
+                    items.addAll(result.observacoes);
                     consultaObservacoes.d = 2;
                     final RecyclerView recyclerObservacoes = itemObservacoes.findViewById(R.id.recycleView);
-                    a.s(1, recyclerObservacoes, -1, -2, true);
+                    a.s(VERTICAL, recyclerObservacoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerObservacoes.setAdapter(consultaObservacoes);
                     consultaObservacoes.a_3 = new v61(this, 17);
                     
@@ -1130,37 +1134,37 @@ public class MultasDetailsActivity extends g8
                 
                 break;
             }
-            // DF is mapped with a.f. Result.veiculo and Result.multas must both be non-null, since
+            // DF is mapped with a.f. result.veiculo and result.multas must both be non-null, since
             // their fields are read without checks.
             case 6:
             {
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
-                final DF Result = (DF) a.f(DF.class, body);
+                final DF result = (DF) a.f(DF.class, body);
                 
-                md5.i(this.dataTable, "CHASSI", Result.veiculo.chassi);
-                md5.i(this.dataTable, "PLACA", Result.veiculo.placa);
-                md5.i(this.dataTable, "RENAVAM", Result.veiculo.renavam);
+                md5.i(this.dataTable, "CHASSI", result.veiculo.chassi);
+                md5.i(this.dataTable, "PLACA", result.veiculo.placa);
+                md5.i(this.dataTable, "RENAVAM", result.veiculo.renavam);
                 // Only the exact text "0" shows NÃO; any other value, including an empty one,
                 // shows SIM. A null codRouboFurto throws NullPointerException.
-                md5.i(this.dataTable, "ROUBO/FURTO", Result.veiculo.codRouboFurto.equals("0") ? "NÃO" : "SIM");
-                md5.i(this.dataTable, "MARCA", Result.veiculo.marcaModelo);
-                md5.i(this.dataTable, "ANO", Result.veiculo.anoFabMod);
-                md5.i(this.dataTable, "SITUAÇÃO", Result.veiculo.descSituacao);
-                md5.i(this.dataTable, "TIPO", Result.veiculo.descricaoTipo);
+                md5.i(this.dataTable, "ROUBO/FURTO", result.veiculo.codRouboFurto.equals("0") ? "NÃO" : "SIM");
+                md5.i(this.dataTable, "MARCA", result.veiculo.marcaModelo);
+                md5.i(this.dataTable, "ANO", result.veiculo.anoFabMod);
+                md5.i(this.dataTable, "SITUAÇÃO", result.veiculo.descSituacao);
+                md5.i(this.dataTable, "TIPO", result.veiculo.descricaoTipo);
                 // booleanValue on a null placaMercosul throws NullPointerException, which onCreate
                 // catches.
-                md5.i(this.dataTable, "MERCOSUL", Result.veiculo.placaMercosul.booleanValue() ? "SIM" : "NÃO");
-                md5.i(this.dataTable, "CATEGORIA", Result.veiculo.descricaoCategoria);
-                md5.i(this.dataTable, "ULT. LICENCIAMENTO", Result.veiculo.anoUltimoLicenciamento);
-                a.A(new StringBuilder("R$ "), Result.multas.totalLicenciamento, this.dataTable, "LICENCIAMENTO");
+                md5.i(this.dataTable, "MERCOSUL", result.veiculo.placaMercosul.booleanValue() ? "SIM" : "NÃO");
+                md5.i(this.dataTable, "CATEGORIA", result.veiculo.descricaoCategoria);
+                md5.i(this.dataTable, "ULT. LICENCIAMENTO", result.veiculo.anoUltimoLicenciamento);
+                a.A(new StringBuilder("R$ "), result.multas.totalLicenciamento, this.dataTable, "LICENCIAMENTO");
                 
                 // resumoInfracoes is optional; without it there is no TOTAL INFRAÇÕES row.
-                if (Result.multas.resumoInfracoes != null)
+                if (result.multas.resumoInfracoes != null)
                 {
-                    a.A(new StringBuilder("R$ "), Result.multas.resumoInfracoes.valorTotal, this.dataTable, "TOTAL INFRAÇÕES");
+                    a.A(new StringBuilder("R$ "), result.multas.resumoInfracoes.valorTotal, this.dataTable, "TOTAL INFRAÇÕES");
                 }
                 
-                if (Result.multas.infracoesVeiculo != null && !Result.multas.infracoesVeiculo.isEmpty())
+                if (result.multas.infracoesVeiculo != null && !result.multas.infracoesVeiculo.isEmpty())
                 {
                     // txt_header is not set here, so it keeps whatever item_fines_list defines;
                     // only txt_titulo changes, to SITUAÇÃO.
@@ -1168,9 +1172,9 @@ public class MultasDetailsActivity extends g8
                     final TextView textView = itemInfracoes.findViewById(R.id.txt_titulo);
                     textView.setText("SITUAÇÃO");
                     
-                    final pz consultaInfracoes = new pz(Result.multas.infracoesVeiculo);
+                    final pz consultaInfracoes = new pz(result.multas.infracoesVeiculo);
                     final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-                    a.s(1, recyclerInfracoes, -1, -2, true);
+                    a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerInfracoes.setAdapter(consultaInfracoes);
                     consultaInfracoes.a_3 = new v61(this, 24);
                     
@@ -1178,15 +1182,15 @@ public class MultasDetailsActivity extends g8
                     
                 }
                 
-                if (Result.multas.infracoesVeiculo != null && !Result.multas.infracoesVeiculo.isEmpty())
+                if (result.multas.infracoesVeiculo != null && !result.multas.infracoesVeiculo.isEmpty())
                 {
                     final View itemInfracoes = View.inflate(this, R.layout.item_fines_list, null);
                     final TextView textView = itemInfracoes.findViewById(R.id.txt_titulo);
                     textView.setText("SITUAÇÃO");
                     
-                    final pz consultaInfracoes = new pz(Result.multas.infracoesVeiculo);
+                    final pz consultaInfracoes = new pz(result.multas.infracoesVeiculo);
                     final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-                    a.s(1, recyclerInfracoes, -1, -2, true);
+                    a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerInfracoes.setAdapter(consultaInfracoes);
                     consultaInfracoes.a_3 = new v61(this, 25);
                     
@@ -1194,15 +1198,15 @@ public class MultasDetailsActivity extends g8
                     
                 }
                 
-                if (Result.multas.infracoesVeiculo != null && !Result.multas.infracoesVeiculo.isEmpty())
+                if (result.multas.infracoesVeiculo != null && !result.multas.infracoesVeiculo.isEmpty())
                 {
                     final View itemInfracoes = View.inflate(this, R.layout.item_fines_list, null);
                     final TextView textView = itemInfracoes.findViewById(R.id.txt_titulo);
                     textView.setText("SITUAÇÃO");
                     
-                    final pz consultaInfracoes = new pz(Result.multas.infracoesVeiculo);
+                    final pz consultaInfracoes = new pz(result.multas.infracoesVeiculo);
                     final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-                    a.s(1, recyclerInfracoes, -1, -2, true);
+                    a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerInfracoes.setAdapter(consultaInfracoes);
                     consultaInfracoes.a_3 = new v61(this, 26);
                     
@@ -1311,22 +1315,22 @@ public class MultasDetailsActivity extends g8
             case 12:
             {
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
-                final MG Result = new MG().parse(body);
+                final MG result = new MG().parse(body);
                 
-                md5.i(this.dataTable, "IPVA", Result.ipva);
-                md5.i(this.dataTable, "IPVA PCL.", Result.ipvaparcela);
-                md5.i(this.dataTable, "SEGURO", Result.seguro);
-                md5.i(this.dataTable, "SEG. PCL.", Result.segparcela);
-                md5.i(this.dataTable, "SEG ANT", Result.segantparcela);
-                md5.i(this.dataTable, "PARCELA", Result.parcela);
-                md5.i(this.dataTable, "PLACA ANT", Result.placaant);
-                md5.i(this.dataTable, "MUNICÍPIO", Result.municipio);
-                md5.i(this.dataTable, "MUNICÍPIO ANT", Result.municipioant);
-                md5.i(this.dataTable, "ANO FAB", Result.anofab);
-                md5.i(this.dataTable, "ANO MODELO", Result.anomod);
-                md5.i(this.dataTable, "MARCA", Result.marca);
-                md5.i(this.dataTable, "LICENCIAMENTO", Result.licenciamento);
-                md5.i(this.dataTable, "DATA LICENCIAMENTO", Result.dtlicenciamento);
+                md5.i(this.dataTable, "IPVA", result.ipva);
+                md5.i(this.dataTable, "IPVA PCL.", result.ipvaparcela);
+                md5.i(this.dataTable, "SEGURO", result.seguro);
+                md5.i(this.dataTable, "SEG. PCL.", result.segparcela);
+                md5.i(this.dataTable, "SEG ANT", result.segantparcela);
+                md5.i(this.dataTable, "PARCELA", result.parcela);
+                md5.i(this.dataTable, "PLACA ANT", result.placaant);
+                md5.i(this.dataTable, "MUNICÍPIO", result.municipio);
+                md5.i(this.dataTable, "MUNICÍPIO ANT", result.municipioant);
+                md5.i(this.dataTable, "ANO FAB", result.anofab);
+                md5.i(this.dataTable, "ANO MODELO", result.anomod);
+                md5.i(this.dataTable, "MARCA", result.marca);
+                md5.i(this.dataTable, "LICENCIAMENTO", result.licenciamento);
+                md5.i(this.dataTable, "DATA LICENCIAMENTO", result.dtlicenciamento);
                 
                 break;
             }
@@ -1350,7 +1354,7 @@ public class MultasDetailsActivity extends g8
         final sm0 mapper = new sm0();
         final yb2 type = yb2.a(Fines.class);
         // Parsed into a raw List whose element type is Fines; it goes to hc0 unchecked.
-        final List Result = (List) mapper.b(values, new yb2(type.a_7));
+        final List result = (List) mapper.b(values, new yb2(type.a_7));
         
         // There is no isEmpty check here, unlike the other renderers. An empty list still adds the
         // section, showing the headings with no rows.
@@ -1368,9 +1372,9 @@ public class MultasDetailsActivity extends g8
         textView = itemDebitos.findViewById(R.id.txt_titulo);
         textView.setText("DESCRIÇÃO");
         
-        final hc0 consultaDebitos = new hc0(1, Result);
+        final hc0 consultaDebitos = new hc0(1, result);
         final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-        a.s(1, recyclerDebitos, -1, -2, true);
+        a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
         recyclerDebitos.setAdapter(consultaDebitos);
         consultaDebitos.a_3 = new v61(this, 1);
         
@@ -1385,36 +1389,36 @@ public class MultasDetailsActivity extends g8
     {
         // tableHelper is only handed to x61; this method never writes rows through it.
         final md5 tableHelper = new md5(20);
-        final GO Result = (GO) a.f(GO.class, body);
+        final GO result = (GO) a.f(GO.class, body);
         
-        md5.i(this.dataTable, "PLACA", Result.placa);
-        md5.i(this.dataTable, "RENAVAM", Result.renavam);
-        md5.i(this.dataTable, "CHASSI", Result.chassi);
-        md5.i(this.dataTable, "MARCA", Result.nomeMarcaModelo);
-        md5.i(this.dataTable, "MOTOR", Result.nrMotor);
-        md5.i(this.dataTable, "TIPO", Result.tipo);
-        md5.i(this.dataTable, "COR", Result.cor);
-        md5.i(this.dataTable, "CARROCERIA", Result.desCarroceria);
-        md5.i(this.dataTable, "FABRICAÇÃO", Result.anoFabricacao);
-        md5.i(this.dataTable, "MODELO", Result.anoModelo);
-        md5.i(this.dataTable, "COMBUSTÍVEL", Result.combustivel);
-        md5.i(this.dataTable, "POTÊNCIA", Result.potencia);
-        md5.i(this.dataTable, "CATEGORIA", Result.categoria);
-        md5.i(this.dataTable, "CAPACIDADE", Result.capacidadePassageiros);
-        md5.i(this.dataTable, "ESPÉCIE", Result.especie);
-        md5.i(this.dataTable, "NACIONALIDADE", Result.tipoFabricacao);
-        md5.i(this.dataTable, "MUNUCIPIO", Result.municipio);
-        md5.i(this.dataTable, "UF", Result.ufMunicipio);
-        md5.i(this.dataTable, "AQUISIÇÃO 0KM", Result.dtAquisicao0Km);
-        md5.i(this.dataTable, "AQUISIÇÃO", Result.dtAquisicao);
-        md5.i(this.dataTable, "TRANSFERÊNCIA", Result.dtInclusao);
-        md5.i(this.dataTable, "SITUAÇÃO", Result.situacao);
-        md5.i(this.dataTable, "RESTRIÇÕES", Result.aptoComunicadoVenda);
-        md5.i(this.dataTable, "ROUBO", Result.rouboFurto);
-        md5.i(this.dataTable, "ANO LICENCIAMENTO", Result.anoUltimoLicenciamento);
-        md5.i(this.dataTable, "LICENCIAMENTO PGTO", Result.anoUltimoLicenciamentoPago);
-        md5.i(this.dataTable, "OBSERVAÇÕES", Result.observacao);
-        md5.i(this.dataTable, "CRLV-E", Result.infoCrlvE);
+        md5.i(this.dataTable, "PLACA", result.placa);
+        md5.i(this.dataTable, "RENAVAM", result.renavam);
+        md5.i(this.dataTable, "CHASSI", result.chassi);
+        md5.i(this.dataTable, "MARCA", result.nomeMarcaModelo);
+        md5.i(this.dataTable, "MOTOR", result.nrMotor);
+        md5.i(this.dataTable, "TIPO", result.tipo);
+        md5.i(this.dataTable, "COR", result.cor);
+        md5.i(this.dataTable, "CARROCERIA", result.desCarroceria);
+        md5.i(this.dataTable, "FABRICAÇÃO", result.anoFabricacao);
+        md5.i(this.dataTable, "MODELO", result.anoModelo);
+        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        md5.i(this.dataTable, "POTÊNCIA", result.potencia);
+        md5.i(this.dataTable, "CATEGORIA", result.categoria);
+        md5.i(this.dataTable, "CAPACIDADE", result.capacidadePassageiros);
+        md5.i(this.dataTable, "ESPÉCIE", result.especie);
+        md5.i(this.dataTable, "NACIONALIDADE", result.tipoFabricacao);
+        md5.i(this.dataTable, "MUNUCIPIO", result.municipio);
+        md5.i(this.dataTable, "UF", result.ufMunicipio);
+        md5.i(this.dataTable, "AQUISIÇÃO 0KM", result.dtAquisicao0Km);
+        md5.i(this.dataTable, "AQUISIÇÃO", result.dtAquisicao);
+        md5.i(this.dataTable, "TRANSFERÊNCIA", result.dtInclusao);
+        md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
+        md5.i(this.dataTable, "RESTRIÇÕES", result.aptoComunicadoVenda);
+        md5.i(this.dataTable, "ROUBO", result.rouboFurto);
+        md5.i(this.dataTable, "ANO LICENCIAMENTO", result.anoUltimoLicenciamento);
+        md5.i(this.dataTable, "LICENCIAMENTO PGTO", result.anoUltimoLicenciamentoPago);
+        md5.i(this.dataTable, "OBSERVAÇÕES", result.observacao);
+        md5.i(this.dataTable, "CRLV-E", result.infoCrlvE);
         
         // The same qs1 instance is shared by the button's eu0 listener and the request started
         // below.
@@ -1422,7 +1426,7 @@ public class MultasDetailsActivity extends g8
         
         final Button consultaButton = findViewById(R.id.button);
         consultaButton.setVisibility(View.VISIBLE);
-        consultaButton.setOnClickListener(new eu0(this, request, Result, 1));
+        consultaButton.setOnClickListener(new eu0(this, request, result, 1));
         
         // The progress dialog cannot be cancelled by the user. It is not shown in this method,
         // only passed to x61 along with the button.
@@ -1432,7 +1436,7 @@ public class MultasDetailsActivity extends g8
         
         // a_3 is assigned before B is called, so the x61 handler is already in place when the
         // request starts.
-        request.a_3 = new x61(this, progress, Result, consultaButton, tableHelper);
+        request.a_3 = new x61(this, progress, result, consultaButton, tableHelper);
         // Written fully qualified because com.veltatix.app.utils.Type is the imported Type in this
         // file.
         request.B(com.veltatix.app.request.enums.Type.MULTA, States.GODEBITO);
@@ -1444,124 +1448,124 @@ public class MultasDetailsActivity extends g8
      */
     public final void showMaDetails(final String body)
     {
-        final MA Result = new MA().parse(body);
+        final MA result = new MA().parse(body);
         
-        md5.i(this.dataTable, "PLACA", Result.placa);
-        md5.i(this.dataTable, "RENAVAM", Result.renavam);
-        md5.i(this.dataTable, "PLACA ANT.", Result.placaant);
-        md5.i(this.dataTable, "TIPO", Result.tipo);
-        md5.i(this.dataTable, "CARROCERIA", Result.carroceria);
-        md5.i(this.dataTable, "ESPÉCIE", Result.especie);
-        md5.i(this.dataTable, "PROPRIETÁRIO", Result.proprietario);
-        md5.i(this.dataTable, "MARCA", Result.marca);
-        md5.i(this.dataTable, "COR", Result.cor);
-        md5.i(this.dataTable, "CATEGORIA", Result.categoria);
-        md5.i(this.dataTable, "LUGARES", Result.lugares);
-        md5.i(this.dataTable, "POTÊNCIA", Result.potencia);
-        md5.i(this.dataTable, "COMBUSTÍVEL", Result.combustivel);
-        md5.i(this.dataTable, "LICENCIADO", Result.licenciamento);
-        md5.i(this.dataTable, "ADQUIRIDO", Result.adquirido);
-        md5.i(this.dataTable, "FINANCEIRO", Result.financeiro);
-        md5.i(this.dataTable, "IMPEDIMENTOS", Result.impedimentos);
-        md5.i(this.dataTable, "OBSERVAÇÕES", Result.observacoes);
+        md5.i(this.dataTable, "PLACA", result.placa);
+        md5.i(this.dataTable, "RENAVAM", result.renavam);
+        md5.i(this.dataTable, "PLACA ANT.", result.placaant);
+        md5.i(this.dataTable, "TIPO", result.tipo);
+        md5.i(this.dataTable, "CARROCERIA", result.carroceria);
+        md5.i(this.dataTable, "ESPÉCIE", result.especie);
+        md5.i(this.dataTable, "PROPRIETÁRIO", result.proprietario);
+        md5.i(this.dataTable, "MARCA", result.marca);
+        md5.i(this.dataTable, "COR", result.cor);
+        md5.i(this.dataTable, "CATEGORIA", result.categoria);
+        md5.i(this.dataTable, "LUGARES", result.lugares);
+        md5.i(this.dataTable, "POTÊNCIA", result.potencia);
+        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        md5.i(this.dataTable, "LICENCIADO", result.licenciamento);
+        md5.i(this.dataTable, "ADQUIRIDO", result.adquirido);
+        md5.i(this.dataTable, "FINANCEIRO", result.financeiro);
+        md5.i(this.dataTable, "IMPEDIMENTOS", result.impedimentos);
+        md5.i(this.dataTable, "OBSERVAÇÕES", result.observacoes);
         
-        if (!Result.debitos.isEmpty())
+        if (!result.debitos.isEmpty())
         {
-            final View item1 = View.inflate(this, R.layout.item_fines_list, null);
+            final View itemList = View.inflate(this, R.layout.item_fines_list, null);
             
-            TextView textView = item1.findViewById(R.id.txt_header);
+            TextView textView = itemList.findViewById(R.id.txt_header);
             textView.setText("DÉBITOS");
             
-            textView = item1.findViewById(R.id.txt_titulo);
+            textView = itemList.findViewById(R.id.txt_titulo);
             textView.setText("DESCRIÇÃO");
             
-            final v01 consulta1 = new v01(Result.debitos);
-            final RecyclerView recycler1 = item1.findViewById(R.id.recycleView);
-            a.s(1, recycler1, -1, -2, true);
-            recycler1.setAdapter(consulta1);
-            consulta1.a_3 = new v61(this, 4);
+            final v01 consultaList = new v01(result.debitos);
+            final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
+            a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+            recyclerList.setAdapter(consultaList);
+            consultaList.a_3 = new v61(this, 4);
             
-            this.fineListContainer.addView(item1);
+            this.fineListContainer.addView(itemList);
             
         }
         
-        if (!Result.autuacoes.isEmpty())
+        if (!result.autuacoes.isEmpty())
         {
-            final View item1 = View.inflate(this, R.layout.item_fines_list, null);
+            final View itemList = View.inflate(this, R.layout.item_fines_list, null);
             
-            TextView textView = item1.findViewById(R.id.txt_header);
+            TextView textView = itemList.findViewById(R.id.txt_header);
             textView.setText("INFRAÇÕES EM AUTUAÇÃO");
             
-            textView = item1.findViewById(R.id.txt_titulo);
+            textView = itemList.findViewById(R.id.txt_titulo);
             textView.setText("DESCRIÇÃO");
             
-            final v01 consulta1 = new v01(Result.autuacoes);
-            final RecyclerView recycler1 = item1.findViewById(R.id.recycleView);
-            a.s(1, recycler1, -1, -2, true);
-            recycler1.setAdapter(consulta1);
-            consulta1.a_3 = new v61(this, 5);
+            final v01 consultaList = new v01(result.autuacoes);
+            final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
+            a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+            recyclerList.setAdapter(consultaList);
+            consultaList.a_3 = new v61(this, 5);
             
-            this.fineListContainer.addView(item1);
+            this.fineListContainer.addView(itemList);
             
         }
         
-        if (!Result.multas.isEmpty())
+        if (!result.multas.isEmpty())
         {
-            final View item1 = View.inflate(this, R.layout.item_fines_list, null);
+            final View itemList = View.inflate(this, R.layout.item_fines_list, null);
             
-            TextView textView = item1.findViewById(R.id.txt_header);
+            TextView textView = itemList.findViewById(R.id.txt_header);
             textView.setText("MULTAS");
             
-            textView = item1.findViewById(R.id.txt_titulo);
+            textView = itemList.findViewById(R.id.txt_titulo);
             textView.setText("DESCRIÇÃO");
             
-            final v01 consulta1 = new v01(Result.multas);
-            final RecyclerView recycler1 = item1.findViewById(R.id.recycleView);
-            a.s(1, recycler1, -1, -2, true);
-            recycler1.setAdapter(consulta1);
-            consulta1.a_3 = new v61(this, 6);
+            final v01 consultaList = new v01(result.multas);
+            final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
+            a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+            recyclerList.setAdapter(consultaList);
+            consultaList.a_3 = new v61(this, 6);
             
-            this.fineListContainer.addView(item1);
+            this.fineListContainer.addView(itemList);
             
         }
         
-        if (!Result.ipva.isEmpty())
+        if (!result.ipva.isEmpty())
         {
-            final View item1 = View.inflate(this, R.layout.item_fines_list, null);
+            final View itemList = View.inflate(this, R.layout.item_fines_list, null);
             
-            TextView textView = item1.findViewById(R.id.txt_header);
+            TextView textView = itemList.findViewById(R.id.txt_header);
             textView.setText("HISTÓRICO IPVA");
             
-            textView = item1.findViewById(R.id.txt_titulo);
+            textView = itemList.findViewById(R.id.txt_titulo);
             textView.setText("DESCRIÇÃO");
             
-            final v01 consulta1 = new v01(Result.ipva);
-            final RecyclerView recycler1 = item1.findViewById(R.id.recycleView);
-            a.s(1, recycler1, -1, -2, true);
-            recycler1.setAdapter(consulta1);
-            consulta1.a_3 = new v61(this, 7);
+            final v01 consultaList = new v01(result.ipva);
+            final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
+            a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+            recyclerList.setAdapter(consultaList);
+            consultaList.a_3 = new v61(this, 7);
             
-            this.fineListContainer.addView(item1);
+            this.fineListContainer.addView(itemList);
             
         }
         
-        if (!Result.historico.isEmpty())
+        if (!result.historico.isEmpty())
         {
-            final View item1 = View.inflate(this, R.layout.item_fines_list, null);
+            final View itemList = View.inflate(this, R.layout.item_fines_list, null);
             
-            TextView textView = item1.findViewById(R.id.txt_header);
+            TextView textView = itemList.findViewById(R.id.txt_header);
             textView.setText("HISTÓRICO DE INFRAÇÕES");
             
-            textView = item1.findViewById(R.id.txt_titulo);
+            textView = itemList.findViewById(R.id.txt_titulo);
             textView.setText("DESCRIÇÃO");
             
-            final v01 consulta1 = new v01(Result.historico);
-            final RecyclerView recycler1 = item1.findViewById(R.id.recycleView);
-            a.s(1, recycler1, -1, -2, true);
-            recycler1.setAdapter(consulta1);
-            consulta1.a_3 = new v61(this, 8);
+            final v01 consultaList = new v01(result.historico);
+            final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
+            a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+            recyclerList.setAdapter(consultaList);
+            consultaList.a_3 = new v61(this, 8);
             
-            this.fineListContainer.addView(item1);
+            this.fineListContainer.addView(itemList);
             
         }
         
@@ -1573,66 +1577,66 @@ public class MultasDetailsActivity extends g8
      */
     public final void showMtDetails(final String body)
     {
-        final MT Result = (MT) a.f(MT.class, body);
+        final MT result = (MT) a.f(MT.class, body);
         
-        md5.i(this.dataTable, "PLACA", Result.placa);
-        md5.i(this.dataTable, "RENAVAM", Result.renavam);
-        md5.i(this.dataTable, "ANO FAB.", Result.anoFabricacao);
-        md5.i(this.dataTable, "ANO MODELO", Result.anoModelo);
-        md5.i(this.dataTable, "MARCA", Result.marca);
-        md5.i(this.dataTable, "SITUAÇÃO", Result.statusVeiculo);
+        md5.i(this.dataTable, "PLACA", result.placa);
+        md5.i(this.dataTable, "RENAVAM", result.renavam);
+        md5.i(this.dataTable, "ANO FAB.", result.anoFabricacao);
+        md5.i(this.dataTable, "ANO MODELO", result.anoModelo);
+        md5.i(this.dataTable, "MARCA", result.marca);
+        md5.i(this.dataTable, "SITUAÇÃO", result.statusVeiculo);
         
-        final View item1 = View.inflate(this, R.layout.item_fines_list2, null);
-        final TextView textView = item1.findViewById(R.id.txt_header);
-        textView.setText("LICENCIAMENTO");
+        final View itemLicenciamento = View.inflate(this, R.layout.item_fines_list2, null);
+        final TextView headerLicenciamento = itemLicenciamento.findViewById(R.id.txt_header);
+        headerLicenciamento.setText("LICENCIAMENTO");
         
         // dataTable is repointed at this card's table before its rows are written. The md5.i calls
         // that follow land in the card, not in the main table.
-        this.dataTable = item1.findViewById(R.id.table_datos);
-        md5.i(this.dataTable, "PROPRIETÁRIO", Result.nomeProprietario);
-        md5.i(this.dataTable, "ALIENADOR", Result.nomeAlienante);
-        md5.i(this.dataTable, "RESTRIÇÃO FIN.", Result.restricaoFinanceira);
-        md5.i(this.dataTable, "ANO DE LICENÇA.", Result.anoLicenciamento);
-        md5.i(this.dataTable, "VENCIMENTO", wl.o(Result.dataVencimentoLicenciamento));
+        this.dataTable = itemLicenciamento.findViewById(R.id.table_datos);
+        md5.i(this.dataTable, "PROPRIETÁRIO", result.nomeProprietario);
+        md5.i(this.dataTable, "ALIENADOR", result.nomeAlienante);
+        md5.i(this.dataTable, "RESTRIÇÃO FIN.", result.restricaoFinanceira);
+        md5.i(this.dataTable, "ANO DE LICENÇA.", result.anoLicenciamento);
+        md5.i(this.dataTable, "VENCIMENTO", wl.o(result.dataVencimentoLicenciamento));
         
         // Each card is attached right after its rows are written, so the cards appear in the order
         // licenciamento, restrições, débitos.
-        this.fineListContainer.addView(item1);
+        this.fineListContainer.addView(itemLicenciamento);
         
-        final View item2 = View.inflate(this, R.layout.item_fines_list2, null);
+        final View itemRestricoes = View.inflate(this, R.layout.item_fines_list2, null);
         
-        final TextView textView1 = item2.findViewById(R.id.txt_header);
-        textView1.setText("RESTRIÇÕES");
+        final TextView headerRestricoes = itemRestricoes.findViewById(R.id.txt_header);
+        headerRestricoes.setText("RESTRIÇÕES");
         
-        this.dataTable = item2.findViewById(R.id.table_datos);
+        this.dataTable = itemRestricoes.findViewById(R.id.table_datos);
         
-        md5.i(this.dataTable, "APREENDIDO", Result.apreendido);
-        md5.i(this.dataTable, "ROUBADO", Result.roboFurto);
-        md5.i(this.dataTable, "COMUNICADO VENDA", Result.comunicadoVenda);
-        md5.i(this.dataTable, "RESTRIÇÃO ADM.", Result.restricaoAdministrativa);
-        md5.i(this.dataTable, "RESTRIÇÃO JUD.", Result.restricaoJudicial);
-        md5.i(this.dataTable, "RESTRIÇÃO TRIB.", Result.restricaoTributaria);
+        md5.i(this.dataTable, "APREENDIDO", result.apreendido);
+        md5.i(this.dataTable, "ROUBADO", result.roboFurto);
+        md5.i(this.dataTable, "COMUNICADO VENDA", result.comunicadoVenda);
+        md5.i(this.dataTable, "RESTRIÇÃO ADM.", result.restricaoAdministrativa);
+        md5.i(this.dataTable, "RESTRIÇÃO JUD.", result.restricaoJudicial);
+        md5.i(this.dataTable, "RESTRIÇÃO TRIB.", result.restricaoTributaria);
         
-        this.fineListContainer.addView(item2);
+        this.fineListContainer.addView(itemRestricoes);
         
-        final View item3 = View.inflate(this, R.layout.item_fines_list2, null);
+        final View itemDebitos = View.inflate(this, R.layout.item_fines_list2, null);
         
-        final TextView textView2 = item3.findViewById(R.id.txt_header);
-        textView2.setText("DÉBITOS");
+        final TextView headerDebitos = itemDebitos.findViewById(R.id.txt_header);
+        headerDebitos.setText("DÉBITOS");
         
         // After this assignment dataTable stays on the débitos card once the method returns.
-        this.dataTable = item3.findViewById(R.id.table_datos);
+        this.dataTable = itemDebitos.findViewById(R.id.table_datos);
         
-        a.A(new StringBuilder("R$ "), Result.valorDebitosAutuacaoDetran, this.dataTable, "DETRAN");
-        a.A(new StringBuilder("R$ "), Result.valorDebitosAutuacaoMunicipios, this.dataTable, "RESTRIÇÃO MUN.");
-        a.A(new StringBuilder("R$ "), Result.valorDebitosAutuacaoSinfra, this.dataTable, "SINFRA");
-        a.A(new StringBuilder("R$ "), Result.valorDebitosAutuacaoDNIT, this.dataTable, "DNIT");
-        a.A(new StringBuilder("R$ "), Result.valorDebitosAutuacaoRenainf, this.dataTable, "RENAINF");
-        a.A(new StringBuilder("R$ "), Result.valorDebitosLicenciamento, this.dataTable, "LICENCIAMENTO");
-        a.A(new StringBuilder("R$ "), Result.valorDebitosDPVAT, this.dataTable, "DPVAT");
-        a.A(new StringBuilder("R$ "), Result.valorOutrosDebitos, this.dataTable, "OUTROS");
+        a.A(new StringBuilder("R$ "), result.valorDebitosAutuacaoDetran, this.dataTable, "DETRAN");
+        a.A(new StringBuilder("R$ "), result.valorDebitosAutuacaoMunicipios, this.dataTable, "RESTRIÇÃO MUN.");
+        a.A(new StringBuilder("R$ "), result.valorDebitosAutuacaoSinfra, this.dataTable, "SINFRA");
+        a.A(new StringBuilder("R$ "), result.valorDebitosAutuacaoDNIT, this.dataTable, "DNIT");
+        a.A(new StringBuilder("R$ "), result.valorDebitosAutuacaoRenainf, this.dataTable, "RENAINF");
+        a.A(new StringBuilder("R$ "), result.valorDebitosLicenciamento, this.dataTable, "LICENCIAMENTO");
+        a.A(new StringBuilder("R$ "), result.valorDebitosDPVAT, this.dataTable, "DPVAT");
+        a.A(new StringBuilder("R$ "), result.valorOutrosDebitos, this.dataTable, "OUTROS");
         
-        this.fineListContainer.addView(item3);
+        this.fineListContainer.addView(itemDebitos);
         
     }
     
@@ -1642,75 +1646,75 @@ public class MultasDetailsActivity extends g8
      */
     public final void showPaDetails(final String body)
     {
-        final PA Result = new PA().parse(body);
+        final PA result = new PA().parse(body);
         
-        md5.i(this.dataTable, "NOME", Result.nome);
-        md5.i(this.dataTable, "PLACA", Result.placa);
-        md5.i(this.dataTable, "PLACA ANT.", Result.placaant);
-        md5.i(this.dataTable, "RENAVAM", Result.renavam);
-        md5.i(this.dataTable, "CHASSI", Result.chassi);
-        md5.i(this.dataTable, "REMARCAÇÃO", Result.tiporema);
-        md5.i(this.dataTable, "ANO DE FAB.", Result.anofab);
-        md5.i(this.dataTable, "ANO DO MODELO", Result.anomod);
-        md5.i(this.dataTable, "CATEGORIA", Result.categoria);
-        md5.i(this.dataTable, "MARCA", Result.marca);
-        md5.i(this.dataTable, "MUNICIPIO", Result.municipio);
-        md5.i(this.dataTable, "PROCEDÊNCIA", Result.procedencia);
-        md5.i(this.dataTable, "JURISDIÇÃO", Result.jurisdicao);
-        md5.i(this.dataTable, "EIXOS", Result.eixos);
-        md5.i(this.dataTable, "DT AQUISIÇÃO", Result.dataaquisicao);
-        md5.i(this.dataTable, "DT REGISTRO", Result.dataregistro);
+        md5.i(this.dataTable, "NOME", result.nome);
+        md5.i(this.dataTable, "PLACA", result.placa);
+        md5.i(this.dataTable, "PLACA ANT.", result.placaant);
+        md5.i(this.dataTable, "RENAVAM", result.renavam);
+        md5.i(this.dataTable, "CHASSI", result.chassi);
+        md5.i(this.dataTable, "REMARCAÇÃO", result.tiporema);
+        md5.i(this.dataTable, "ANO DE FAB.", result.anofab);
+        md5.i(this.dataTable, "ANO DO MODELO", result.anomod);
+        md5.i(this.dataTable, "CATEGORIA", result.categoria);
+        md5.i(this.dataTable, "MARCA", result.marca);
+        md5.i(this.dataTable, "MUNICIPIO", result.municipio);
+        md5.i(this.dataTable, "PROCEDÊNCIA", result.procedencia);
+        md5.i(this.dataTable, "JURISDIÇÃO", result.jurisdicao);
+        md5.i(this.dataTable, "EIXOS", result.eixos);
+        md5.i(this.dataTable, "DT AQUISIÇÃO", result.dataaquisicao);
+        md5.i(this.dataTable, "DT REGISTRO", result.dataregistro);
         // The empty label/value entries sit between the field groups; keep them at the group
         // boundaries when moving rows.
         md5.i(this.dataTable, "", "");
-        md5.i(this.dataTable, "ANO DO LICEN.", Result.anolic);
-        md5.i(this.dataTable, "DT DE LICEN.", Result.datalic);
-        md5.i(this.dataTable, "IPVA", Result.ipva);
-        md5.i(this.dataTable, "SEGURO", Result.seguro);
-        md5.i(this.dataTable, "STATUS ", Result.status);
+        md5.i(this.dataTable, "ANO DO LICEN.", result.anolic);
+        md5.i(this.dataTable, "DT DE LICEN.", result.datalic);
+        md5.i(this.dataTable, "IPVA", result.ipva);
+        md5.i(this.dataTable, "SEGURO", result.seguro);
+        md5.i(this.dataTable, "STATUS ", result.status);
         md5.i(this.dataTable, "", "");
-        md5.i(this.dataTable, "COR", Result.cor);
-        md5.i(this.dataTable, "COMBUSTÍVEL", Result.combustivel);
-        md5.i(this.dataTable, "TIPO", Result.tipo);
-        md5.i(this.dataTable, "CARROCERIA", Result.carroceria);
-        md5.i(this.dataTable, "POTÊNCIA", Result.potencia);
-        md5.i(this.dataTable, "CAIXA DE CÂMBIO", Result.caixacamb);
-        md5.i(this.dataTable, "CILINDRADAS", Result.cilindradas);
-        md5.i(this.dataTable, "CARGA", Result.carga);
-        md5.i(this.dataTable, "CMT", Result.cmt);
-        md5.i(this.dataTable, "PASSAGEIROS", Result.passageiros);
-        md5.i(this.dataTable, "PBT", Result.pbt);
-        md5.i(this.dataTable, "Nº MOTOR", Result.motor);
-        md5.i(this.dataTable, "ESPÉCIE DE VEÍCULO", Result.especie);
+        md5.i(this.dataTable, "COR", result.cor);
+        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        md5.i(this.dataTable, "TIPO", result.tipo);
+        md5.i(this.dataTable, "CARROCERIA", result.carroceria);
+        md5.i(this.dataTable, "POTÊNCIA", result.potencia);
+        md5.i(this.dataTable, "CAIXA DE CÂMBIO", result.caixacamb);
+        md5.i(this.dataTable, "CILINDRADAS", result.cilindradas);
+        md5.i(this.dataTable, "CARGA", result.carga);
+        md5.i(this.dataTable, "CMT", result.cmt);
+        md5.i(this.dataTable, "PASSAGEIROS", result.passageiros);
+        md5.i(this.dataTable, "PBT", result.pbt);
+        md5.i(this.dataTable, "Nº MOTOR", result.motor);
+        md5.i(this.dataTable, "ESPÉCIE DE VEÍCULO", result.especie);
         md5.i(this.dataTable, "", "");
         // Up to four restrictions share the RESTRIÇÃO label. Each is written only when non-null
         // and non-empty, so absent ones leave no row.
-        if (Result.restricao1 != null && !Result.restricao1.isEmpty())
+        if (result.restricao1 != null && !result.restricao1.isEmpty())
         {
-            md5.i(this.dataTable, "RESTRIÇÃO", Result.restricao1);
+            md5.i(this.dataTable, "RESTRIÇÃO", result.restricao1);
         }
-        if (Result.restricao2 != null && !Result.restricao2.isEmpty())
+        if (result.restricao2 != null && !result.restricao2.isEmpty())
         {
-            md5.i(this.dataTable, "RESTRIÇÃO", Result.restricao2);
+            md5.i(this.dataTable, "RESTRIÇÃO", result.restricao2);
         }
-        if (Result.restricao3 != null && !Result.restricao3.isEmpty())
+        if (result.restricao3 != null && !result.restricao3.isEmpty())
         {
-            md5.i(this.dataTable, "RESTRIÇÃO", Result.restricao3);
+            md5.i(this.dataTable, "RESTRIÇÃO", result.restricao3);
         }
-        if (Result.restricao4 != null && !Result.restricao4.isEmpty())
+        if (result.restricao4 != null && !result.restricao4.isEmpty())
         {
-            md5.i(this.dataTable, "RESTRIÇÃO", Result.restricao4);
+            md5.i(this.dataTable, "RESTRIÇÃO", result.restricao4);
         }
         // The fine count and total appear only when the parser filled them in.
-        if (Result.qtdmultas != null && !Result.qtdmultas.isEmpty())
+        if (result.qtdmultas != null && !result.qtdmultas.isEmpty())
         {
-            md5.i(this.dataTable, "QTD MULTAS", Result.qtdmultas);
+            md5.i(this.dataTable, "QTD MULTAS", result.qtdmultas);
         }
-        if (Result.totalmultas != null && !Result.totalmultas.isEmpty())
+        if (result.totalmultas != null && !result.totalmultas.isEmpty())
         {
-            md5.i(this.dataTable, "TOTAL MULTAS", Result.totalmultas);
+            md5.i(this.dataTable, "TOTAL MULTAS", result.totalmultas);
         }
-        if (!Result.listInfracoes.isEmpty())
+        if (!result.listInfracoes.isEmpty())
         {
             // No txt_header is set for this section; only the SITUAÇÃO and DATA column titles
             // change.
@@ -1720,9 +1724,9 @@ public class MultasDetailsActivity extends g8
             
             textView = itemInfracoes.findViewById(R.id.txt_vencimento);
             textView.setText("DATA");
-            final zg1 consultaInfracoes = new zg1(Result.listInfracoes);
+            final zg1 consultaInfracoes = new zg1(result.listInfracoes);
             final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-            a.s(1, recyclerInfracoes, -1, -2, true);
+            a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerInfracoes.setAdapter(consultaInfracoes);
             consultaInfracoes.a_3 = new v61(this, DEFAULT_INDEX);
             
@@ -1736,28 +1740,28 @@ public class MultasDetailsActivity extends g8
      */
     public final void showPbDetails(final String body)
     {
-        final PB Result = new PB().parse(body);
+        final PB result = new PB().parse(body);
         
-        md5.i(this.dataTable, "PLACA", Result.placa);
-        md5.i(this.dataTable, "RENAVAM", Result.renavam);
-        md5.i(this.dataTable, "CHASSI", Result.chassi);
-        md5.i(this.dataTable, "LICENCIAMENTO", Result.licenciamento);
-        md5.i(this.dataTable, "DT LICENCIAMENTO", Result.dtlicenciamento);
-        md5.i(this.dataTable, "MARCA", Result.marca);
-        md5.i(this.dataTable, "ANO MODELO", Result.anomodelo);
-        md5.i(this.dataTable, "ANO FAB.", Result.anofab);
-        md5.i(this.dataTable, "COMBUSTÍVEL", Result.combustivel);
-        md5.i(this.dataTable, "TIPO", Result.tipo);
-        md5.i(this.dataTable, "CATEGORIA", Result.categoria);
-        md5.i(this.dataTable, "COR", Result.cor);
-        md5.i(this.dataTable, "MUNICÍPIO", Result.municipio);
-        md5.i(this.dataTable, "SITUAÇÃO", Result.situacao);
-        md5.i(this.dataTable, "RESTRIÇÃO", Result.restricao);
-        md5.i(this.dataTable, "FINANCEIRO", Result.financeira);
-        md5.i(this.dataTable, "OBSERVAÇÃO", Result.observacao);
-        md5.i(this.dataTable, "DÉBITOS", Result.valor);
+        md5.i(this.dataTable, "PLACA", result.placa);
+        md5.i(this.dataTable, "RENAVAM", result.renavam);
+        md5.i(this.dataTable, "CHASSI", result.chassi);
+        md5.i(this.dataTable, "LICENCIAMENTO", result.licenciamento);
+        md5.i(this.dataTable, "DT LICENCIAMENTO", result.dtlicenciamento);
+        md5.i(this.dataTable, "MARCA", result.marca);
+        md5.i(this.dataTable, "ANO MODELO", result.anomodelo);
+        md5.i(this.dataTable, "ANO FAB.", result.anofab);
+        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        md5.i(this.dataTable, "TIPO", result.tipo);
+        md5.i(this.dataTable, "CATEGORIA", result.categoria);
+        md5.i(this.dataTable, "COR", result.cor);
+        md5.i(this.dataTable, "MUNICÍPIO", result.municipio);
+        md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
+        md5.i(this.dataTable, "RESTRIÇÃO", result.restricao);
+        md5.i(this.dataTable, "FINANCEIRO", result.financeira);
+        md5.i(this.dataTable, "OBSERVAÇÃO", result.observacao);
+        md5.i(this.dataTable, "DÉBITOS", result.valor);
         
-        if (!Result.listInfracoes.isEmpty())
+        if (!result.listInfracoes.isEmpty())
         {
             final View itemInfracoes = View.inflate(this, R.layout.item_fines_list, null);
             
@@ -1772,9 +1776,9 @@ public class MultasDetailsActivity extends g8
             textView = itemInfracoes.findViewById(R.id.txt_vencimento);
             textView.setText("ORGÃO");
             
-            final gh1 consultaInfracoes = new gh1(Result.listInfracoes);
+            final gh1 consultaInfracoes = new gh1(result.listInfracoes);
             final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-            a.s(1, recyclerInfracoes, -1, -2, true);
+            a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerInfracoes.setAdapter(consultaInfracoes);
             consultaInfracoes.a_3 = new v61(this, 22);
             
@@ -1791,37 +1795,37 @@ public class MultasDetailsActivity extends g8
     {
         final PE Data = (PE) a.f(PE.class, body);
         
-        final PE.ConsultaVeiculoDadosResult Result = Data.consultaVeiculoDadosResult.get(DEFAULT_INDEX);
+        final PE.ConsultaVeiculoDadosResult result = Data.consultaVeiculoDadosResult.get(DEFAULT_INDEX);
         
-        md5.i(this.dataTable, "PLACA", Result.placa);
-        md5.i(this.dataTable, "PLACA ANT.", Result.sPlacarAnterior);
-        md5.i(this.dataTable, "CHASSI", Result.sChassi);
-        md5.i(this.dataTable, "UF", Result.sUf);
-        md5.i(this.dataTable, "MARCA", Result.sMarcaVeiculo);
-        md5.i(this.dataTable, "ANO MODELO", Result.sAnoModelo);
-        md5.i(this.dataTable, "ANO FAB.", Result.sAnoFabricacao);
-        md5.i(this.dataTable, "CAPACIDADE", Result.sCapPassag);
-        md5.i(this.dataTable, "CATEGORIA", Result.sCategoriaVeiculo);
-        md5.i(this.dataTable, "COMBUSTÍVEL", Result.sCombustivel);
-        md5.i(this.dataTable, "CILINDRADA", Result.sCilindrada);
-        md5.i(this.dataTable, "POTÊNCIA", Result.sPotencia);
-        md5.i(this.dataTable, "COR", Result.sCorVeiculo);
-        md5.i(this.dataTable, "ESPÉCIE", Result.sEspecieVeiculo);
-        md5.i(this.dataTable, "RTB", Result.sRtb);
-        md5.i(this.dataTable, "SITUAÇÃO", Result.sSituacao);
-        md5.i(this.dataTable, "TIPO", Result.sTipoVeiculo);
-        md5.i(this.dataTable, "RESTRIÇÃO 1", Result.sNomeRestr1);
-        md5.i(this.dataTable, "RESTRIÇÃO 2", Result.sNomeRestr2);
-        md5.i(this.dataTable, "RESTRIÇÃO 3", Result.sNomeRestr3);
-        md5.i(this.dataTable, "RESTRIÇÃO 4", Result.sNomeRestr4);
+        md5.i(this.dataTable, "PLACA", result.placa);
+        md5.i(this.dataTable, "PLACA ANT.", result.sPlacarAnterior);
+        md5.i(this.dataTable, "CHASSI", result.sChassi);
+        md5.i(this.dataTable, "UF", result.sUf);
+        md5.i(this.dataTable, "MARCA", result.sMarcaVeiculo);
+        md5.i(this.dataTable, "ANO MODELO", result.sAnoModelo);
+        md5.i(this.dataTable, "ANO FAB.", result.sAnoFabricacao);
+        md5.i(this.dataTable, "CAPACIDADE", result.sCapPassag);
+        md5.i(this.dataTable, "CATEGORIA", result.sCategoriaVeiculo);
+        md5.i(this.dataTable, "COMBUSTÍVEL", result.sCombustivel);
+        md5.i(this.dataTable, "CILINDRADA", result.sCilindrada);
+        md5.i(this.dataTable, "POTÊNCIA", result.sPotencia);
+        md5.i(this.dataTable, "COR", result.sCorVeiculo);
+        md5.i(this.dataTable, "ESPÉCIE", result.sEspecieVeiculo);
+        md5.i(this.dataTable, "RTB", result.sRtb);
+        md5.i(this.dataTable, "SITUAÇÃO", result.sSituacao);
+        md5.i(this.dataTable, "TIPO", result.sTipoVeiculo);
+        md5.i(this.dataTable, "RESTRIÇÃO 1", result.sNomeRestr1);
+        md5.i(this.dataTable, "RESTRIÇÃO 2", result.sNomeRestr2);
+        md5.i(this.dataTable, "RESTRIÇÃO 3", result.sNomeRestr3);
+        md5.i(this.dataTable, "RESTRIÇÃO 4", result.sNomeRestr4);
         
         // situacaoDebitoCrlv and oTotais are read without null checks, so both must be present in
         // the response.
-        md5.i(this.dataTable, "LICENCIAMENTO", Result.situacaoDebitoCrlv.situacaoDebitoLicenciamento);
-        a.A(new StringBuilder("R$ "), Result.oTotais.totalParcelado, this.dataTable, "TOTAL PARCELADO");
-        a.A(new StringBuilder("R$ "), Result.oTotais.totalUnica, this.dataTable, "COTA ÚNICA");
+        md5.i(this.dataTable, "LICENCIAMENTO", result.situacaoDebitoCrlv.situacaoDebitoLicenciamento);
+        a.A(new StringBuilder("R$ "), result.oTotais.totalParcelado, this.dataTable, "TOTAL PARCELADO");
+        a.A(new StringBuilder("R$ "), result.oTotais.totalUnica, this.dataTable, "COTA ÚNICA");
         
-        if (!Result.oDebitos.isEmpty())
+        if (!result.oDebitos.isEmpty())
         {
             final View itemDebitos = View.inflate(this, R.layout.item_fines_list, null);
             
@@ -1834,9 +1838,9 @@ public class MultasDetailsActivity extends g8
             textView = itemDebitos.findViewById(R.id.txt_vencimento);
             textView.setText("GRUPO");
             
-            final ph1 consultaDebitos = new ph1(Result.oDebitos);
+            final ph1 consultaDebitos = new ph1(result.oDebitos);
             final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-            a.s(1, recyclerDebitos, -1, -2, true);
+            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaDebitos);
             consultaDebitos.a_3 = new v61(this, 11);
             
@@ -1851,12 +1855,12 @@ public class MultasDetailsActivity extends g8
      */
     public final void showPiDetails(final String body)
     {
-        final PI Result = new PI().parse(body);
+        final PI result = new PI().parse(body);
         
-        md5.i(this.dataTable, "PLACA", Result.placa);
-        md5.i(this.dataTable, "RENAVAM", Result.renavam);
+        md5.i(this.dataTable, "PLACA", result.placa);
+        md5.i(this.dataTable, "RENAVAM", result.renavam);
         
-        if (!Result.listInfracoes.isEmpty())
+        if (!result.listInfracoes.isEmpty())
         {
             final View itemInfracoes = View.inflate(this, R.layout.item_fines_list, null);
             
@@ -1869,9 +1873,9 @@ public class MultasDetailsActivity extends g8
             textView = itemInfracoes.findViewById(R.id.txt_vencimento);
             textView.setText("ORGÃO");
             
-            final vh1 consultaInfracoes = new vh1(Result.listInfracoes);
+            final vh1 consultaInfracoes = new vh1(result.listInfracoes);
             final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-            a.s(1, recyclerInfracoes, -1, -2, true);
+            a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerInfracoes.setAdapter(consultaInfracoes);
             consultaInfracoes.a_3 = new v61(this, 28);
             
@@ -1887,24 +1891,24 @@ public class MultasDetailsActivity extends g8
      */
     public final void showPrDetails(final String body)
     {
-        final PR Result = new PR().parse(body);
+        final PR result = new PR().parse(body);
         
-        md5.i(this.dataTable, "RENAVAM", Result.renavam);
-        md5.i(this.dataTable, "CHASSI", Result.chassi);
-        md5.i(this.dataTable, "PLACA", Result.placa);
-        md5.i(this.dataTable, "MODELO", Result.marca);
-        md5.i(this.dataTable, "MUNICÍPIO", Result.municipio);
-        md5.i(this.dataTable, "ANO FAB.", Result.ano);
-        md5.i(this.dataTable, "COMBUSTÍVEL", Result.combustivel);
-        md5.i(this.dataTable, "COR", Result.cor);
-        md5.i(this.dataTable, "CATEGORIA", Result.categoria);
-        md5.i(this.dataTable, "ESPÉCIE", Result.especie);
-        md5.i(this.dataTable, "SITUAÇÃO", Result.situacao);
-        md5.i(this.dataTable, "RESTRIÇÃO", Result.restricao);
-        md5.i(this.dataTable, "TOTAL MULTAS", Result.total);
-        md5.i(this.dataTable, "AUTUAÇÕES", Result.total2);
+        md5.i(this.dataTable, "RENAVAM", result.renavam);
+        md5.i(this.dataTable, "CHASSI", result.chassi);
+        md5.i(this.dataTable, "PLACA", result.placa);
+        md5.i(this.dataTable, "MODELO", result.marca);
+        md5.i(this.dataTable, "MUNICÍPIO", result.municipio);
+        md5.i(this.dataTable, "ANO FAB.", result.ano);
+        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        md5.i(this.dataTable, "COR", result.cor);
+        md5.i(this.dataTable, "CATEGORIA", result.categoria);
+        md5.i(this.dataTable, "ESPÉCIE", result.especie);
+        md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
+        md5.i(this.dataTable, "RESTRIÇÃO", result.restricao);
+        md5.i(this.dataTable, "TOTAL MULTAS", result.total);
+        md5.i(this.dataTable, "AUTUAÇÕES", result.total2);
 
-        if (!Result.listInfracoes.isEmpty())
+        if (!result.listInfracoes.isEmpty())
         {
             final View itemInfracoes = View.inflate(this, R.layout.item_fines_list, null);
             
@@ -1919,9 +1923,9 @@ public class MultasDetailsActivity extends g8
             textView = itemInfracoes.findViewById(R.id.txt_vencimento);
             textView.setText("DESCRIÇÃO");
             
-            final fi1 consultaInfracoes = new fi1(Result.listInfracoes);
+            final fi1 consultaInfracoes = new fi1(result.listInfracoes);
             final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-            a.s(1, recyclerInfracoes, -1, -2, true);
+            a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerInfracoes.setAdapter(consultaInfracoes);
             consultaInfracoes.a_3 = new v61(this, 23);
             

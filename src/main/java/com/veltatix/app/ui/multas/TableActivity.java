@@ -43,17 +43,17 @@ public class TableActivity extends s1 {
         TableLayout tableLayout = findViewById(R.id.tablelayout);
 
         try {
-            JSONObject obj = new JSONObject(getIntent().getExtras().getString("json"));
+            JSONObject result = new JSONObject(getIntent().getExtras().getString("json"));
 
-            et5.m0(tableLayout, "Placa", obj.getString("placa"));
-            et5.m0(tableLayout, "Renavam", obj.getString("renavam"));
-            et5.m0(tableLayout, "Qtd. Multas", obj.getString("qtde"));
+            et5.m0(tableLayout, "Placa", result.getString("placa"));
+            et5.m0(tableLayout, "Renavam", result.getString("renavam"));
+            et5.m0(tableLayout, "Qtd. Multas", result.getString("qtde"));
 
             RecyclerView list = findViewById(R.id.list);
             list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             list.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-            ku6 adapter = new ku6(obj.getJSONArray("multas"),obj.getString("placa"));
+            ku6 adapter = new ku6(result.getJSONArray("multas"),result.getString("placa"));
 
             list.setAdapter(adapter);
 

@@ -68,7 +68,7 @@ public class NotificationActivity extends g8 {
             String text = getResources().getString(R.string.access);
             x91 linkListener = new x91(this, notification, 0);
             // Extra button set directly on the dialog parameters
-            x5 params = (x5) builder.a_7;
+            x5 params = builder.a_7;
             params.e = text;
             params.c = linkListener;
         }

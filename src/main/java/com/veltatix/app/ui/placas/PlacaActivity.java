@@ -3,6 +3,7 @@ package com.veltatix.app.ui.placas;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -29,8 +30,8 @@ import com.veltatix.app.utils.Type;
  */
 public class PlacaActivity extends g8 implements se1 {
 
-    public AutoCompleteTextView plateInput1;
-    public AutoCompleteTextView plateInput2;
+    public AutoCompleteTextView platePrefixInput;
+    public AutoCompleteTextView plateSuffixInput;
     public SwitchCompat mercosulSwitch;
     public ProgressDialog progressDialog;
     public kh adHelper;
@@ -50,21 +51,21 @@ public class PlacaActivity extends g8 implements se1 {
         adHelper = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b3);
 
         mercosulSwitch = findViewById(R.id.mercosul);
-        plateInput1 = findViewById(R.id.edtPlaca1);
-        plateInput2 = findViewById(R.id.edtPlaca2);
-        plateInput2.addTextChangedListener(new tx1(this, 6));
-        plateInput2.setInputType(2);
+        platePrefixInput = findViewById(R.id.edtPlaca1);
+        plateSuffixInput = findViewById(R.id.edtPlaca2);
+        plateSuffixInput.addTextChangedListener(new tx1(this, 6));
+        plateSuffixInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         findViewById(R.id.btConsult).setOnClickListener(this::consult);
     }
 
     public final void consult(View v) {
-        if (!wl.O(plateInput1, 3) || !wl.O(plateInput2, 4)) {
+        if (!wl.O(platePrefixInput, 3) || !wl.O(plateSuffixInput, 4)) {
             return;
         }
-        String typed = (plateInput1.getText().toString() + plateInput2.getText()).toUpperCase();
+        String typed = (platePrefixInput.getText().toString() + plateSuffixInput.getText()).toUpperCase();
         // Old plates are ABC1234, Mercosul ones ABC1D23: the last digit is what the details screen reads.
         if (!typed.matches("[A-Z]{3}[0-9][A-Z0-9][0-9]{2}")) {
-            plateInput2.setError(getString(R.string.placa_invalida));
+            plateSuffixInput.setError(getString(R.string.placa_invalida));
             return;
         }
         placa = typed;

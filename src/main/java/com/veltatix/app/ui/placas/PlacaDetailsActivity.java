@@ -584,10 +584,9 @@ public class PlacaDetailsActivity extends g8 implements View.OnClickListener {
                 sb.append(". GooglePlay: ");
                 sb.append("\nhttps://play.google.com/store/apps/details?id=");
                 sb.append(getPackageName());
-                String sb2 = sb.toString();
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", sb2);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, sb.toString());
                 intent.setType("text/plain");
                 startActivity(intent);
                 return;
@@ -630,14 +629,12 @@ public class PlacaDetailsActivity extends g8 implements View.OnClickListener {
             // "ABC1234" the prefix is "ABC" and index 6 gives digit 4. For "ABC-1234" index 6
             // onward is "34", which no table maps, so the deadline is empty. An exception thrown
             // inside this block is not caught.
-            String string = extras.getString(Type.CODE.getKey());
-            String estadoByPlate = getEstadoByPlate(string.substring(0, 3));
+            String plate = extras.getString(Type.CODE.getKey());
+            String estadoByPlate = getEstadoByPlate(plate.substring(0, 3));
             // The state text ends with its two-letter abbreviation.
-            String licenseDeadline = getLicenseDeadline(estadoByPlate.substring(estadoByPlate.length() - 2), Integer.parseInt(string.substring(6)));
-            TableLayout tableLayout2 = tableLayout;
-            String string2 = getString(R.string.estado);
+            String licenseDeadline = getLicenseDeadline(estadoByPlate.substring(estadoByPlate.length() - 2), Integer.parseInt(plate.substring(6)));
             rowAdder.getClass();
-            md5.i(tableLayout2, string2, estadoByPlate);
+            md5.i(tableLayout, getString(R.string.estado), estadoByPlate);
             md5.i(tableLayout, getString(R.string.licenciamento), licenseDeadline);
             // This path has no parsed vehicle data for the image and FIPE actions, so both buttons
             // are hidden.
@@ -645,24 +642,23 @@ public class PlacaDetailsActivity extends g8 implements View.OnClickListener {
             findViewById(R.id.btFipe).setVisibility(View.GONE);
             // resultText mirrors the table as "label: value" lines and is the body shared from the
             // consultar button.
-            StringBuilder sb = new StringBuilder();
-            sb.append(resultText);
-            sb.append(getString(R.string.estado));
-            sb.append(": ");
-            resultText = a.m(sb, estadoByPlate, "\n");
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(resultText);
-            sb2.append(getString(R.string.licenciamento));
-            sb2.append(": ");
-            resultText = a.m(sb2, licenseDeadline, "\n");
+            StringBuilder stateLine = new StringBuilder();
+            stateLine.append(resultText);
+            stateLine.append(getString(R.string.estado));
+            stateLine.append(": ");
+            resultText = a.m(stateLine, estadoByPlate, "\n");
+            StringBuilder licenseLine = new StringBuilder();
+            licenseLine.append(resultText);
+            licenseLine.append(getString(R.string.licenciamento));
+            licenseLine.append(": ");
+            resultText = a.m(licenseLine, licenseDeadline, "\n");
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the action bar Up button. It goes back, and the item is
-        // still passed to super.
-        if (menuItem.getItemId() == 16908332) {
+        // The action bar Up button goes back, and the item is still passed to super.
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);
@@ -705,35 +701,31 @@ public class PlacaDetailsActivity extends g8 implements View.OnClickListener {
      * can end up as just spaces.
      */
     public final void consultarFipe() {
-        String string = getJsonString("marca");
-        String string2 = getJsonString("modelo");
-        String string3 = getJsonString("cor");
-        View findViewById = findViewById(R.id.btImages);
-        StringBuilder sb = new StringBuilder();
-        sb.append(string);
-        sb.append(" ");
-        sb.append(string2);
-        sb.append(" ");
-        sb.append(string3);
-        String sb2 = sb.toString();
-        nc0 imageClickListener = new nc0(this, sb2, 1);
-        findViewById.setOnClickListener(imageClickListener);
+        String marca = getJsonString("marca");
+        String modelo = getJsonString("modelo");
+        String cor = getJsonString("cor");
+        View imagesButton = findViewById(R.id.btImages);
+        StringBuilder imageQuery = new StringBuilder();
+        imageQuery.append(marca);
+        imageQuery.append(" ");
+        imageQuery.append(modelo);
+        imageQuery.append(" ");
+        imageQuery.append(cor);
+        nc0 imageClickListener = new nc0(this, imageQuery.toString(), 1);
+        imagesButton.setOnClickListener(imageClickListener);
         findViewById(R.id.btFipe).setOnClickListener(new yo(10, this));
-        TableLayout findViewById2 = findViewById(R.id.tablelayout);
-        tableLayout = findViewById2;
+        tableLayout = findViewById(R.id.tablelayout);
         // Rows appear in the table in call order, and each addRow also appends its line to
         // resultText.
         addRow(getString(R.string.placa), "placa");
         // Spaces and hyphens are removed so the last digit sits at index 6: "ABC-1234" becomes
         // "ABC1234", giving prefix "ABC" and digit 4.
-        String replace = getJsonString("placa").replace(" ", "").replace("-", "");
-        String estado = getEstadoByPlate(replace.substring(0, 3));
+        String plate = getJsonString("placa").replace(" ", "").replace("-", "");
+        String estado = getEstadoByPlate(plate.substring(0, 3));
         // The state text ends with its two-letter abbreviation.
-        String licenseDeadline = getLicenseDeadline(estado.substring(estado.length() - 2), Integer.parseInt(replace.substring(6)));
-        TableLayout tableLayout2 = tableLayout;
-        String string4 = getString(R.string.licenciamento);
+        String licenseDeadline = getLicenseDeadline(estado.substring(estado.length() - 2), Integer.parseInt(plate.substring(6)));
         rowAdder.getClass();
-        md5.i(tableLayout2, string4, licenseDeadline);
+        md5.i(tableLayout, getString(R.string.licenciamento), licenseDeadline);
         addRow(getString(R.string.marca), "marca");
         addRow(getString(R.string.modelo), "modelo");
         addRow(getString(R.string.cor), "cor");
@@ -745,18 +737,18 @@ public class PlacaDetailsActivity extends g8 implements View.OnClickListener {
         md5.i(tableLayout, getString(R.string.data2), wl.s());
         // The licensing row is second in the table, but its text line is appended after the chassi
         // line. Table order and shared-text order therefore differ.
-        StringBuilder sb3 = new StringBuilder();
-        sb3.append(resultText);
-        sb3.append(getString(R.string.licenciamento));
-        sb3.append(": ");
-        resultText = a.m(sb3, licenseDeadline, "\n");
-        StringBuilder sb4 = new StringBuilder();
-        sb4.append(resultText);
-        sb4.append(getString(R.string.data2));
-        sb4.append(": ");
-        sb4.append(wl.s());
-        sb4.append("\n");
-        resultText = sb4.toString();
+        StringBuilder licenseLine = new StringBuilder();
+        licenseLine.append(resultText);
+        licenseLine.append(getString(R.string.licenciamento));
+        licenseLine.append(": ");
+        resultText = a.m(licenseLine, licenseDeadline, "\n");
+        StringBuilder dateLine = new StringBuilder();
+        dateLine.append(resultText);
+        dateLine.append(getString(R.string.data2));
+        dateLine.append(": ");
+        dateLine.append(wl.s());
+        dateLine.append("\n");
+        resultText = dateLine.toString();
         is5 fipeQuery = new is5(3);
         fipeQuery.a_3 = wl.A(getJsonString("marca"));
         fipeQuery.b = getJsonString("anoModelo");
@@ -769,10 +761,9 @@ public class PlacaDetailsActivity extends g8 implements View.OnClickListener {
         he1 httpClient = new he1();
         yr1 requestBuilder = (yr1) fipeHelper.e;
         requestBuilder.f(((yf0) fipeHelper.d).b());
-        rh2 callback;
         // enqueue returns at once, so the callback runs after this method and onCreate have
         // finished.
-        FirebasePerfOkHttpClient.enqueue(httpClient.a(requestBuilder.a()), callback = new rh2(fipeHelper, fipeQuery, 22));
+        FirebasePerfOkHttpClient.enqueue(httpClient.a(requestBuilder.a()), new rh2(fipeHelper, fipeQuery, 22));
     }
 
     public final void showSituacao() {
@@ -785,10 +776,10 @@ public class PlacaDetailsActivity extends g8 implements View.OnClickListener {
             ((ImageView) findViewById(R.id.check)).setImageResource(R.drawable.ic_action_check);
             return;
         }
-        String string = getJsonString("situacao");
+        String situacao = getJsonString("situacao");
         // This is a case-insensitive substring test, so any situacao containing "roubado" or
         // "furtado" gets the stolen banner.
-        if (string.toLowerCase().contains("roubado") || string.toLowerCase().contains("furtado")) {
+        if (situacao.toLowerCase().contains("roubado") || situacao.toLowerCase().contains("furtado")) {
             ((TextView) findViewById(R.id.result_situacao)).setText(getString(R.string.roubado));
             findViewById(R.id.container_result_situacao).setBackgroundColor(getResources().getColor(R.color.colorAccent2));
             ((TextView) findViewById(R.id.result_placa)).setText(getJsonString("placa"));
@@ -806,18 +797,16 @@ public class PlacaDetailsActivity extends g8 implements View.OnClickListener {
      * and the text line, and only the JSONException is logged. A null resultJson throws
      * NullPointerException, which this catch does not cover.
      */
-    public final void addRow(String str, String str2) {
+    public final void addRow(String label, String key) {
         try {
-            md5 tableRowHelper = rowAdder;
-            TableLayout tableLayout2 = tableLayout;
-            String string = resultJson.getString(str2);
-            tableRowHelper.getClass();
-            md5.i(tableLayout2, str, string);
+            String value = resultJson.getString(key);
+            rowAdder.getClass();
+            md5.i(tableLayout, label, value);
             StringBuilder sb = new StringBuilder();
             sb.append(resultText);
-            sb.append(str);
+            sb.append(label);
             sb.append(": ");
-            sb.append(resultJson.getString(str2));
+            sb.append(resultJson.getString(key));
             sb.append("\n");
             resultText = sb.toString();
         } catch (JSONException e) {
@@ -829,10 +818,10 @@ public class PlacaDetailsActivity extends g8 implements View.OnClickListener {
      * A missing key becomes "". A number or boolean comes back in its text form through
      * JSONObject.getString.
      */
-    public final String getJsonString(String str) {
+    public final String getJsonString(String key) {
         try {
-            return resultJson.getString(str);
-        } catch (JSONException unused) {
+            return resultJson.getString(key);
+        } catch (JSONException e) {
             return "";
         }
     }

@@ -50,7 +50,7 @@ public class DetalhesRenavamActivity extends s1 implements View.OnClickListener 
         new uu6(this, Manager.TYPE.PLATE);
         adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.RENAVAM);
 
-        tableLayout = (TableLayout) findViewById(R.id.tablelayout);
+        tableLayout = findViewById(R.id.tablelayout);
 
         // The FIPE button stays hidden on this screen even though fillDetailRows still gives it a
         // click listener.
@@ -79,7 +79,7 @@ public class DetalhesRenavamActivity extends s1 implements View.OnClickListener 
         findViewById(R.id.btImages).setOnClickListener(new v57(this));
         findViewById(R.id.btFipe).setOnClickListener(new u57(this));
 
-        tableLayout = (TableLayout) findViewById(R.id.tablelayout);
+        tableLayout = findViewById(R.id.tablelayout);
         addDetailRow(getString(R.string.placa), "placa");
         addDetailRow(getString(R.string.renovam), "codRenavam");
 

@@ -25,7 +25,7 @@ public class RenavamActivity extends s1 {
 
     public ProgressDialog progressDialog;
     public ou6 adHelper;
-    public AutoCompleteTextView edit1;
+    public AutoCompleteTextView renavamInput;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public class RenavamActivity extends s1 {
         findViewById(R.id.linearLayout).setVisibility(View.GONE);
         findViewById(R.id.mercosul).setVisibility(View.GONE);
 
-        edit1 = (AutoCompleteTextView) findViewById(R.id.edtRenavam);
+        renavamInput = findViewById(R.id.edtRenavam);
 
         findViewById(R.id.btConsult).setOnClickListener(new w57(this));
 

@@ -61,16 +61,15 @@ public class RenavamDetailsActivity extends g8 {
             rm4 builder = new rm4(this);
             builder.n();
             builder.t("Informações");
-            ((x5) builder.a_7).b_3 = "Existem informações divergentes em seu cadastro!";
+            builder.a_7.b_3 = "Existem informações divergentes em seu cadastro!";
             sr1 detranListener = new sr1(this, 0);
-            x5 params = (x5) builder.a_7;
+            x5 params = builder.a_7;
             params.c_2 = "DETRAN";
             params.a = detranListener;
             builder.p(new sr1(this, 1));
             sr1 supportListener = new sr1(this, 2);
-            x5 supportParams = (x5) builder.a_7;
-            supportParams.e = "Suporte";
-            supportParams.c = supportListener;
+            params.e = "Suporte";
+            params.c = supportListener;
             builder.v();
         }
     }

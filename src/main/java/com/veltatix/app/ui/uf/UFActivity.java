@@ -49,23 +49,18 @@ public class UFActivity extends g8 {
         this.ufCode = getIntent().getIntExtra(Type.ID.key(), 0);
         
         new mt0(this, R.string.admob_i2);
-        FrameLayout frameLayout = findViewById(R.id.adView);
-        d5 adSize = d5.a;
-        adHelper = new kh(frameLayout, adSize, R.string.admob_b2);
+        adHelper = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b2);
         
         // The list is filled once from stored JSON in onCreate, so the pull-to-refresh gesture is
         // turned off and never fires.
         findViewById(R.id.swipe).setEnabled(false);
         
         RecyclerView recyclerView = findViewById(R.id.list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        // -1 is MATCH_PARENT for both width and height.
-        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         recyclerView.setNestedScrollingEnabled(true);
-        Context context = recyclerView.getContext();
-        recyclerView.g(new m40(context));
+        recyclerView.g(new m40(recyclerView.getContext()));
         
-        int code = this.ufCode;
         sm0 jsonMapper = new sm0();
         // The list comes from the JSON string stored under the key uf_list_status.
         String jsonStatus = pd0.d().e("uf_list_status");
@@ -74,7 +69,7 @@ public class UFActivity extends g8 {
         java.lang.reflect.Type type = yb2.a(UFObject.class).a_7;
         List<UFObject> ufList = (List) jsonMapper.b(jsonStatus, new yb2(type));
         
-        this.adapter = new jc2(code, ufList);
+        this.adapter = new jc2(this.ufCode, ufList);
         recyclerView.setAdapter(this.adapter);
         this.adapter.a_3 = new ar(22, this);
     }
@@ -82,8 +77,7 @@ public class UFActivity extends g8 {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_search, menu);
-        // "search" is the platform's Context.SEARCH_SERVICE name.
-        SearchManager searchManager = (SearchManager) getSystemService("search");
+        SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         SearchView searchView = (SearchView) menu.findItem(R.id.nav_search).getActionView();
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         searchView.setOnQueryTextListener(new ui2(27, this));
@@ -98,9 +92,9 @@ public class UFActivity extends g8 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is the platform's android.R.id.home, the Up arrow in the action bar, enabled by
+        // android.R.id.home is the Up arrow in the action bar, enabled by
         // the A(true) call in onCreate.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(item);

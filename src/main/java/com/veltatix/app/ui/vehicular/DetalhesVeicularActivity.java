@@ -50,14 +50,14 @@ public class DetalhesVeicularActivity extends s1 implements b87 {
         progressDialog.setMessage(getString(R.string.load_content));
         progressDialog.setCancelable(false);
 
-        TableLayout tableLayout = (TableLayout) findViewById(R.id.tablelayout);
+        TableLayout tableLayout = findViewById(R.id.tablelayout);
 
         // The "" prefix turns a missing extra into the text "null". That text does not parse as an
         // object, so vehicleData ends up null.
-        String s = "" + getIntent().getStringExtra(Type.ID.getValue());
+        String json = "" + getIntent().getStringExtra(Type.ID.getValue());
 
         try {
-            vehicleData = new JSONObject(s);
+            vehicleData = new JSONObject(json);
         } catch (Exception e) {
             // With vehicleData null, every getter below catches the NullPointerException and
             // returns its default. The table still gets every row.

@@ -2,6 +2,7 @@ package com.veltatix.app.ui.vehicular;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.MenuItem;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
@@ -63,23 +64,23 @@ public class VeicularActivity extends s1 {
         new uu6(this, Manager.TYPE.VEHICLE);
         adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.VEHICLE);
 
-        mercosulSwitch = (SwitchCompat) findViewById(R.id.mercosul);
+        mercosulSwitch = findViewById(R.id.mercosul);
 
-        plateInput = (AutoCompleteTextView) findViewById(R.id.edtPlaca1);
-        plate2Input = (AutoCompleteTextView) findViewById(R.id.edtPlaca2);
+        plateInput = findViewById(R.id.edtPlaca1);
+        plate2Input = findViewById(R.id.edtPlaca2);
         // The listener is attached before the input type is changed.
         plate2Input.addTextChangedListener(new g67(this));
-        // 2 is InputType.TYPE_CLASS_NUMBER, which gives this field a numeric keyboard.
-        plate2Input.setInputType(2);
+        // A numeric keyboard for this field.
+        plate2Input.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-        renavamInput = (AutoCompleteTextView) findViewById(R.id.edtRenavam);
+        renavamInput = findViewById(R.id.edtRenavam);
 
-        cnpjInput = (AutoCompleteTextView) findViewById(R.id.edtCNPJ);
+        cnpjInput = findViewById(R.id.edtCNPJ);
         // CPF or CNPJ mask
         i67 cnpjWatcher = new i67("###.###.###-##", "##.###.###/####-##", cnpjInput);
         cnpjInput.addTextChangedListener(cnpjWatcher);
 
-        Button btnBase = (Button) findViewById(R.id.btConsult);
+        Button btnBase = findViewById(R.id.btConsult);
         btnBase.setOnClickListener(new d67(this));
         // e67 gets the consult button itself, not its listener.
         renavamInput.setOnEditorActionListener(new e67(btnBase));

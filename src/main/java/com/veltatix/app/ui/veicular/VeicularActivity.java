@@ -2,6 +2,7 @@ package com.veltatix.app.ui.veicular;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.MenuItem;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
@@ -25,8 +26,8 @@ import com.veltatix.app.R;
  */
 public class VeicularActivity extends g8 {
     public static final int DEFAULT_TYPE = 0;
-    public AutoCompleteTextView plateInput1;
-    public AutoCompleteTextView plateInput2;
+    public AutoCompleteTextView platePrefixInput;
+    public AutoCompleteTextView plateSuffixInput;
     public AutoCompleteTextView renavamInput;
     public AutoCompleteTextView cnpjInput;
     public SwitchCompat mercosulSwitch;
@@ -45,24 +46,22 @@ public class VeicularActivity extends g8 {
         this.progressDialog.setCancelable(false);
 
         new mt0(this, R.string.admob_i3);
-        FrameLayout frameLayout = findViewById(R.id.adView);
-        d5 adSize = d5.a;
-        this.adHelper = new kh(frameLayout, adSize, R.string.admob_b3);
+        this.adHelper = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b3);
         
         this.mercosulSwitch = findViewById(R.id.mercosul);
-        this.plateInput1 = findViewById(R.id.edtPlaca1);
-        this.plateInput2 = findViewById(R.id.edtPlaca2);
-        this.plateInput2.addTextChangedListener(new tx1(this, 6));
-        // 2 is InputType.TYPE_CLASS_NUMBER, so the second plate field opens the numeric keyboard.
-        this.plateInput2.setInputType(2);
+        this.platePrefixInput = findViewById(R.id.edtPlaca1);
+        this.plateSuffixInput = findViewById(R.id.edtPlaca2);
+        this.plateSuffixInput.addTextChangedListener(new tx1(this, 6));
+        // The second plate field opens the numeric keyboard.
+        this.plateSuffixInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         this.renavamInput = findViewById(R.id.edtRenavam);
         this.cnpjInput = findViewById(R.id.edtCNPJ);
         
         // Masks the document field as CPF or CNPJ depending on its length
-        md5 helper = new md5(19);
+        md5 maskHelper = new md5(19);
         // The first mask has 11 digit slots (CPF) and the second has 14 (CNPJ); w21 receives both
         // masks together with the field it formats.
-        this.cnpjInput.addTextChangedListener(new w21(helper, "###.###.###-##", "##.###.###/####-##", this.cnpjInput));
+        this.cnpjInput.addTextChangedListener(new w21(maskHelper, "###.###.###-##", "##.###.###/####-##", this.cnpjInput));
 
         Button btConsult = findViewById(R.id.btConsult);
         btConsult.setOnClickListener(new yo(13, this));
@@ -84,7 +83,7 @@ public class VeicularActivity extends g8 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);

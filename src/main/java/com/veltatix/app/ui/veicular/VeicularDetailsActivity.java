@@ -36,7 +36,7 @@ public class VeicularDetailsActivity extends g8 implements se1 {
      * This se1 callback has no effect in this screen.
      */
     @Override
-    public final void d(String str, String str2, boolean z) {
+    public final void d(String message, String status, boolean show) {
     }
 
     @Override
@@ -45,7 +45,7 @@ public class VeicularDetailsActivity extends g8 implements se1 {
     }
 
     @Override
-    public final void c(String str) {
+    public final void c(String json) {
         // Dismissing a dialog whose window is already detached can throw, so the dismiss is
         // guarded and any exception is only logged.
         try {
@@ -56,11 +56,11 @@ public class VeicularDetailsActivity extends g8 implements se1 {
             e.printStackTrace();
         }
 
-        if (str == null) {
-            c6 c6Var = new c6(this);
-            c6Var.f = 0;
-            c6Var.o(R.string.erro_placa);
-            c6Var.H();
+        if (json == null) {
+            c6 alert = new c6(this);
+            alert.f = 0;
+            alert.o(R.string.erro_placa);
+            alert.H();
         }
 
         // Vehicle kind: "auto" -> 1, "moto" -> 2, anything else -> 3
@@ -68,7 +68,7 @@ public class VeicularDetailsActivity extends g8 implements se1 {
                 .putExtra(Type.ID.key(), true)
                 .putExtra(Type.CODE.key(), getStringValue("placa"))
                 .putExtra(Type.TITLE.key(), getNestedString("tipoVeiculo", "descricao").toLowerCase().contains("auto") ? 1 : getNestedString("tipoVeiculo", "descricao").toLowerCase().contains("moto") ? 2 : 3)
-                .putExtra(Type.BODY.key(), str));
+                .putExtra(Type.BODY.key(), json));
     }
 
     @Override
@@ -185,7 +185,7 @@ public class VeicularDetailsActivity extends g8 implements se1 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);
