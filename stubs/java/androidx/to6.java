@@ -5,11 +5,12 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 public class to6 implements Continuation<Object, Task<Void>> {
     private final long minimumInterval;
 
-    public to6(xo6 handler, long minimumInterval) {
+    public to6(ConfigFetchHandler handler, long minimumInterval) {
         this.minimumInterval = minimumInterval;
     }
 

@@ -4,6 +4,7 @@ package androidx;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -11,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public abstract class wu0 extends InterstitialAd {
 
     /** load. */
-    public static void a(Context context, String adUnitId, gp0 request, InterstitialAdLoadCallback callback) {
+    public static void a(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         InterstitialAd.load(context, adUnitId, request, callback);
     }
 

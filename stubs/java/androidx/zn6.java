@@ -4,11 +4,12 @@ package androidx;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public class zn6 implements SuccessContinuation<Void, Boolean> {
-    private final do6 config;
+    private final FirebaseRemoteConfig config;
 
-    public zn6(do6 config) {
+    public zn6(FirebaseRemoteConfig config) {
         this.config = config;
     }
 

@@ -1,5 +1,7 @@
 package androidx;
 
+import org.jsoup.nodes.Element;
+
 public final class AttributeEvaluator extends Evaluator {
     public String key;
 

@@ -1,5 +1,9 @@
 package androidx;
 
+import java.util.ArrayList;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+
 import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.Button;
@@ -42,7 +46,7 @@ public final class ConsultaCallback implements qs1.a {
     @Override
     public void a(Object body) {
         b.dismiss();
-        List list = (List) new JsonMapper().parseType(body.toString(), new TypeTokenHelper(TypeTokenHelper.of(Fines.class).type));
+        List list = (List) new Gson().fromJson(body.toString(), TypeToken.getParameterized(ArrayList.class, Fines.class).getType());
         FinesAdapter adapter = new FinesAdapter(0, list);
         adapter.itemClickListener = new ItemClickListener(a, 30);
         f = x61.d(a.containerLayout, f, adapter, d);

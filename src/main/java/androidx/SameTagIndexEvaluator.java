@@ -1,5 +1,7 @@
 package androidx;
 
+import org.jsoup.nodes.Element;
+
 import java.util.Iterator;
 
 public class SameTagIndexEvaluator extends IndexEvaluator {

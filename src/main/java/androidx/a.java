@@ -1,5 +1,7 @@
 package androidx;
 
+import com.google.gson.Gson;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -36,7 +38,7 @@ public final class a {
     }
 
     public static Object f(Class<?> type, String json) {
-        return new sm0().a(type, json);
+        return new Gson().fromJson(json, type);
     }
 
     /**

@@ -17,6 +17,6 @@ public final class a17 implements CnhPointsAdapter.b<AL.Result> {
     @Override
     public void a(AL.Result result) {
         b37 dialog = new b37(activity, result, activity.state);
-        dialog.a().show();
+        dialog.create().show();
     }
 }

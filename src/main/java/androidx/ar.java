@@ -120,7 +120,7 @@ public final class ar implements ic0.a, jc2.a, SwipeRefreshLayout.OnRefreshListe
                             out.write(buffer, 0, n);
                     }
                 } catch (IOException | URISyntaxException e) {
-                    s00.a("DOWNLOAD", e);
+                    CrashLog.logException("DOWNLOAD", e);
                     file = null;
                 }
                 final File saved = file;

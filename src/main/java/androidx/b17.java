@@ -17,6 +17,6 @@ public final class b17 implements CnhPointsAdapter.b<AC.Result> {
     @Override
     public void a(AC.Result result) {
         b37 dialog = new b37(activity, result, activity.state);
-        dialog.a().show();
+        dialog.create().show();
     }
 }

@@ -1,5 +1,7 @@
 package androidx;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TableLayout;
@@ -20,7 +22,7 @@ import com.veltatix.app.request.fines.objects.MA;
  * result must have the runtime type that the state's case casts to. A mismatch throws
  * ClassCastException in a(), not in the constructor.
  */
-public class b37 extends p1.a {
+public class b37 extends AlertDialog.Builder {
 
     public final Context context;
     public final Object result;
@@ -37,12 +39,12 @@ public class b37 extends p1.a {
         this.result = result;
         this.state = state;
         // Back presses and outside taps do not cancel this dialog.
-        this.a.a_11 = false;
-        this.a.a_6 = context.getText(R.string.string_dados_pontos);
+        this.P.mCancelable = false;
+        this.P.mTitle = context.getText(R.string.string_dados_pontos);
     }
 
     @Override
-    public p1 a() {
+    public AlertDialog create() {
 
         // Inflated without a parent; setView at the end attaches it, so every case writes into
         // this view's table.
@@ -258,11 +260,11 @@ public class b37 extends p1.a {
             }
         }
 
-        // The view must be set before super.a() for the rows to appear.
-        i(viewItemPontosAlert);
+        // The view must be set before super.create() for the rows to appear.
+        setView(viewItemPontosAlert);
         // OK is the only button, and its listener does nothing of its own.
-        f(android.R.string.ok, null);
-        return super.a();
+        setPositiveButton(android.R.string.ok, null);
+        return super.create();
     }
 
     /** An epoch-milliseconds timestamp as dd/MM/yyyy HH:mm. */

@@ -1,5 +1,9 @@
 package androidx;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdSize;
+
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -14,7 +18,7 @@ import com.veltatix.app.R;
 import com.veltatix.app.ads.Manager;
 import com.veltatix.app.utils.view.spinner.SearchableSpinner;
 
-public abstract class c07 extends s1 {
+public abstract class c07 extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -44,11 +48,11 @@ public abstract class c07 extends s1 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cnh);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new uu6(this, Manager.TYPE.VEHICLE);
         adManager = new ou6((FrameLayout) findViewById(R.id.adView),
-            hp0.e, Manager.TYPE.CNH
+            AdSize.MEDIUM_RECTANGLE, Manager.TYPE.CNH
         );
 
         progressDialog = new ProgressDialog(this);

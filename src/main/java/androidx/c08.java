@@ -1,5 +1,7 @@
 package androidx;
 
+import org.jsoup.nodes.Element;
+
 import java.util.ArrayList;
 
 public class c08 extends pz7 {
@@ -9,13 +11,13 @@ public class c08 extends pz7 {
     }
 
     @Override
-    public int b(sx7 root, sx7 siblings) {
-        ArrayList par = ((sx7) siblings.a_2).G();
+    public int b(Element root, Element siblings) {
+        ArrayList par = ((Element) siblings.a_2).G();
 
         int count = 0;
 
         for (int i = siblings.K(); i < par.size(); i++) {
-            if (((sx7) par.get(i)).a_6.equals(siblings.a_6))
+            if (((Element) par.get(i)).a_6.equals(siblings.a_6))
                 count++;
         }
 

@@ -10,6 +10,6 @@ public final class c11 implements oz0 {
 
     @Override
     public final void a(boolean value) {
-        this.a.a_10.sendMessage(this.a.a_10.obtainMessage(1, Boolean.valueOf(value)));
+        this.P.mContext.sendMessage(this.P.mContext.obtainMessage(1, Boolean.valueOf(value)));
     }
 }

@@ -1,5 +1,11 @@
 package androidx;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.ArrayList;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -30,7 +36,7 @@ public final class co0 implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         PlateObject plate = (PlateObject) parent.getItemAtPosition(position);
-        List<UFObject> states = (List<UFObject>) new sm0().b(pd0.d().e("uf_list_status"), new yb2(yb2.a(UFObject.class).a_7));
+        List<UFObject> states = (List<UFObject>) new Gson().fromJson(FirebaseRemoteConfig.getInstance().getString("uf_list_status"), TypeToken.getParameterized(ArrayList.class, UFObject.class).getType());
         for (UFObject state : states)
             if (state.uf.equals(plate.state)) {
                 b.startActivity(new Intent(b, MultasActivity.class).putExtra(Type.ID.getKey(), state)

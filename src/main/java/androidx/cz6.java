@@ -17,7 +17,7 @@ public final class cz6 implements View.OnClickListener {
             dialog.siteKey = "";
             dialog.baseUrl = "https://www.detran.se.gov.br/portal/?pg=cnh_consulta_dados";
             dialog.resultListener = new CnhCaptchaResultListener(activity);
-            dialog.j();
+            dialog.show();
         }
     }
 

@@ -11,7 +11,7 @@ public final class d17 implements y27.b {
         DetailsActivity activity = this.activity;
         b37 dialog = new b37(activity, result, activity.state);
         dialog.variant = 1;
-        dialog.a().show();
+        dialog.create().show();
     }
 
     public d17(DetailsActivity detailsActivity) {

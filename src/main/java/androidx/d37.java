@@ -53,6 +53,6 @@ public final class d37 implements View.OnClickListener {
         progress.setCancelable(false);
         progress.show();
         a.fipeController.b(brand, model, year, body -> ServiceRequest.opens(a, progress, new Intent(a, DetailsActivity.class),
-                Type.ID.getValue(), () -> new m77(a, false).b(R.string.error_request2).j()).done(hasPrice(body) ? body : null));
+                Type.ID.getValue(), () -> new m77(a, false).setMessage(R.string.error_request2).show()).done(hasPrice(body) ? body : null));
     }
 }

@@ -33,6 +33,6 @@ public final class d67 implements View.OnClickListener {
         PlacaRequest.situacao(a, placa, et5.G0(a.renavamInput.getText().toString()),
                 et5.G0(a.cnpjInput.getText().toString()), ServiceRequest.opens(a, a.progressDialog,
                         new Intent(a, DetalhesVeicularActivity.class), Type.ID.getValue(),
-                        () -> new m77(a, false).b(R.string.error_request).j()));
+                        () -> new m77(a, false).setMessage(R.string.error_request).show()));
     }
 }

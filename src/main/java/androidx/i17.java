@@ -17,6 +17,6 @@ public final class i17 implements CnhPointsAdapter.b<DF.Result> {
     @Override
     public void a(DF.Result result) {
         b37 dialog = new b37(activity, result, activity.state);
-        dialog.a().show();
+        dialog.create().show();
     }
 }

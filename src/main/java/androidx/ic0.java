@@ -63,7 +63,7 @@ public class ic0 extends RecyclerView.Adapter<ic0.b> {
                 a_4.add(allValues.get(i));
             }
         }
-        d();
+        notifyDataSetChanged();
     }
 
     static String fold(String text) {

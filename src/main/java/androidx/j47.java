@@ -75,7 +75,7 @@ public final class j47 extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             if (a != null)
-                a.a(c.get(e()));
+                a.a(c.get(getAdapterPosition()));
         }
     }
 }

@@ -44,7 +44,7 @@ public final class jc2 extends RecyclerView.Adapter<ic0.b> {
         for (UFObject state : all)
             if (ic0.fold(state.uf).contains(query) || ic0.fold(state.getTitle().toString()).contains(query))
                 b.add(state);
-        d();
+        notifyDataSetChanged();
     }
 
     /** The state's status for this list's service. */

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 public class kh {
     public final AdView d;
 
-    public kh(FrameLayout container, d5 size, int unitId) {
+    public kh(FrameLayout container, AdSize size, int unitId) {
         this(container, size, container.getContext().getString(unitId), new c5(new v8(14)));
     }
 

@@ -17,6 +17,6 @@ public final class l17 implements CnhPointsAdapter.b<AM.Result> {
     @Override
     public void a(AM.Result result) {
         b37 dialog = new b37(activity, result, activity.state);
-        dialog.a().show();
+        dialog.create().show();
     }
 }

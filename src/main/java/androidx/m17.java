@@ -17,6 +17,6 @@ public final class m17 implements CnhPointsAdapter.b<BA.Result> {
     @Override
     public void a(BA.Result result) {
         b37 dialog = new b37(activity, result, activity.state);
-        dialog.a().show();
+        dialog.create().show();
     }
 }

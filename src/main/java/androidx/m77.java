@@ -1,16 +1,18 @@
 package androidx;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 
 /**
- * Version B's message dialog: a p1.a builder with an OK button; the flag says whether Back or a touch
+ * Version B's message dialog: an AlertDialog.Builder with an OK button; the flag says whether Back or a touch
  * outside may close it.
  */
-public class m77 extends p1.a {
+public class m77 extends AlertDialog.Builder {
 
     public m77(Context context, boolean cancelable) {
         super(context);
-        a.a_11 = cancelable;
-        f(android.R.string.ok, null);
+        P.mCancelable = cancelable;
+        setPositiveButton(android.R.string.ok, null);
     }
 }

@@ -17,6 +17,6 @@ public final class n17 implements CnhPointsAdapter.b<MA.Result> {
     @Override
     public void a(MA.Result result) {
         b37 dialog = new b37(activity, result, activity.state);
-        dialog.a().show();
+        dialog.create().show();
     }
 }

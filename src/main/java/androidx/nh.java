@@ -1,5 +1,7 @@
 package androidx;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Button;
@@ -15,7 +17,7 @@ import com.veltatix.app.utils.Type;
  * the RENAVAM, the per-state extra fields (hidden until the state shows them) and the consult
  * button.
  */
-public class nh extends g8 {
+public class nh extends AppCompatActivity {
 
     public UFObject a_19;
     public Button a_14;
@@ -37,7 +39,7 @@ public class nh extends g8 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multas);
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         a_19 = (UFObject) getIntent().getSerializableExtra(Type.ID.getKey());
         a_18 = findViewById(R.id.edtPlaca1);
         a_15 = findViewById(R.id.edtPlaca2);

@@ -1,5 +1,7 @@
 package androidx;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.DialogInterface;
 
 import com.veltatix.app.utils.alerts.AlertCaptchaDialog;
@@ -18,7 +20,7 @@ public final class o67 implements DialogInterface.OnShowListener {
 
     @Override
     public void onShow(DialogInterface shown) {
-        ((p1) shown).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> submit(dialog));
+        ((AlertDialog) shown).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> submit(dialog));
     }
 
     /** Sends a non-empty answer and closes the dialog. */

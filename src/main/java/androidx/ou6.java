@@ -1,5 +1,9 @@
 package androidx;
 
+import com.google.android.gms.ads.AdRequest;
+
+import com.google.android.gms.ads.AdSize;
+
 import android.widget.FrameLayout;
 
 import com.veltatix.app.ads.Manager;
@@ -9,7 +13,7 @@ import com.veltatix.app.ads.Manager;
  */
 public class ou6 extends kh {
 
-    public ou6(FrameLayout container, hp0 size, Manager.TYPE type) {
-        super(container, size, container.getContext().getString(type.banner), new gp0(new gp0.a()));
+    public ou6(FrameLayout container, AdSize size, Manager.TYPE type) {
+        super(container, size, container.getContext().getString(type.banner), new AdRequest.Builder().build());
     }
 }

@@ -1,5 +1,9 @@
 package androidx;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdSize;
+
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -15,7 +19,7 @@ import com.veltatix.app.ads.Manager;
  * Version-B base of the vehicle query forms (FinesActivity, and IPVAActivity through g47): plate letters (a_12),
  * plate digits (a_9), document (b), the consult button (a_7), the progress dialog (a_6) and the ads.
  */
-public abstract class q27 extends s1 {
+public abstract class q27 extends AppCompatActivity {
 
     public ProgressDialog a_6;
     public Button a_7;
@@ -27,10 +31,10 @@ public abstract class q27 extends s1 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vehicle_form);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new uu6(this, Manager.TYPE.VEHICLE);
-        adManager = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.PLATE);
+        adManager = new ou6((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.PLATE);
 
         a_6 = new ProgressDialog(this);
         a_6.setMessage(getString(R.string.load_content));

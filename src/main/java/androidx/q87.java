@@ -41,7 +41,7 @@ public final class q87 implements Runnable {
         try {
             loaded = a.newsParser.a(fetch(a.getString(R.string.url_news)));
         } catch (IOException e) {
-            s00.a("NEWS", e);
+            CrashLog.logException("NEWS", e);
         }
         final List<NewsObject> news = loaded;
         a.runOnUiThread(new Runnable() {

@@ -1,5 +1,7 @@
 package androidx;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 
@@ -55,14 +57,14 @@ public final class qp implements qs1.a {
     @Override
     public void b(Throwable error) {
         d();
-        rm4 builder = new rm4(a);
-        builder.n();
-        builder.s(R.string.error_request);
-        builder.o(R.string.error_request2);
-        builder.r(R.string.detran, new u61(a, 0));
-        builder.p(new u61(a, 1));
-        builder.q(R.string.suporte, new u61(a, 2));
-        builder.v();
+        AlertDialog.Builder builder = new AlertDialog.Builder(a);
+        builder.setCancelable(false);
+        builder.setTitle(R.string.error_request);
+        builder.setMessage(R.string.error_request2);
+        builder.setPositiveButton(R.string.detran, new u61(a, 0));
+        builder.setNegativeButton(android.R.string.cancel, new u61(a, 1));
+        builder.setNeutralButton(R.string.suporte, new u61(a, 2));
+        builder.show();
     }
 
     private void d() {

@@ -17,6 +17,6 @@ public final class r17 implements w27.b {
     @Override
     public void a(AP.Result result) {
         b37 dialog = new b37(activity, result, activity.state);
-        dialog.a().show();
+        dialog.create().show();
     }
 }

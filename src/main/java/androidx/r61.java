@@ -40,7 +40,7 @@ public class r61 extends RecyclerView.Adapter {
             {
                 view.setOnClickListener(v -> {
                     if (a_3 != null)
-                        a_3.a(b.get(e()));
+                        a_3.a(b.get(getAdapterPosition()));
                 });
             }
         };

@@ -44,7 +44,7 @@ public final class rh2 implements Callback {
                 price = price(call, response.body().string());
             }
         } catch (Exception e) {
-            s00.a("FIPE", e);
+            CrashLog.logException("FIPE", e);
         } finally {
             response.close();
         }

@@ -31,7 +31,7 @@ public final class rp5 extends AsyncTask<Void, Void, List<JSONObject>> {
             for (int i = stored.length() - 1; i >= 0; i--)
                 items.add(stored.getJSONObject(i));
         } catch (JSONException e) {
-            s00.a("NOTIFICATION LIST", e);
+            CrashLog.logException("NOTIFICATION LIST", e);
         }
         return items;
     }
@@ -40,7 +40,7 @@ public final class rp5 extends AsyncTask<Void, Void, List<JSONObject>> {
     protected void onPostExecute(List<JSONObject> items) {
         a.adapter.b.clear();
         a.adapter.b.addAll(items);
-        a.adapter.d();
+        a.adapter.notifyDataSetChanged();
         a.swipeRefresh.setRefreshing(false);
     }
 }

@@ -39,7 +39,7 @@ public final class s07 implements View.OnClickListener {
         progress.show();
         ServiceRequest.get(a, MultasObject.build().data.url + "/cnpj/" + cnpj, body -> ServiceRequest.opens(a, progress,
                 new Intent(a, DetailsActivity.class), Type.ID.getValue(), () -> new m77(a, false)
-                        .b(body == null ? R.string.error_request : R.string.error_request_cnpj).j())
+                        .setMessage(body == null ? R.string.error_request : R.string.error_request_cnpj).show())
                 .done(isError(body) ? null : body));
     }
 

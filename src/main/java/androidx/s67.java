@@ -1,5 +1,7 @@
 package androidx;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.DialogInterface;
 
 import com.veltatix.app.utils.alerts.AlertCaptchaDialog;
@@ -17,6 +19,6 @@ public final class s67 implements DialogInterface.OnShowListener {
 
     @Override
     public void onShow(DialogInterface shown) {
-        ((p1) shown).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> o67.submit(dialog));
+        ((AlertDialog) shown).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> o67.submit(dialog));
     }
 }

@@ -17,6 +17,6 @@ public final class t17 implements y27.b {
     public void a(Object result) {
         b37 dialog = new b37(activity, result, activity.state);
         dialog.variant = 0;
-        dialog.a().show();
+        dialog.create().show();
     }
 }

@@ -26,7 +26,7 @@ public final class ul2 extends AsyncTask<JSONObject, Void, Void> {
                     .build();
             new he1().a(request).execute().close();
         } catch (Exception e) {
-            s00.a("PLACA CACHE", e);
+            CrashLog.logException("PLACA CACHE", e);
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package androidx;
 
+import com.google.android.gms.ads.AdRequest;
+
 import android.app.Activity;
 
 import com.veltatix.app.ads.Manager;
@@ -10,6 +12,6 @@ import com.veltatix.app.ads.Manager;
 public class uu6 extends mt0 {
 
     public uu6(Activity activity, Manager.TYPE type) {
-        super(activity, activity.getString(type.interstitial), new gp0(new gp0.a()));
+        super(activity, activity.getString(type.interstitial), new AdRequest.Builder().build());
     }
 }

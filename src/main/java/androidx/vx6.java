@@ -33,6 +33,6 @@ public final class vx6 implements View.OnClickListener {
         a.progressDialog.show();
         UrlObject service = MultasObject.build().cep;
         ServiceRequest.get(a, service.url + service.path + "?cep=" + cep, ServiceRequest.opens(a, a.progressDialog,
-                new Intent(a, DetailsActivity.class), Type.ID.getValue(), () -> new m77(a, false).b(R.string.error_request).j()));
+                new Intent(a, DetailsActivity.class), Type.ID.getValue(), () -> new m77(a, false).setMessage(R.string.error_request).show()));
     }
 }

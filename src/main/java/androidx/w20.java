@@ -1,5 +1,7 @@
 package androidx;
 
+import com.google.gson.Gson;
+
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -67,7 +69,7 @@ public abstract class w20 {
   }
 
   public static Object K(String json, Class<?> type) {
-    return new GsonParser().fromJson(json, type);
+    return new Gson().fromJson(json, type);
   }
 
   public static String buildString3(int estimatedLen, String prefix, int num) {
@@ -84,7 +86,7 @@ public abstract class w20 {
   }
 
   public static String appendDescription(RecyclerView recyclerView, StringBuilder sb) {
-    sb.append(recyclerView.A());
+    sb.append(recyclerView.exceptionLabel());
     return sb.toString();
   }
 

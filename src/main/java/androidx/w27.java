@@ -80,7 +80,7 @@ public class w27 extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             if (a != null)
-                a.a(results.get(e()));
+                a.a(results.get(getAdapterPosition()));
         }
     }
 }

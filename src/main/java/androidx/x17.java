@@ -16,7 +16,7 @@ public final class x17 implements View.OnClickListener {
             AlertCaptchaDialog dialog = new AlertCaptchaDialog(activity, AlertCaptchaDialog.Captcha.LETTER);
             dialog.loader = activity.finesRequest.createRequest();
             dialog.resultListener = new FinesCaptchaResultListener(activity);
-            dialog.j();
+            dialog.show();
         }
     }
 

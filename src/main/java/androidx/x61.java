@@ -1,5 +1,9 @@
 package androidx;
 
+import java.util.ArrayList;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+
 import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.Button;
@@ -46,7 +50,7 @@ public final class x61 implements qs1.a {
     @Override
     public void a(Object body) {
         b.dismiss();
-        List list = (List) new sm0().b(body.toString(), new yb2(yb2.a(Fines.class).a_7));
+        List list = (List) new Gson().fromJson(body.toString(), TypeToken.getParameterized(ArrayList.class, Fines.class).getType());
         hc0 adapter = new hc0(1, list);
         adapter.a_3 = new v61(a, 30);
         f = d(a.fineListContainer, f, adapter, d);

@@ -1,5 +1,7 @@
 package androidx;
 
+import com.onesignal.OSNotificationOpenedResult;
+
 import com.onesignal.OneSignal;
 import com.veltatix.app.Initialize;
 
@@ -15,7 +17,7 @@ public final class xr0 implements OneSignal.OSNotificationOpenedHandler {
     }
 
     @Override
-    public void notificationOpened(oc1 result) {
+    public void notificationOpened(OSNotificationOpenedResult result) {
         Initialize.handleNotificationOpened(a, result);
     }
 }

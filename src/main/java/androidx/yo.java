@@ -116,7 +116,7 @@ public final class yo implements View.OnClickListener {
                     progress.dismiss();
                     if (body == null) {
                         c6 alert = new c6(activity);
-                        alert.o(R.string.error_request);
+                        alert.setMessage(R.string.error_request);
                         alert.H();
                         return;
                     }
@@ -134,6 +134,6 @@ public final class yo implements View.OnClickListener {
         PlacaRequest.situacao(activity, placa, md5.t(activity.renavamInput.getText().toString()),
                 md5.t(activity.cnpjInput.getText().toString()), ServiceRequest.opens(activity, activity.progressDialog,
                         new Intent(activity, VeicularDetailsActivity.class), Type.ID.key(),
-                        () -> new c6(activity).o(R.string.error_request).v()));
+                        () -> new c6(activity).setMessage(R.string.error_request).show()));
     }
 }

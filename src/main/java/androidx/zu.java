@@ -116,7 +116,7 @@ public class zu implements View.OnClickListener {
             connection.disconnect();
             return ok;
         } catch (IOException ex) {
-            s00.a("CONTACT", ex);
+            CrashLog.logException("CONTACT", ex);
             return false;
         }
     }

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX OnBackPressedDispatcher (the type of version B's s1.a_4): with no callbacks registered,
-// a() = onBackPressed runs the framework Activity's own back handling.
+// Stand-in for AndroidX OnBackPressedDispatcher (AppCompatActivity's): with no callbacks registered, onBackPressed()
+// runs the framework Activity's own back handling.
 package androidx.activity;
 
 public class OnBackPressedDispatcher {
@@ -10,7 +10,7 @@ public class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    public void a() {
+    public void onBackPressed() {
         fallback.run();
     }
 }

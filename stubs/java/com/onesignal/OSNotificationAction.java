@@ -11,8 +11,7 @@ public class OSNotificationAction {
         this.type = type;
     }
 
-    /** getType. */
-    public ActionType a() {
+    public ActionType getType() {
         return type;
     }
 }

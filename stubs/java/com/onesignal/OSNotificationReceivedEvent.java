@@ -1,19 +1,21 @@
-/* Stand-in for OneSignal's OSNotificationReceivedEvent (version A). */
+/* Stand-in for OneSignal's OSNotificationReceivedEvent (versions A and B). */
 package com.onesignal;
 
-import androidx.fc1;
-
 public class OSNotificationReceivedEvent {
-    public final fc1 a_2;
+    private final OSNotification notification;
     /** The notification the extension handed back to be shown (null: none, or not completed). */
-    fc1 shown;
+    OSNotification shown;
 
-    public OSNotificationReceivedEvent(fc1 notification) {
-        a_2 = notification;
+    public OSNotificationReceivedEvent(OSNotification notification) {
+        this.notification = notification;
+    }
+
+    public OSNotification getNotification() {
+        return notification;
     }
 
     /** The extension is done with the push: the SDK shows the notification given, none for null. */
-    public void complete(fc1 notification) {
+    public void complete(OSNotification notification) {
         shown = notification;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's window-callback wrapper (the type of version A's j9.a_20); `a` holds the action bar's menu
-// callback (only stored).
+// Stand-in for AppCompat's window-callback wrapper (the type of AppCompatDelegateImpl.mAppCompatWindowCallback); `a`
+// holds the action bar's menu callback (only stored).
 package androidx.appcompat.app;
 
 public class AppCompatWindowCallback {

@@ -1,5 +1,4 @@
 // Stand-in for AndroidX AppCompat's SearchView (androidx.appcompat.widget.SearchView), built on the framework SearchView.
-// `l` is version B's obfuscated name of its OnQueryTextListener.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -11,9 +10,6 @@ public class SearchView extends android.widget.SearchView {
         boolean onQueryTextSubmit(String query);
 
         boolean onQueryTextChange(String newText);
-    }
-
-    public interface l extends OnQueryTextListener {
     }
 
     public SearchView(Context context) {

@@ -1,6 +1,5 @@
 // Stand-in for AndroidX DrawerLayout: a FrameLayout whose children with a horizontal layout_gravity (start/end) are
-// drawers, hidden while closed and shown in front while open. Obfuscated names of the shrunk build: a_6 = mListeners,
-// e = findDrawerWithGravity, n = isDrawerOpen, b = closeDrawer, c = closeDrawers.
+// drawers, hidden while closed and shown in front while open.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -25,7 +24,7 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerStateChanged(int newState);
     }
 
-    public List<DrawerListener> a_6;
+    public List<DrawerListener> mListeners;
 
     public DrawerLayout(Context context) {
         super(context);
@@ -53,7 +52,7 @@ public class DrawerLayout extends FrameLayout {
         return gravity == Gravity.LEFT || gravity == Gravity.RIGHT ? gravity : 0;
     }
 
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -62,28 +61,28 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public static boolean n(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
-    public boolean n(int gravity) {
-        View drawer = e(gravity);
-        return drawer != null && n(drawer);
+    public boolean isDrawerOpen(int gravity) {
+        View drawer = findDrawerWithGravity(gravity);
+        return drawer != null && isDrawerOpen(drawer);
     }
 
     public void openDrawer(int gravity) {
         View drawer = drawerOf(gravity);
-        if (n(drawer)) return;
+        if (isDrawerOpen(drawer)) return;
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
         notifyListeners(drawer, true);
     }
 
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         close(drawerOf(gravity));
     }
 
-    public void c() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (drawerGravity(child) != 0) close(child);
@@ -91,20 +90,20 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private View drawerOf(int gravity) {
-        View drawer = e(gravity);
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer == null) throw new IllegalArgumentException("No drawer view found with gravity " + Gravity.toString(gravity));
         return drawer;
     }
 
     private void close(View drawer) {
-        if (!n(drawer)) return;
+        if (!isDrawerOpen(drawer)) return;
         drawer.setVisibility(GONE);
         notifyListeners(drawer, false);
     }
 
     private void notifyListeners(View drawer, boolean open) {
-        if (a_6 == null) return;
-        for (DrawerListener listener : new ArrayList<>(a_6)) {
+        if (mListeners == null) return;
+        for (DrawerListener listener : new ArrayList<>(mListeners)) {
             listener.onDrawerSlide(drawer, open ? 1f : 0f);
             if (open) listener.onDrawerOpened(drawer);
             else listener.onDrawerClosed(drawer);

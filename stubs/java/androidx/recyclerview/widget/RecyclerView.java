@@ -1,7 +1,5 @@
 // Stand-in for AndroidX RecyclerView (androidx.recyclerview.widget.RecyclerView): a LinearLayout that creates and binds
-// one view per adapter position (no recycling, no scrolling of its own). `d` is version B's obfuscated name of Adapter,
-// `g` of addItemDecoration, `A` of exceptionLabel; Adapter.d() and ViewHolder.e() are version A's obfuscated
-// notifyDataSetChanged and getAdapterPosition.
+// one view per adapter position (no recycling, no scrolling of its own).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -18,7 +16,7 @@ public class RecyclerView extends LinearLayout {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
-    private d<?> adapter;
+    private Adapter<?> adapter;
     private LayoutManager layoutManager;
 
     public RecyclerView(Context context) {
@@ -34,10 +32,10 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(d<?> newAdapter) {
-        if (adapter != null) adapter.a.views.remove(this);
+    public void setAdapter(Adapter<?> newAdapter) {
+        if (adapter != null) adapter.mObservable.views.remove(this);
         adapter = newAdapter;
-        if (adapter != null) adapter.a.views.add(this);
+        if (adapter != null) adapter.mObservable.views.add(this);
         rebind();
     }
 
@@ -47,13 +45,13 @@ public class RecyclerView extends LinearLayout {
         rebind();
     }
 
-    public void g(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         if (decoration.divider == null) return;
         setDividerDrawable(decoration.divider);
         setShowDividers(SHOW_DIVIDER_MIDDLE);
     }
 
-    public String A() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", adapter:" + adapter + ", layout:" + layoutManager + ", context:" + getContext();
     }
 
@@ -62,7 +60,7 @@ public class RecyclerView extends LinearLayout {
         if (adapter != null) bindAll(adapter);
     }
 
-    private <VH extends ViewHolder> void bindAll(d<VH> source) {
+    private <VH extends ViewHolder> void bindAll(Adapter<VH> source) {
         int count = source.getItemCount();
         boolean reverse = layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).reverseLayout;
         for (int i = 0; i < count; i++) {
@@ -75,9 +73,8 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** Adapter (version B's name). */
-    public abstract static class d<VH extends ViewHolder> {
-        public final AdapterDataObservable a = new AdapterDataObservable();
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -90,14 +87,7 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final void notifyDataSetChanged() {
-            a.b();
-        }
-    }
-
-    public abstract static class Adapter<VH extends ViewHolder> extends d<VH> {
-        /** notifyDataSetChanged (version A's name). */
-        public final void d() {
-            notifyDataSetChanged();
+            mObservable.notifyChanged();
         }
     }
 
@@ -105,8 +95,8 @@ public class RecyclerView extends LinearLayout {
     public static class AdapterDataObservable {
         final ArrayList<RecyclerView> views = new ArrayList<>();
 
-        /** notifyChanged: every RecyclerView showing the adapter binds all positions again. */
-        public void b() {
+        /** Every RecyclerView showing the adapter binds all positions again. */
+        public void notifyChanged() {
             for (RecyclerView view : new ArrayList<>(views)) view.rebind();
         }
     }
@@ -120,8 +110,7 @@ public class RecyclerView extends LinearLayout {
             this.itemView = itemView;
         }
 
-        /** getAdapterPosition. */
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

@@ -3,14 +3,14 @@ package com.veltatix.app;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.ed7;
-import androidx.h86;
+import com.onesignal.OSNotificationOpenedResult;
+import com.google.firebase.FirebaseApp;
 import androidx.ma6;
-import androidx.pp0;
-import androidx.pq;
-import androidx.qq;
-import androidx.rp0;
-import androidx.y20;
+import com.google.android.gms.ads.MobileAds;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.bumptech.glide.Glide;
 
 import com.veltatix.app.utils.enums.Type;
 import com.veltatix.app.utils.object.Notification;
@@ -26,17 +26,17 @@ import java.util.List;
  * Application subclass that sets up analytics and push notifications and routes notification taps
  * to an activity.
  */
-public class Applications extends qq {
+public class Applications extends MultiDexApplication {
     public static boolean useNotificationActivity;
 
     /**
      * Only the Opened action type starts an activity; every other action type is ignored. NEW_TASK
      * is required because an Application context is not an Activity.
      */
-    private void openNotification(ed7 payload) {
-        if (payload.b().a() == OSNotificationAction.ActionType.Opened)
+    private void openNotification(OSNotificationOpenedResult payload) {
+        if (payload.getAction().getType() == OSNotificationAction.ActionType.Opened)
             startActivity(new Intent(this, useNotificationActivity ? NotificationActivity.class : SplashActivity.class).
-                    putExtra(Type.NOTIFICATION.name(), new Notification(payload.c())).
+                    putExtra(Type.NOTIFICATION.name(), new Notification(payload.getNotification())).
                     setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 
@@ -48,8 +48,8 @@ public class Applications extends qq {
             List<String> testDevices = Collections.singletonList("YOUR_TEST_DEVICE_ID");
             devices.clear();
             if (testDevices != null) devices.addAll(testDevices);
-            pp0.o(new rp0(-1, -1, null, devices));
-            pp0.n(this);
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(devices).build());
+            MobileAds.initialize(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -60,36 +60,36 @@ public class Applications extends qq {
         super.attachBaseContext(context);
         // attachBaseContext runs before onCreate, so this call sees the context before any setup
         // in onCreate.
-        pq.e(context);
+        MultiDex.install(context);
     }
 
     @Override public void onCreate() {
         super.onCreate();
-        h86.e(this);
+        FirebaseApp.initializeApp(this);
         ma6.a().b(true);
         initAnalytics();
         // Passes the verbose and none log levels.
-        OneSignal.T(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
-        OneSignal.R("YOUR_ONESIGNAL_APP_ID");
-        OneSignal.B(this);
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this);
         // Taps are handed to handleNotificationAction, which delegates to openNotification.
-        OneSignal.U(this::handleNotificationAction);
+        OneSignal.setNotificationOpenedHandler(this::handleNotificationAction);
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        y20.c(Applications.this).b();
+        Glide.get(Applications.this).clearMemory();
     }
 
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         // Forwards the trim level unchanged.
-        y20.c(Applications.this).e(level);
+        Glide.get(Applications.this).trimMemory(level);
     }
 
-    public void handleNotificationAction(ed7 payload) {
+    public void handleNotificationAction(OSNotificationOpenedResult payload) {
         openNotification(payload);
     }
 }

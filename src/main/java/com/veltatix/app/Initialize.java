@@ -5,15 +5,15 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.a22;
-import androidx.am0;
-import androidx.gs1;
+import com.google.android.play.core.splitcompat.SplitCompat;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.ads.RequestConfiguration;
 import androidx.multidex.MultiDex;
-import androidx.oc1;
-import androidx.pd0;
-import androidx.s00;
-import androidx.sd0;
-import androidx.tc0;
+import com.onesignal.OSNotificationOpenedResult;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import androidx.CrashLog;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.FirebaseApp;
 import androidx.uc0;
 import androidx.xr0;
 
@@ -36,44 +36,44 @@ import java.util.Collections;
 public class Initialize extends Application {
 
     /**
-     * super.attachBaseContext runs inside initBaseContext, so the base context is set before a22.c
+     * super.attachBaseContext runs inside initBaseContext, so the base context is set before SplitCompat.install
      * and MultiDex.install use this.
      */
     @Override
     public final void attachBaseContext(Context base) {
         initBaseContext(base);
-        a22.c(this, false);
+        SplitCompat.install(this);
         MultiDex.install(this);
     }
 
     /**
-     * a22.c is also called here, so one attach through attachBaseContext runs it twice.
+     * SplitCompat.install is also called here, so one attach through attachBaseContext runs it twice.
      */
     public final void initBaseContext(Context context) {
         super.attachBaseContext(context);
-        a22.c(this, false);
+        SplitCompat.install(this);
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
 
-        tc0.f(this);
+        FirebaseApp.initializeApp(this);
 
         uc0.a().c();
 
         /**
          * Start Config
          */
-        pd0 mFirebaseRemoteConfig = pd0.d();
-        mFirebaseRemoteConfig.h();
+        FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        mFirebaseRemoteConfig.ensureInitialized();
 
-        // The settings built here are applied with f before a() is called.
-        sd0 configBuilder = new sd0();
-        configBuilder.b(0L);
+        // The settings built here are applied with setConfigSettingsAsync before fetchAndActivate() is called.
+        FirebaseRemoteConfigSettings.Builder configBuilder = new FirebaseRemoteConfigSettings.Builder();
+        configBuilder.setMinimumFetchIntervalInSeconds(0L);
 
-        mFirebaseRemoteConfig.f(configBuilder.a());
-        mFirebaseRemoteConfig.a();
+        mFirebaseRemoteConfig.setConfigSettingsAsync(configBuilder.build());
+        mFirebaseRemoteConfig.fetchAndActivate();
 
         /**
          * Start MobileAds
@@ -81,16 +81,16 @@ public class Initialize extends Application {
         try {
             // Ads setup runs only when this check returns SUCCESS. Any exception is logged, so the
             // OneSignal setup below still runs.
-            if (am0.a_3.d(this) == ConnectionResult.SUCCESS) {
-                gs1 configuration = new gs1();
-                configuration.b(Collections.singletonList(
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS) {
+                RequestConfiguration.Builder configuration = new RequestConfiguration.Builder();
+                configuration.setTestDeviceIds(Collections.singletonList(
                         "YOUR_TEST_DEVICE_ID"
                 ));
-                MobileAds.b(configuration.a());
-                MobileAds.a(this);
+                MobileAds.setRequestConfiguration(configuration.build());
+                MobileAds.initialize(this);
             }
         } catch (Exception e) {
-            s00.a("INITIALIZE - ADS", e);
+            CrashLog.logException("INITIALIZE - ADS", e);
         }
 
         /**
@@ -100,32 +100,32 @@ public class Initialize extends Application {
 
         // The app id is set before z(this), and the opened-notification handler is registered
         // last.
-        OneSignal.Q("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
-        OneSignal.z(this);
+        OneSignal.initWithContext(this);
 
-        OneSignal.T(new xr0(this));
+        OneSignal.setNotificationOpenedHandler(new xr0(this));
     }
 
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
         // Forwards low-memory pressure to the Glide instance for this context.
-        Glide.b(this).a();
+        Glide.get(this).clearMemory();
     }
 
     @Override
     public final void onTrimMemory(int level) {
         super.onTrimMemory(level);
         // Passes the trim level to Glide unchanged.
-        Glide.b(this).d(level);
+        Glide.get(this).trimMemory(level);
     }
 
     /**
      * Only the Opened action type starts an activity; other actions do nothing.
      */
-    public static void handleNotificationOpened(Initialize context, oc1 result) {
-        if (result.b().a() == OSNotificationAction.ActionType.Opened) {
+    public static void handleNotificationOpened(Initialize context, OSNotificationOpenedResult result) {
+        if (result.getAction().getType() == OSNotificationAction.ActionType.Opened) {
 
             boolean checkAppBackground = false;
 
@@ -137,11 +137,11 @@ public class Initialize extends Application {
                     checkAppBackground = true;
                 }
             } catch (Exception e) {
-                s00.a("INITIALIZE", e);
+                CrashLog.logException("INITIALIZE", e);
             }
 
             Class<?> nextActivity = (checkAppBackground ? NotificationActivity.class : SplashActivity.class);
-            Intent action = new Intent(context, nextActivity).putExtra(Type.NOTIFICATION.getKey(), new Notification(result.c()));
+            Intent action = new Intent(context, nextActivity).putExtra(Type.NOTIFICATION.getKey(), new Notification(result.getNotification()));
             // NEW_TASK is required because the context is the Application, not an Activity.
             context.startActivity(action.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }

@@ -7,19 +7,18 @@ import android.os.Looper;
 
 import androidx.bo6;
 import androidx.co6;
-import androidx.cz0;
-import androidx.do6;
-import androidx.fo6;
-import androidx.go6;
-import androidx.gp0;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.android.gms.ads.AdRequest;
 import androidx.h67;
 import androidx.rt6;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.st6;
 import androidx.to6;
 import androidx.ut6;
 import androidx.wu0;
-import androidx.xo6;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import androidx.zn6;
 
 import com.veltatix.app.utils.enums.Type;
@@ -30,7 +29,7 @@ import com.veltatix.app.utils.secondary.NotificationActivity;
  * Splash screen that loads remote settings and, when h67's d() returns true, an interstitial
  * before opening MainActivity.
  */
-public class SplashActivity extends s1 {
+public class SplashActivity extends AppCompatActivity {
     public static final int defaultFlag;
     public Handler handler;
     public wu0 interstitialAd;
@@ -57,16 +56,16 @@ public class SplashActivity extends s1 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        do6 config = do6.a();
-        fo6 settings = new fo6();
-        settings.a = 0;
-        go6 build = new go6(settings, null);
-        cz0.c(config.a_2, new co6(config, build));
-        xo6 remote = config.a_4;
-        // Uses the stored minimum fetch interval, or xo6.a when none is saved.
-        long fetch = remote.a_10.a_2.getLong("minimum_fetch_interval_in_seconds", xo6.a);
-        remote.a_7.b().f(remote.a_5, new to6(remote, fetch)).l(bo6.a)
-                .m(config.a_2, new zn6(config));
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settings = new FirebaseRemoteConfigSettings.Builder();
+        settings.setMinimumFetchIntervalInSeconds(0);
+        FirebaseRemoteConfigSettings build = settings.build();
+        Tasks.call(config.executor, new co6(config, build));
+        ConfigFetchHandler remote = config.fetchHandler;
+        // Uses the stored minimum fetch interval, or ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS when none is saved.
+        long fetch = remote.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        remote.fetchedConfigsCache.get().continueWithTask(remote.executor, new to6(remote, fetch)).onSuccessTask(bo6.a)
+                .onSuccessTask(config.executor, new zn6(config));
         // Bound to the main looper, so the delayed runnables run on the UI thread.
         handler = new Handler(Looper.getMainLooper());
         h67 counter = h67.b(this);
@@ -75,8 +74,8 @@ public class SplashActivity extends s1 {
         if (counter.d()) {
             handler.postDelayed(new rt6(this), 30_000);
             String adUnitId = getString(R.string.fb_splash);
-            gp0.a builder = new gp0.a();
-            gp0 request = new gp0(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = builder.build();
             wu0.a(this, adUnitId, request, new ut6(this));
         } else {
             handler.postDelayed(new st6(this), 4000);

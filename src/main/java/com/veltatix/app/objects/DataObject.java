@@ -1,21 +1,21 @@
 package com.veltatix.app.objects;
 
-import androidx.oy1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read from the "data" entry of MultasObject.
  */
 public class DataObject {
 
-    @oy1("url")
+    @SerializedName("url")
     public String url;
 
-    @oy1("path_car")
+    @SerializedName("path_car")
     public String path_car;
 
-    @oy1("path_cnh")
+    @SerializedName("path_cnh")
     public String path_cnh;
 
-    @oy1("path_sinesp")
+    @SerializedName("path_sinesp")
     public String path_sinesp;
 }

@@ -1,21 +1,21 @@
 package com.veltatix.app.objects;
 
-import androidx.oy1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read from the "links" entry of MultasObject.
  */
 public class LinksObject {
 
-    @oy1("ndconsta")
+    @SerializedName("ndconsta")
     public String ndconsta;
 
-    @oy1("denatran")
+    @SerializedName("denatran")
     public String denatran;
 
-    @oy1("dpvat")
+    @SerializedName("dpvat")
     public String dpvat;
 
-    @oy1("rntrc")
+    @SerializedName("rntrc")
     public String rntrc;
 }

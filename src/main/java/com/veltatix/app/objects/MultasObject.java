@@ -1,41 +1,41 @@
 package com.veltatix.app.objects;
 
-import androidx.oy1;
-import androidx.pd0;
-import androidx.sm0;
+import com.google.gson.annotations.SerializedName;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
 
 import java.util.List;
 
 public class MultasObject {
 
-    @oy1("debits")
+    @SerializedName("debits")
     public UrlObject debits;
 
     /**
      * Unlike the other entries, sinesp holds a list.
      */
-    @oy1("sinesp")
+    @SerializedName("sinesp")
     public List<UrlObject> sinesp;
 
-    @oy1("renavam")
+    @SerializedName("renavam")
     public UrlObject renavam;
 
-    @oy1("fipe")
+    @SerializedName("fipe")
     public UrlObject fipe;
 
-    @oy1("cnh")
+    @SerializedName("cnh")
     public UrlObject cnh;
 
-    @oy1("cep")
+    @SerializedName("cep")
     public UrlObject cep;
 
-    @oy1("license")
+    @SerializedName("license")
     public UrlObject license;
 
-    @oy1("data")
+    @SerializedName("data")
     public DataObject data;
 
-    @oy1("links")
+    @SerializedName("links")
     public LinksObject links;
 
     /**
@@ -43,7 +43,7 @@ public class MultasObject {
      * calls.
      */
     public static MultasObject build() {
-        String json = pd0.d().e("com_veltatix_app");
-        return (MultasObject) new sm0().a(MultasObject.class, json);
+        String json = FirebaseRemoteConfig.getInstance().getString("com_veltatix_app");
+        return new Gson().fromJson(json, MultasObject.class);
     }
 }

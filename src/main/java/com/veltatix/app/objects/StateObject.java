@@ -1,6 +1,6 @@
 package com.veltatix.app.objects;
 
-import androidx.oy1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups the Multas, Debitos and CNH field sets. All three are non-static inner classes, so each
@@ -10,91 +10,91 @@ public class StateObject {
 
     public class Multas {
 
-        @oy1("placa")
+        @SerializedName("placa")
         public String placa;
 
-        @oy1("renavam")
+        @SerializedName("renavam")
         public String renavam;
 
-        @oy1("chassi")
+        @SerializedName("chassi")
         public String chassi;
 
-        @oy1("cpf")
+        @SerializedName("cpf")
         public String cpf;
 
-        @oy1("mercosul")
+        @SerializedName("mercosul")
         public boolean mercosul;
 
         /**
          * The key "codseg" is read into a field named codigo.
          */
-        @oy1("codseg")
+        @SerializedName("codseg")
         public String codigo;
 
-        @oy1("senha")
+        @SerializedName("senha")
         public String senha;
     }
 
     public class Debitos {
 
-        @oy1("placa")
+        @SerializedName("placa")
         public String placa;
 
-        @oy1("renavam")
+        @SerializedName("renavam")
         public String renavam;
 
-        @oy1("cpf")
+        @SerializedName("cpf")
         public String cpf;
 
         /**
          * The key "tipo" lands in an int named type, which holds 0 unless it is set.
          */
-        @oy1("tipo")
+        @SerializedName("tipo")
         public int type;
 
-        @oy1("mercosul")
+        @SerializedName("mercosul")
         public boolean mercosul;
     }
 
     public class CNH {
 
-        @oy1("nome")
+        @SerializedName("nome")
         public String nome;
 
-        @oy1("renach")
+        @SerializedName("renach")
         public String renach;
 
-        @oy1("cnh")
+        @SerializedName("cnh")
         public String cnh;
 
-        @oy1("cpf")
+        @SerializedName("cpf")
         public String cpf;
 
-        @oy1("rg")
+        @SerializedName("rg")
         public String rg;
 
-        @oy1("dt_validade")
+        @SerializedName("dt_validade")
         public String dt_validade;
 
-        @oy1("nacionalidade")
+        @SerializedName("nacionalidade")
         public String nacionalidade;
 
-        @oy1("registro")
+        @SerializedName("registro")
         public String registro;
 
-        @oy1("senha")
+        @SerializedName("senha")
         public String senha;
 
-        @oy1("dt_habilitacao")
+        @SerializedName("dt_habilitacao")
         public String dt_habilitacao;
 
-        @oy1("cedula")
+        @SerializedName("cedula")
         public String cedula;
 
-        @oy1("dtnascimento")
+        @SerializedName("dtnascimento")
         public String dtnascimento;
 
-        @oy1("estado_nascimento")
+        @SerializedName("estado_nascimento")
         public String estado_nascimento;
     }
 }

@@ -3,7 +3,7 @@ package com.veltatix.app.objects;
 import android.text.Html;
 import android.text.Spanned;
 
-import androidx.oy1;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,25 +15,25 @@ public class UFObject implements Serializable {
     public UFObject() {
     }
 
-    @oy1("uf")
+    @SerializedName("uf")
     public String uf;
 
-    @oy1("title")
+    @SerializedName("title")
     private String title;
 
-    @oy1("debitos")
+    @SerializedName("debitos")
     public int debitos;
 
-    @oy1("renavam")
+    @SerializedName("renavam")
     public int renavam;
 
-    @oy1("multas")
+    @SerializedName("multas")
     public int multas;
 
-    @oy1("cnh")
+    @SerializedName("cnh")
     public int cnh;
 
-    @oy1("ipva")
+    @SerializedName("ipva")
     public int ipva;
 
     /**

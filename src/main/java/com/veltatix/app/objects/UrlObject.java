@@ -1,24 +1,24 @@
 package com.veltatix.app.objects;
 
-import androidx.oy1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One shape is shared by every endpoint entry of MultasObject, including each sinesp item.
  */
 public class UrlObject {
 
-    @oy1("url")
+    @SerializedName("url")
     public String url;
 
-    @oy1("path")
+    @SerializedName("path")
     public String path;
 
-    @oy1("url_token")
+    @SerializedName("url_token")
     public String url_token;
 
-    @oy1("url_captcha")
+    @SerializedName("url_captcha")
     public String url_captcha;
 
-    @oy1("token_captcha")
+    @SerializedName("token_captcha")
     public String token_captcha;
 }

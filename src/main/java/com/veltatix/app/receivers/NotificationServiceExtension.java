@@ -3,9 +3,9 @@ package com.veltatix.app.receivers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.fc1;
+import com.onesignal.OSNotification;
 import androidx.i30;
-import androidx.s00;
+import androidx.CrashLog;
 
 import com.veltatix.app.utils.Type;
 import com.onesignal.OSNotificationReceivedEvent;
@@ -33,7 +33,7 @@ public class NotificationServiceExtension {
             /*
              * Get notification
              */
-            fc1 notification = event.a_2;
+            OSNotification notification = event.getNotification();
 
             /*
              * Get string + Json Parse + Add Objects
@@ -59,10 +59,10 @@ public class NotificationServiceExtension {
              */
             JSONObject data = new JSONObject();
 
-            data.put(Type.TITLE.getKey(), notification.d_2);
-            data.put(Type.LINK.getKey(), notification.j);
-            data.put(Type.IMAGE.getKey(), notification.h);
-            data.put(Type.BODY.getKey(), notification.e);
+            data.put(Type.TITLE.getKey(), notification.getTitle());
+            data.put(Type.LINK.getKey(), notification.getLaunchURL());
+            data.put(Type.IMAGE.getKey(), notification.getBigPicture());
+            data.put(Type.BODY.getKey(), notification.getBody());
 
             // The oldest entry sits at index 0; new ones are appended at the end.
             objects.add(data);
@@ -78,9 +78,9 @@ public class NotificationServiceExtension {
             ((SharedPreferences) prefs.a).edit().putString("json", json).apply();
 
         } catch (Exception e) {
-            s00.a("NOTIFICATION RECEIVED", e);
+            CrashLog.logException("NOTIFICATION RECEIVED", e);
         }
         // Hands the push back to the SDK, which shows it
-        event.complete(event.a_2);
+        event.complete(event.getNotification());
     }
 }

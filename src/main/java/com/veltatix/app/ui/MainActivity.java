@@ -12,18 +12,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.d3;
-import androidx.d5;
+import com.google.android.gms.ads.AdSize;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.g8;
-import androidx.h3;
-import androidx.j9;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.kh;
 import androidx.l53;
-import androidx.l92;
-import androidx.lx;
-import androidx.r81;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.ActionBar;
 import androidx.wg5;
-import androidx.wi2;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import com.google.android.material.navigation.NavigationView;
 import com.veltatix.app.R;
@@ -49,7 +48,7 @@ import java.util.ArrayList;
  * Main screen. It hosts the navigation drawer and the shortcut buttons, and it forwards ad
  * lifecycle events to adHelper.
  */
-public class MainActivity extends g8 implements View.OnClickListener, r81
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, NavigationView.OnNavigationItemSelectedListener
 {
     public kh adHelper;
     public DrawerLayout drawerLayout;
@@ -68,79 +67,79 @@ public class MainActivity extends g8 implements View.OnClickListener, r81
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         //Definindo a Toolbar como Action Bar
-        j9 delegate = (j9) n();
-        // The toolbar replaces the action bar only when the delegate's c_2 is an Activity.
+        AppCompatDelegateImpl delegate = getDelegate();
+        // The toolbar replaces the action bar only when the delegate's mHost is an Activity.
         // Otherwise the toolbar stays a plain view.
-        if(delegate.c_2 instanceof Activity)
+        if(delegate.mHost instanceof Activity)
         {
-            delegate.E();
-            lx actionBar = delegate.a_25;
-            // A wi2 action bar means the window decor already supplies one. The theme must set
+            delegate.initWindowDecorActionBar();
+            ActionBar actionBar = delegate.mActionBar;
+            // A WindowDecorActionBar action bar means the window decor already supplies one. The theme must set
             // windowActionBar to false, or this throws on every launch.
-            if(actionBar instanceof wi2)
+            if(actionBar instanceof WindowDecorActionBar)
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            delegate.a_23 = null;
-            // The previous action bar gets t() called before it is dropped, and a_23 and a_25 are
+            delegate.mMenuInflater = null;
+            // The previous action bar gets onDestroy() called before it is dropped, and mMenuInflater and mActionBar are
             // cleared so nothing keeps the old one.
             if(actionBar != null)
-                actionBar.t();
-            delegate.a_25 = null;
+                actionBar.onDestroy();
+            delegate.mActionBar = null;
             if(toolbar != null)
             {
-                Object host = delegate.c_2;
-                // The title comes from the Activity when the host is one, and from a_31 otherwise.
-                l92 toolbarActionBar = new l92(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.a_31, delegate.a_20);
-                delegate.a_25 = toolbarActionBar;
-                // a_20.a always follows a_25. It is the toolbar bar's a_13 here, or null when
+                Object host = delegate.mHost;
+                // The title comes from the Activity when the host is one, and from mTitle otherwise.
+                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.mTitle, delegate.mAppCompatWindowCallback);
+                delegate.mActionBar = toolbarActionBar;
+                // mAppCompatWindowCallback.a always follows mActionBar. It is the toolbar bar's mDecorToolbar here, or null when
                 // there is no toolbar.
-                delegate.a_20.a = toolbarActionBar.a_13;
+                delegate.mAppCompatWindowCallback.a = toolbarActionBar.mDecorToolbar;
                 toolbar.setBackInvokedCallbackEnabled(true);
             }
-            else delegate.a_20.a = null;
-            delegate.c();
+            else delegate.mAppCompatWindowCallback.a = null;
+            delegate.invalidateOptionsMenu();
         }
 
         //Criar o PopUp do Menu
         drawerLayout = findViewById(R.id.drawer_layout);
-        h3 toggle = new h3(this, drawerLayout, toolbar);
-        // The drawer's a_6 list may still be null, so it is created before the toggle is added.
-        if(drawerLayout.a_6 == null)
-            drawerLayout.a_6 = new ArrayList<>();
-        drawerLayout.a_6.add(toggle);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
+        // The drawer's mListeners list may still be null, so it is created before the toggle is added.
+        if(drawerLayout.mListeners == null)
+            drawerLayout.mListeners = new ArrayList<>();
+        drawerLayout.mListeners.add(toggle);
 
         //Sincronizando o estado do botão do menu
-        DrawerLayout toggleLayout = toggle.a_3;
+        DrawerLayout toggleLayout = toggle.mDrawerLayout;
         // The toggle starts at 1.0 when the start drawer is open and at 0.0 when it is closed, so
         // the icon matches a drawer restored open.
-        View drawer = toggleLayout.e(Gravity.START);
-        if(drawer != null && DrawerLayout.n(drawer))
-            toggle.a(1.0F);
+        View drawer = toggleLayout.findDrawerWithGravity(Gravity.START);
+        if(drawer != null && DrawerLayout.isDrawerOpen(drawer))
+            toggle.setPosition(1.0F);
         else
-            toggle.a(0.0F);
-        View drawerView = toggleLayout.e(Gravity.START);
-        // The accessibility description is toggle.b for an open drawer and a_4 for a closed one.
+            toggle.setPosition(0.0F);
+        View drawerView = toggleLayout.findDrawerWithGravity(Gravity.START);
+        // The accessibility description is toggle.mOpenDrawerContentDescRes for an open drawer and mCloseDrawerContentDescRes for a closed one.
         // It uses the same open check as above.
-        int description = (drawerView != null && DrawerLayout.n(drawerView)) ? toggle.b : toggle.a_4;
-        d3 toggleDelegate = toggle.a_2;
-        // The warning is logged once. Setting toggle.a keeps it from repeating.
-        if(!toggle.a && !toggleDelegate.h())
+        int description = (drawerView != null && DrawerLayout.isDrawerOpen(drawerView)) ? toggle.mOpenDrawerContentDescRes : toggle.mCloseDrawerContentDescRes;
+        d3 toggleDelegate = toggle.mActivityImpl;
+        // The warning is logged once. Setting toggle.mWarnedForDisplayHomeAsUp keeps it from repeating.
+        if(!toggle.mWarnedForDisplayHomeAsUp && !toggleDelegate.h())
         {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.a = true;
+            toggle.mWarnedForDisplayHomeAsUp = true;
         }
-        toggleDelegate.k(toggle.a_5, description);
+        toggleDelegate.k(toggle.mSlider, description);
 
         //Criar a Navigation View
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         //Atualizar a versão do app
-        TextView tvVersion = (TextView) navigationView.a_6.a_5.getChildAt(0).findViewById(R.id.version);
+        TextView tvVersion = (TextView) navigationView.presenter.headerLayout.getChildAt(0).findViewById(R.id.version);
         // The version label is this fixed text, not read from the package.
         tvVersion.setText(getString(R.string.version) + " 1.8.9.9");
 
         // iniciando publicidade
-        adHelper = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_i7);
+        adHelper = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_i7);
 
     }
 
@@ -194,11 +193,11 @@ public class MainActivity extends g8 implements View.OnClickListener, r81
     public final void onBackPressed()
     {
         //Verifica se o menu está aberto
-        View drawer = drawerLayout.e(Gravity.START);
+        View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
         // Back closes an open start drawer first. Only with the drawer closed does it leave the
         // activity.
-        if(drawer != null && DrawerLayout.n(drawer))
-            drawerLayout.c();
+        if(drawer != null && DrawerLayout.isDrawerOpen(drawer))
+            drawerLayout.closeDrawers();
         //Chama a Intent pai
         else super.onBackPressed();
     }
@@ -225,7 +224,7 @@ public class MainActivity extends g8 implements View.OnClickListener, r81
                 startActivity(new Intent(this, MoreActivity.class));
                 break;
         }
-        drawerLayout.c();
+        drawerLayout.closeDrawers();
         return true;
     }
 

@@ -8,13 +8,13 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import androidx.al3;
-import androidx.bm0;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import androidx.bw2;
 import androidx.c5;
 import androidx.c63;
 import androidx.dn;
 import androidx.f73;
-import androidx.g8;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.hd3;
 import androidx.i43;
 import androidx.ke4;
@@ -39,7 +39,7 @@ import com.veltatix.app.utils.Type;
  * Entry screen. It shows the splash, tries an app-open ad, then opens MainActivity.
  */
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends g8
+public class SplashActivity extends AppCompatActivity
 {
     public static final int DEFAULT_FLAGS = 0;
 
@@ -61,9 +61,9 @@ public class SplashActivity extends g8
             handler = new Handler(Looper.getMainLooper());
 
             //Carrega os anúncios apenas se a verificação retornar sucesso (0)
-            if(bm0.a_2.d(this) == ConnectionResult.SUCCESS)
+            if(GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS)
             {
-                MobileAds.a(this);
+                MobileAds.initialize(this);
                 //Função de Configuração do AppOpen
                 loadAd();
             }

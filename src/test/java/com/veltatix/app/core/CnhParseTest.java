@@ -3,7 +3,7 @@ package com.veltatix.app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import androidx.mp6;
+import com.google.gson.Gson;
 
 import com.veltatix.app.request.cnh.objects.AL;
 import com.veltatix.app.request.cnh.objects.DF;
@@ -39,7 +39,7 @@ public class CnhParseTest {
 
     @Test
     public void alReadsItsAnnotatedKeysFromJson() {
-        AL al = new mp6().b("{\"codigo\":\"0\",\"CONSULTA_CNH\":{\"NUMERO-REGISTRO\":\"123\",\"PONTUACAO-CNH\":\"7\",\"NOME\":\"ANA\"}}", AL.class);
+        AL al = new Gson().fromJson("{\"codigo\":\"0\",\"CONSULTA_CNH\":{\"NUMERO-REGISTRO\":\"123\",\"PONTUACAO-CNH\":\"7\",\"NOME\":\"ANA\"}}", AL.class);
         assertEquals("0", al.codigo);
         assertEquals("123", al.cnh.registro);
         assertEquals("7", al.cnh.pontuacao);

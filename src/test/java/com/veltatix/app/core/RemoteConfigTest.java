@@ -1,10 +1,12 @@
 package com.veltatix.app.core;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
 
-import androidx.pd0;
-import androidx.sm0;
-import androidx.yb2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.veltatix.app.objects.MultasObject;
 import com.veltatix.app.objects.UFObject;
@@ -37,8 +39,8 @@ public class RemoteConfigTest {
 
     @Test
     public void ufListParsesAsTheUfScreenDoes() {
-        // UFActivity: sm0.b(json, new yb2(yb2.a(UFObject.class).a_7)) cast to a List
-        List<UFObject> list = (List) new sm0().b(pd0.d().e("uf_list_status"), new yb2(yb2.a(UFObject.class).a_7));
+        // UFActivity: Gson.fromJson(json, list of UFObject) cast to a List
+        List<UFObject> list = (List) new Gson().fromJson(FirebaseRemoteConfig.getInstance().getString("uf_list_status"), TypeToken.getParameterized(ArrayList.class, UFObject.class).getType());
         assertEquals(27, list.size());
         UFObject sp = list.get(24);
         assertEquals("SP", sp.uf);

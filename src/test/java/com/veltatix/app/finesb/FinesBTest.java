@@ -161,7 +161,7 @@ public class FinesBTest {
     @Test
     public void maWrongCodeShowsTheErrorDialogThenTheSameFormReachesASecondVehicle() throws Exception {
         FinesActivity form = captcha("00000");
-        Dialog error = await(() -> !form.a_6.isShowing() && ShadowDialog.getLatestDialog() instanceof androidx.p1
+        Dialog error = await(() -> !form.a_6.isShowing() && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                 && ShadowDialog.getLatestDialog().findViewById(R.id.textView) == null ? ShadowDialog.getLatestDialog() : null);
         assertNotNull(error);
         assertTrue(error.isShowing());

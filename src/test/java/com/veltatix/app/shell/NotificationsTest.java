@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fc1;
+import com.onesignal.OSNotification;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.onesignal.OneSignal;
@@ -39,7 +39,7 @@ public class NotificationsTest {
 
     @Test
     public void receivedPushesAreListedAndOpenTheirDetails() throws Exception {
-        OneSignal.z(RuntimeEnvironment.getApplication());
+        OneSignal.initWithContext(RuntimeEnvironment.getApplication());
         for (int i = 1; i <= 22; i++)
             assertTrue(OneSignal.receive("Aviso " + i, "Texto " + i, null, i == 22 ? "https://alerts.example/22" : null));
 
@@ -64,7 +64,7 @@ public class NotificationsTest {
     }
 
     static AlertDialog dialogFor(String link) {
-        Notification notification = new Notification(new fc1("Recall", "Convocação de recall", null, link));
+        Notification notification = new Notification(new OSNotification("Recall", "Convocação de recall", null, link));
         InfoScreensTest.start(NotificationActivity.class, new Intent().putExtra(Type.NOTIFICATION.getKey(), notification));
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }

@@ -148,9 +148,9 @@ public class ShellTest {
         for (int i = 0; i < toolbar.getChildCount(); i++)
             if (toolbar.getChildAt(i) instanceof ImageButton)
                 toolbar.getChildAt(i).performClick();
-        assertTrue(drawer.n(Gravity.START));
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
         main.onBackPressed();
-        assertFalse(drawer.n(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertFalse(main.isFinishing());
 
         int[] items = {R.id.nav_duvidas, R.id.nav_recursos, R.id.nav_notificacoes, R.id.nav_contato, R.id.nav_mais};
@@ -159,7 +159,7 @@ public class ShellTest {
             drawer.openDrawer(Gravity.START);
             main.findViewById(items[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-            assertFalse(drawer.n(Gravity.START));
+            assertFalse(drawer.isDrawerOpen(Gravity.START));
         }
         main.onBackPressed();
         assertTrue(main.isFinishing());

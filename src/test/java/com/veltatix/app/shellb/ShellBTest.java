@@ -64,7 +64,7 @@ public class ShellBTest {
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         home.findViewById(R.id.nav_duvidas).performClick();
         assertEquals(DoubtsActivity.class.getName(), next(home).getComponent().getClassName());
-        assertTrue(!drawer.n(Gravity.START));
+        assertTrue(!drawer.isDrawerOpen(Gravity.START));
         // The CNH button opens version B's state list for service 1.
         home.findViewById(R.id.btCNH).performClick();
         Intent states = next(home);

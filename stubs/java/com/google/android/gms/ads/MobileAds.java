@@ -3,21 +3,18 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import androidx.rp0;
-
 public final class MobileAds {
+
     public static boolean initialized;
-    public static rp0 configuration;
+    public static RequestConfiguration configuration;
 
     private MobileAds() {}
 
-    /** initialize. */
-    public static void a(Context context) {
+    public static void initialize(Context context) {
         initialized = true;
     }
 
-    /** setRequestConfiguration. */
-    public static void b(rp0 config) {
+    public static void setRequestConfiguration(RequestConfiguration config) {
         configuration = config;
     }
 }

@@ -73,8 +73,7 @@ public class Task<T> {
         from.whenComplete(Runnable::run, () -> to.finish(from.result, from.exception));
     }
 
-    /** continueWithTask. */
-    public <R> Task<R> f(Executor executor, Continuation<T, Task<R>> continuation) {
+    public <R> Task<R> continueWithTask(Executor executor, Continuation<T, Task<R>> continuation) {
         Task<R> out = new Task<>();
         whenComplete(executor, () -> {
             try {
@@ -86,13 +85,12 @@ public class Task<T> {
         return out;
     }
 
-    /** onSuccessTask on the main thread. */
-    public <R> Task<R> l(SuccessContinuation<T, R> continuation) {
-        return m(MAIN_THREAD, continuation);
+    /** On the main thread. */
+    public <R> Task<R> onSuccessTask(SuccessContinuation<T, R> continuation) {
+        return onSuccessTask(MAIN_THREAD, continuation);
     }
 
-    /** onSuccessTask. */
-    public <R> Task<R> m(Executor executor, SuccessContinuation<T, R> continuation) {
+    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<T, R> continuation) {
         Task<R> out = new Task<>();
         whenComplete(executor, () -> {
             if (exception != null) {

@@ -1,7 +1,6 @@
 // Stand-in for Material's NavigationView: a drawer panel with a header container (the layout named by the XML attribute
 // headerLayout) and one clickable row per visible item of the menu named by the XML attribute menu. A row has its
-// item's id and hands the item to the listener. `a` is version B's obfuscated OnNavigationItemSelectedListener
-// (version A's r81 extends it); a_6 (A) and a_4 (B) are its obfuscated menu presenter field.
+// item's id and hands the item to the listener.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -23,14 +22,13 @@ import com.google.android.material.internal.NavigationMenuPresenter;
 
 public class NavigationView extends FrameLayout {
 
-    public interface a {
+    public interface OnNavigationItemSelectedListener {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
-    public final NavigationMenuPresenter a_6 = new NavigationMenuPresenter();
-    public final NavigationMenuPresenter a_4 = a_6;
+    public final NavigationMenuPresenter presenter = new NavigationMenuPresenter();
     private final LinearLayout menuRows;
-    private a listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context) {
         this(context, null);
@@ -45,11 +43,11 @@ public class NavigationView extends FrameLayout {
         if (getBackground() == null) setBackgroundColor(Color.WHITE);
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
-        a_6.a_5 = new LinearLayout(context);
-        a_6.a_5.setOrientation(LinearLayout.VERTICAL);
+        presenter.headerLayout = new LinearLayout(context);
+        presenter.headerLayout.setOrientation(LinearLayout.VERTICAL);
         menuRows = new LinearLayout(context);
         menuRows.setOrientation(LinearLayout.VERTICAL);
-        column.addView(a_6.a_5);
+        column.addView(presenter.headerLayout);
         column.addView(menuRows);
         ScrollView scroll = new ScrollView(context);
         scroll.addView(column);
@@ -58,7 +56,7 @@ public class NavigationView extends FrameLayout {
             int res = attrs.getAttributeResourceValue(i, 0);
             if (res == 0) continue;
             if ("headerLayout".equals(attrs.getAttributeName(i)))
-                LayoutInflater.from(context).inflate(res, a_6.a_5, true);
+                LayoutInflater.from(context).inflate(res, presenter.headerLayout, true);
             else if ("menu".equals(attrs.getAttributeName(i)))
                 inflateMenu(context, res);
         }
@@ -93,11 +91,11 @@ public class NavigationView extends FrameLayout {
         while (getChildCount() > 1) {
             View child = getChildAt(1);
             removeViewAt(1);
-            a_6.a_5.addView(child);
+            presenter.headerLayout.addView(child);
         }
     }
 
-    public void setNavigationItemSelectedListener(a listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }

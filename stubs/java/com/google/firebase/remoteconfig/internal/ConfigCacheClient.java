@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Remote Config's cache client: b() (get) gives the activated state. */
+/* Stand-in for Firebase Remote Config's cache client: get() gives the activated state. */
 package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Tasks;
 
 public class ConfigCacheClient {
 
-    public Task<Object> b() {
+    public Task<Object> get() {
         return Tasks.forResult(null);
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class ConfigMetadataClient {
-    public final SharedPreferences a_2;
+    public final SharedPreferences frcMetadata;
 
     public ConfigMetadataClient(Context context) {
-        a_2 = context.getSharedPreferences("frc_firebase_settings", Context.MODE_PRIVATE);
+        frcMetadata = context.getSharedPreferences("frc_firebase_settings", Context.MODE_PRIVATE);
     }
 }

@@ -6,10 +6,10 @@ import android.view.MenuItem;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.i67;
 import androidx.ou6;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 import androidx.vx6;
 
@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.veltatix.app.R;
 import com.veltatix.app.ads.Manager;
 
-public class CepActivity extends s1  {
+public class CepActivity extends AppCompatActivity  {
 
     public ProgressDialog progressDialog;
     public ou6 adHelper;
@@ -25,14 +25,14 @@ public class CepActivity extends s1  {
 
     @Override
     public void onBackPressed() {
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cep);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Logs one event whose name, item id and item name are all "CEP". Value and content go out
         // as empty strings.
@@ -46,7 +46,7 @@ public class CepActivity extends s1  {
         firebaseAnalytics.a_2.e(null, type, bundle, false, true, null);
 
         new uu6(this, Manager.TYPE.MORE);
-        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
+        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.MORE);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.load_content));
         // Non-cancelable, so the back key cannot dismiss the dialog while content loads.

@@ -9,12 +9,12 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.c6;
-import androidx.d5;
-import androidx.g8;
+import com.google.android.gms.ads.AdSize;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
 import androidx.md5;
 import androidx.mt0;
-import androidx.s00;
+import androidx.CrashLog;
 
 import com.veltatix.app.R;
 import com.veltatix.app.utils.Type;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Shows one postal-code record from the JSON in the Type.ID extra. Each row is added to the table
  * and also appended to shareText, so the shared text lists the rows in the same order.
  */
-public class CepDetailsActivity extends g8 implements View.OnClickListener {
+public class CepDetailsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public kh adBanner;
     public String shareText = "";
@@ -68,7 +68,7 @@ public class CepDetailsActivity extends g8 implements View.OnClickListener {
         // adBanner is assigned before the try, so the lifecycle methods below can use it even when
         // parsing fails.
         new mt0(this, R.string.admob_i2); // Init ads
-        adBanner = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b2);
+        adBanner = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b2);
 
         try {
             // Only the first element of "ceps" is used. An empty array throws here, and the catch
@@ -90,11 +90,11 @@ public class CepDetailsActivity extends g8 implements View.OnClickListener {
             findViewById(R.id.btFipe).setVisibility(View.GONE);
 
         } catch (Exception e) {
-            s00.a("CEP DETAILS", e);
+            CrashLog.logException("CEP DETAILS", e);
 
             // Show alert
             c6 alert = new c6(this);
-            alert.o(R.string.error_request);
+            alert.setMessage(R.string.error_request);
             alert.H();
         }
     }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.et5;
 import androidx.m77;
-import androidx.p1;
-import androidx.s1;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.w20;
 
 import com.veltatix.app.R;
@@ -23,7 +23,7 @@ import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DetailsActivity extends s1 implements View.OnClickListener {
+public class DetailsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public JSONObject resultJson;
     public String resultText = "";
@@ -86,9 +86,9 @@ public class DetailsActivity extends s1 implements View.OnClickListener {
             findViewById(R.id.btImages).setVisibility(View.GONE);
         } catch (JSONException e) {
             e.printStackTrace();
-            final p1.a alertDialogBuilder = new m77(this, false);
-            alertDialogBuilder.b(R.string.error_request_cnpj);
-            alertDialogBuilder.j();
+            final AlertDialog.Builder alertDialogBuilder = new m77(this, false);
+            alertDialogBuilder.setMessage(R.string.error_request_cnpj);
+            alertDialogBuilder.show();
         }
     }
 

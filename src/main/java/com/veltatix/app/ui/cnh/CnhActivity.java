@@ -24,10 +24,10 @@ import androidx.iz6;
 import androidx.ky6;
 import androidx.kz6;
 import androidx.ly6;
-import androidx.m1;
+import androidx.appcompat.app.AlertController;
 import androidx.mz6;
 import androidx.ny6;
-import androidx.p1;
+import androidx.appcompat.app.AlertDialog;
 import androidx.qx6;
 import androidx.qy6;
 import androidx.ry6;
@@ -60,19 +60,19 @@ public class CnhActivity extends c07 {
      */
     public final void showErrorDialog() {
         new Thread(new zy6(this)).start();
-        final p1.a builder = new p1.a(this);
-        final m1 params = builder.a;
-        params.a_6 = "Informações";
-        params.b_4 = "Existem informações divergentes em seu cadastro ou não encontramos pontuação," +
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        final AlertController.AlertParams params = builder.P;
+        params.mTitle = "Informações";
+        params.mMessage = "Existem informações divergentes em seu cadastro ou não encontramos pontuação," +
                 " verifique os dados informados e tente novamente!";
         final ay6 detranListener = new ay6(this);
-        params.c_3 = "Detran";
-        params.a = detranListener;
-        builder.c(android.R.string.cancel, mz6.a);
+        params.mPositiveButtonText = "Detran";
+        params.mPositiveButtonListener = detranListener;
+        builder.setNegativeButton(android.R.string.cancel, mz6.a);
         final fy6 supportListener = new fy6(this);
-        params.e = "Suporte";
-        params.c = supportListener;
-        builder.j();
+        params.mNeutralButtonText = "Suporte";
+        params.mNeutralButtonListener = supportListener;
+        builder.show();
     }
 
     /**

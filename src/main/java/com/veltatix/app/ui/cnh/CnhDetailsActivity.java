@@ -14,7 +14,7 @@ import androidx.a;
 import androidx.ah1;
 import androidx.ck0;
 import androidx.f11;
-import androidx.g8;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.gi1;
 import androidx.go1;
 import androidx.iv1;
@@ -24,15 +24,15 @@ import androidx.mt0;
 import androidx.qh1;
 import androidx.qz;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.rm4;
+import androidx.appcompat.app.AlertDialog;
 import androidx.rp;
-import androidx.s00;
+import androidx.CrashLog;
 import androidx.s52;
-import androidx.sm0;
+import com.google.gson.Gson;
 import androidx.sp;
 import androidx.tp;
 import androidx.wl;
-import androidx.yb2;
+import com.google.gson.reflect.TypeToken;
 
 import com.veltatix.app.R;
 import com.veltatix.app.request.cnh.objects.AC;
@@ -71,7 +71,7 @@ import java.util.List;
  * response from the Type.BODY extra as a Body. Each state has its own parser and its own set of
  * label/value rows, plus an optional list card.
  */
-public class CnhDetailsActivity extends g8 {
+public class CnhDetailsActivity extends AppCompatActivity {
 
     /**
      * DEFAULT_INDEX is the index used for every "take the first element" read in this class.
@@ -89,7 +89,7 @@ public class CnhDetailsActivity extends g8 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cnh_details);
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new mt0(this, R.string.admob_i4);
         // Any exception from populateDetails ends up here. That includes an unknown or missing
         // Type.UF extra, a null body, a parser failure, an empty list read at DEFAULT_INDEX, or a
@@ -99,17 +99,17 @@ public class CnhDetailsActivity extends g8 {
         } catch (Exception ex) {
             // selectedState is assigned first in populateDetails. If States.valueOf itself throws,
             // this log line shows "null" for the state.
-            s00.a(getTitle() + " - " + selectedState, ex);
-            rm4 alertDialog = new rm4(this);
-            alertDialog.n();
-            alertDialog.s(R.string.error_request);
-            alertDialog.o(R.string.error_request2);
+            CrashLog.logException(getTitle() + " - " + selectedState, ex);
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+            alertDialog.setCancelable(false);
+            alertDialog.setTitle(R.string.error_request);
+            alertDialog.setMessage(R.string.error_request2);
             // All three buttons use rp, each with a distinct int argument, and each is built with
             // this activity.
-            alertDialog.r(R.string.detran, new rp(CnhDetailsActivity.this, 0));
-            alertDialog.p(new rp(CnhDetailsActivity.this, 1));
-            alertDialog.q(R.string.suporte, new rp(CnhDetailsActivity.this, 2));
-            alertDialog.v();
+            alertDialog.setPositiveButton(R.string.detran, new rp(CnhDetailsActivity.this, 0));
+            alertDialog.setNegativeButton(android.R.string.cancel, new rp(CnhDetailsActivity.this, 1));
+            alertDialog.setNeutralButton(R.string.suporte, new rp(CnhDetailsActivity.this, 2));
+            alertDialog.show();
         }
     }
 
@@ -235,12 +235,12 @@ public class CnhDetailsActivity extends g8 {
 
             case 4:
                 String json = ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body;
-                sm0 jsonParser = new sm0();
-                yb2 baType = yb2.a(BA.class);
+                Gson jsonParser = new Gson();
+                TypeToken<?> baType = TypeToken.getParameterized(ArrayList.class, BA.class);
                 // Three nested lists are read at DEFAULT_INDEX: the outer array, componentes and
                 // valor. If any level is empty, this throws IndexOutOfBoundsException. The raw
                 // ArrayList cast is unchecked, so a wrong element type only fails at the BA cast.
-                List<BA.Valor.Result> listBa = ((BA) ((ArrayList) jsonParser.b(json, new yb2(baType.a_7))).get(DEFAULT_INDEX)).componentes.get(DEFAULT_INDEX).valor.get(DEFAULT_INDEX);
+                List<BA.Valor.Result> listBa = ((BA) ((ArrayList) jsonParser.fromJson(json, baType.getType())).get(DEFAULT_INDEX)).componentes.get(DEFAULT_INDEX).valor.get(DEFAULT_INDEX);
                 for (int i = 0; i < listBa.size(); i++)
                     md5.i(tableLayout, listBa.get(i).chave.toUpperCase(), listBa.get(i).valor);
                 break;

@@ -22,20 +22,20 @@ import androidx.i07;
 import androidx.j07;
 import androidx.k07;
 import androidx.l07;
-import androidx.m1;
-import androidx.mp6;
+import androidx.appcompat.app.AlertController;
+import com.google.gson.Gson;
 import androidx.n07;
 import androidx.nz6;
 import androidx.o07;
 import androidx.oz6;
 import androidx.p07;
-import androidx.p1;
+import androidx.appcompat.app.AlertDialog;
 import androidx.pz6;
 import androidx.q07;
 import androidx.qz6;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.rz6;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.sz6;
 import androidx.tz6;
 import androidx.uu6;
@@ -83,7 +83,7 @@ import java.util.List;
  * JSON payload from the extra named by Type.BODY. Each state has its own object type, row set and
  * optional list card.
  */
-public class DetailsActivity extends s1 {
+public class DetailsActivity extends AppCompatActivity {
 
     public TableLayout tableLayout;
     public States state;
@@ -95,7 +95,7 @@ public class DetailsActivity extends s1 {
         // these views.
         setContentView(R.layout.activity_cnh_details);
 
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The instance is not kept; only the effects of its construction are used here.
         new uu6(this, Manager.TYPE.CNH);
@@ -112,20 +112,20 @@ public class DetailsActivity extends s1 {
             fillTable();
         } catch (Exception e) {
             e.printStackTrace();
-            p1.a builder = new p1.a(this);
-            builder.a.a_11 = false;
-            builder.a.a_6 = "Informações";
-            builder.a.b_4 = "Existem informações divergentes em seu cadastro!";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.P.mCancelable = false;
+            builder.P.mTitle = "Informações";
+            builder.P.mMessage = "Existem informações divergentes em seu cadastro!";
             pz6 detranListener = new pz6(this);
-            m1 params = builder.a;
-            params.c_3 = "DETRAN";
-            params.a = detranListener;
+            AlertController.AlertParams params = builder.P;
+            params.mPositiveButtonText = "DETRAN";
+            params.mPositiveButtonListener = detranListener;
             // The cancel button gets its own listener instead of only closing the dialog.
-            builder.c(android.R.string.cancel, new xz6(this));
+            builder.setNegativeButton(android.R.string.cancel, new xz6(this));
             wz6 supportListener = new wz6(this);
-            params.e = "Suporte";
-            params.c = supportListener;
-            builder.j();
+            params.mNeutralButtonText = "Suporte";
+            params.mNeutralButtonListener = supportListener;
+            builder.show();
         }
     }
 
@@ -338,7 +338,7 @@ public class DetailsActivity extends s1 {
                 // Only the first top-level element, its first componente and that componente's
                 // first valor list are read. An empty level throws, and onCreate turns that into
                 // the dialog.
-                List<BA.Valor.Result> resultList = ((BA) ((ArrayList) new mp6().c(json, new d07(this).a)).get(0)).componentes.get(0).valor.get(0);
+                List<BA.Valor.Result> resultList = ((BA) ((ArrayList) new Gson().fromJson(json, new d07(this).a)).get(0)).componentes.get(0).valor.get(0);
 
                 for (int i = 0; i < resultList.size(); i++) {
                     // Labels come from the payload, so row names and order follow the server's

@@ -5,11 +5,11 @@ import android.view.MenuItem;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.i67;
 import androidx.ou6;
 import androidx.s07;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -20,22 +20,22 @@ import com.veltatix.app.ads.Manager;
  * Entry screen for a CNPJ lookup: logs a "CNPJ" analytics event, sets up the ads and masks the
  * input field.
  */
-public class CnpjActivity extends s1 {
+public class CnpjActivity extends AppCompatActivity {
 
     public ou6 adBanner;
     public AutoCompleteTextView cnpjField;
 
     @Override
     public void onBackPressed() {
-        // The default back handling is not called, so back is left entirely to a_4.a().
-        a_4.a();
+        // The default back handling is not called, so back is left entirely to getOnBackPressedDispatcher().onBackPressed().
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cnpj);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
@@ -46,7 +46,7 @@ public class CnpjActivity extends s1 {
         mFirebaseAnalytics.logEvent("CNPJ", params);
 
         new uu6(this, Manager.TYPE.MORE);
-        adBanner = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
+        adBanner = new ou6((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.MORE);
 
         cnpjField = findViewById(R.id.edtCNPJ);
         // The pattern has 14 # slots, which is the digit count of a CNPJ, laid out with the usual

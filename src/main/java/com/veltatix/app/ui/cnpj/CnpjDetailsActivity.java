@@ -8,9 +8,9 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.c6;
-import androidx.g8;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.md5;
-import androidx.s00;
+import androidx.CrashLog;
 
 import com.veltatix.app.R;
 import com.veltatix.app.utils.Type;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Shows company data. Unlike the CEP screen, the Type.ID extra is the record itself, not wrapped
  * in an array. This screen sets up no ads.
  */
-public class CnpjDetailsActivity extends g8 implements View.OnClickListener {
+public class CnpjDetailsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public String shareText = "";
     public JSONObject data;
@@ -78,12 +78,12 @@ public class CnpjDetailsActivity extends g8 implements View.OnClickListener {
 
         } catch (Exception e) {
             // The log tag is the activity title in upper case.
-            s00.a(getTitle().toString().toUpperCase(), e);
+            CrashLog.logException(getTitle().toString().toUpperCase(), e);
 
             // Show alert
             c6 alert = new c6(this);
-            alert.o(R.string.error_request);
-            alert.v();
+            alert.setMessage(R.string.error_request);
+            alert.show();
         }
     }
 

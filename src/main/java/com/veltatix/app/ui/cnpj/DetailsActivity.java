@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.et5;
 import androidx.m77;
-import androidx.p1;
-import androidx.s1;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.w20;
 
 import com.veltatix.app.R;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Shows a CNPJ lookup result passed as a JSON string under the Type.ID extra, and keeps a
  * plain-text report of the table rows for sharing.
  */
-public class DetailsActivity extends s1 implements View.OnClickListener {
+public class DetailsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public JSONObject resultJson;
     public TableLayout tableLayout;
@@ -76,9 +76,9 @@ public class DetailsActivity extends s1 implements View.OnClickListener {
             findViewById(R.id.btImages).setVisibility(View.GONE);
         } catch (JSONException e) {
             e.printStackTrace();
-            p1.a errorDialog = new m77(this, false);
-            errorDialog.b(R.string.error_request_cnpj);
-            errorDialog.j();
+            AlertDialog.Builder errorDialog = new m77(this, false);
+            errorDialog.setMessage(R.string.error_request_cnpj);
+            errorDialog.show();
         }
     }
 

@@ -8,8 +8,8 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 
-import androidx.d5;
-import androidx.g8;
+import com.google.android.gms.ads.AdSize;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
 import androidx.md5;
 import androidx.mt0;
@@ -19,7 +19,7 @@ import androidx.zu;
 import com.veltatix.app.R;
 import com.veltatix.app.views.spinner.SearchableSpinner;
 
-public class ContactActivity extends g8 {
+public class ContactActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -46,10 +46,10 @@ public class ContactActivity extends g8 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact);
 
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new mt0(this, R.string.admob_i6); // Init ads
-        adBanner = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b6);
+        adBanner = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b6);
 
         final AutoCompleteTextView edtNome = findViewById(R.id.edtNome);
         final AutoCompleteTextView edtEmail = findViewById(R.id.edtEmail);

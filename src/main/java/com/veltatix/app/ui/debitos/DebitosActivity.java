@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.ou6;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 import androidx.w07;
 
@@ -22,7 +22,7 @@ import com.veltatix.app.utils.enums.Type;
  * Renavam entry screen for vehicle debts. It reuses activity_veiculo and hides the parts of that
  * layout it does not need.
  */
-public class DebitosActivity extends s1 {
+public class DebitosActivity extends AppCompatActivity {
 
     public ou6 adBanner;
     public AutoCompleteTextView renavamField;
@@ -30,15 +30,15 @@ public class DebitosActivity extends s1 {
     public ProgressDialog progressDialog;
     @Override
     public void onBackPressed() {
-        // Back is left entirely to a_4.a(), and the default handling is not called.
-        a_4.a();
+        // Back is left entirely to getOnBackPressedDispatcher().onBackPressed(), and the default handling is not called.
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_veiculo);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
@@ -51,7 +51,7 @@ public class DebitosActivity extends s1 {
         // uu6 gets PLATE while the banner gets RENAVAM; DetalhesDebitosActivity uses the same
         // pair.
         new uu6(this, Manager.TYPE.PLATE);
-        adBanner = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.RENAVAM);
+        adBanner = new ou6((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.RENAVAM);
 
         // uf is null when the launching intent carries no Type.UF extra.
         uf = getIntent().getStringExtra(Type.UF.getValue());

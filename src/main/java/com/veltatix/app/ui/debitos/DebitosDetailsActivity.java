@@ -10,12 +10,12 @@ import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.d5;
-import androidx.g8;
+import com.google.android.gms.ads.AdSize;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
 import androidx.md5;
 import androidx.mt0;
-import androidx.s00;
+import androidx.CrashLog;
 import androidx.wl;
 
 import com.veltatix.app.R;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Shows vehicle debts parsed from the Type.BODY extra. The total goes in the header, vehicle
  * details go in the first table, and each debit type has its own table and card.
  */
-public class DebitosDetailsActivity extends g8 implements View.OnClickListener {
+public class DebitosDetailsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -84,7 +84,7 @@ public class DebitosDetailsActivity extends g8 implements View.OnClickListener {
         Bundle extras = getIntent().getExtras();
 
         new mt0(this, R.string.admob_i7); // Init ads
-        adBanner = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b7);
+        adBanner = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b7);
 
         table = findViewById(R.id.tablelayout);
 
@@ -105,7 +105,7 @@ public class DebitosDetailsActivity extends g8 implements View.OnClickListener {
         } catch (Exception e) {
             // showTotal and each section in populateTable catch their own failures. This block
             // handles failures in the earlier steps, such as parsing the body.
-            s00.a(getTitle().toString().toUpperCase(), e);
+            CrashLog.logException(getTitle().toString().toUpperCase(), e);
             ((TextView) findViewById(R.id.result_situacao)).setText(getString(R.string.tente_novamente));
             ((TextView) findViewById(R.id.result_placa)).setText(getString(R.string.renovam2));
             findViewById(R.id.container_result_situacao).setBackgroundColor(getResources().getColor(R.color.colorAccent3));
@@ -168,7 +168,7 @@ public class DebitosDetailsActivity extends g8 implements View.OnClickListener {
             addVehicleRow("Estado", "uf");
             addVehicleRow("Documento", "owner_document");
         } catch (Exception e) {
-            s00.a(getTitle().toString().toUpperCase(), e);
+            CrashLog.logException(getTitle().toString().toUpperCase(), e);
         }
 
         /*
@@ -194,7 +194,7 @@ public class DebitosDetailsActivity extends g8 implements View.OnClickListener {
             table.setVisibility(View.VISIBLE);
             findViewById(R.id.card2).setVisibility(View.VISIBLE);
         } catch (Exception e) {
-            s00.a(getTitle().toString().toUpperCase(), e);
+            CrashLog.logException(getTitle().toString().toUpperCase(), e);
         }
 
         /*
@@ -215,7 +215,7 @@ public class DebitosDetailsActivity extends g8 implements View.OnClickListener {
             table.setVisibility(View.VISIBLE);
             findViewById(R.id.card3).setVisibility(View.VISIBLE);
         } catch (Exception e) {
-            s00.a(getTitle().toString().toUpperCase(), e);
+            CrashLog.logException(getTitle().toString().toUpperCase(), e);
         }
 
         /*
@@ -236,7 +236,7 @@ public class DebitosDetailsActivity extends g8 implements View.OnClickListener {
             table.setVisibility(View.VISIBLE);
             findViewById(R.id.card4).setVisibility(View.VISIBLE);
         } catch (Exception e) {
-            s00.a(getTitle().toString().toUpperCase(), e);
+            CrashLog.logException(getTitle().toString().toUpperCase(), e);
         }
 
         /*
@@ -269,7 +269,7 @@ public class DebitosDetailsActivity extends g8 implements View.OnClickListener {
             table.setVisibility(View.VISIBLE);
             findViewById(R.id.card5).setVisibility(View.VISIBLE);
         } catch (Exception e) {
-            s00.a(getTitle().toString().toUpperCase(), e);
+            CrashLog.logException(getTitle().toString().toUpperCase(), e);
         }
 
         // The date goes into shareText only, not the table.
@@ -289,7 +289,7 @@ public class DebitosDetailsActivity extends g8 implements View.OnClickListener {
             ((TextView) findViewById(R.id.result_placa)).setText(formatCurrency(data.getInt("total")));
             ((ImageView) findViewById(R.id.check)).setImageResource(R.drawable.ic_action_check);
         } catch (Exception e) {
-            s00.a(getTitle().toString().toUpperCase(), e);
+            CrashLog.logException(getTitle().toString().toUpperCase(), e);
         }
     }
 

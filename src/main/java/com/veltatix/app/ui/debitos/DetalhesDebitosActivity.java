@@ -10,9 +10,9 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.et5;
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.ou6;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 import androidx.w20;
 import androidx.x07;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Shows a vehicle debt result from the JSON in the Type.BODY extra: a total header, owner details,
  * four debt sections and a report for sharing.
  */
-public class DetalhesDebitosActivity extends s1 implements View.OnClickListener {
+public class DetalhesDebitosActivity extends AppCompatActivity implements View.OnClickListener {
 
     public NumberFormat currencyFormat;
     public ou6 adBanner;
@@ -73,7 +73,7 @@ public class DetalhesDebitosActivity extends s1 implements View.OnClickListener 
 
     @Override
     public void onBackPressed() {
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class DetalhesDebitosActivity extends s1 implements View.OnClickListener 
 
         Bundle bundle = getIntent().getExtras();
         new uu6(this, Manager.TYPE.PLATE);
-        adBanner = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.RENAVAM);
+        adBanner = new ou6((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.RENAVAM);
 
         tableLayout = findViewById(R.id.tablelayout);
         findViewById(R.id.btFipe).setVisibility(View.GONE);

@@ -26,16 +26,16 @@ import androidx.j17;
 import androidx.k17;
 import androidx.l17;
 import androidx.m17;
-import androidx.mp6;
+import com.google.gson.Gson;
 import androidx.n17;
 import androidx.o17;
-import androidx.p1;
+import androidx.appcompat.app.AlertDialog;
 import androidx.p17;
 import androidx.q17;
 import androidx.r17;
 import androidx.r27;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.s17;
 import androidx.t17;
 import androidx.t27;
@@ -68,7 +68,7 @@ import java.util.ArrayList;
  * Shows one vehicle lookup result. The States name in the UF extra picks the layout, and the BODY
  * extra holds the payload that each case parses.
  */
-public class DetailsActivity extends s1 {
+public class DetailsActivity extends AppCompatActivity {
 
     /**
      * Set once in onCreate before populateDetails runs. The switch there dereferences it without a
@@ -88,7 +88,7 @@ public class DetailsActivity extends s1 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fines_details);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new uu6(this, Manager.TYPE.VEHICLE);
         // This runs outside the try below. A missing UF extra, or one that names no States
         // constant, throws here and never reaches the dialog.
@@ -100,18 +100,18 @@ public class DetailsActivity extends s1 {
             populateDetails();
         } catch (Exception e) {
             e.printStackTrace();
-            p1.a builder = new p1.a(this);
-            builder.a.a_11 = false;
-            builder.a.a_6 = "Informações";
-            builder.a.b_4 = "Existem informações divergentes em seu cadastro!";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.P.mCancelable = false;
+            builder.P.mTitle = "Informações";
+            builder.P.mMessage = "Existem informações divergentes em seu cadastro!";
             // positive button
-            builder.a.c_3 = "DETRAN";
-            builder.a.a = new e17(this);
-            builder.c(android.R.string.cancel, new f17(this));
+            builder.P.mPositiveButtonText = "DETRAN";
+            builder.P.mPositiveButtonListener = new e17(this);
+            builder.setNegativeButton(android.R.string.cancel, new f17(this));
             // neutral button
-            builder.a.e = "Suporte";
-            builder.a.c = new q17(this);
-            builder.j();
+            builder.P.mNeutralButtonText = "Suporte";
+            builder.P.mNeutralButtonListener = new q17(this);
+            builder.show();
         }
     }
 
@@ -498,7 +498,7 @@ public class DetailsActivity extends s1 {
                 // The result is used as a raw ArrayList of AM. An empty list makes get(0) throw
                 // IndexOutOfBoundsException, which onCreate catches. Elements after the first are
                 // never shown.
-                ArrayList vehicleFines = (ArrayList) new mp6().c(values, new r27(this).a);
+                ArrayList vehicleFines = (ArrayList) new Gson().fromJson(values, new r27(this).a);
                 // The label lets the list check below skip the rest of the block while still
                 // reaching the case's break.
                 details_fines: {

@@ -14,10 +14,10 @@ import androidx.fv6;
 import androidx.g27;
 import androidx.i27;
 import androidx.j27;
-import androidx.m1;
+import androidx.appcompat.app.AlertController;
 import androidx.m27;
 import androidx.n27;
-import androidx.p1;
+import androidx.appcompat.app.AlertDialog;
 import androidx.q27;
 import androidx.qx6;
 import androidx.u17;
@@ -88,16 +88,16 @@ public class FinesActivity extends q27 {
                 }
 
                 // Diálogo com título, mensagem e os botões "Detran", cancelar e "Suporte"
-                p1.a builder = new p1.a(FinesActivity.this);
-                m1 params = builder.a;
-                params.a_6 = "Informações";
-                params.b_4 = "Existem informações divergentes em seu cadastro ou não encontramos pontuação, verifique os dados informados e tente novamente!";
-                params.c_3 = "Detran";
-                params.a = new z17(FinesActivity.this);
-                builder.c(android.R.string.cancel, n27.a);
-                params.e = "Suporte";
-                params.c = new m27(FinesActivity.this);
-                builder.j();
+                AlertDialog.Builder builder = new AlertDialog.Builder(FinesActivity.this);
+                AlertController.AlertParams params = builder.P;
+                params.mTitle = "Informações";
+                params.mMessage = "Existem informações divergentes em seu cadastro ou não encontramos pontuação, verifique os dados informados e tente novamente!";
+                params.mPositiveButtonText = "Detran";
+                params.mPositiveButtonListener = new z17(FinesActivity.this);
+                builder.setNegativeButton(android.R.string.cancel, n27.a);
+                params.mNeutralButtonText = "Suporte";
+                params.mNeutralButtonListener = new m27(FinesActivity.this);
+                builder.show();
             }
 
             @Override

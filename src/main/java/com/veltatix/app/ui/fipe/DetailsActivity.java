@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.c37;
 import androidx.et5;
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.ou6;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 
 import com.veltatix.app.R;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Shows one FIPE result read from a JSON extra and lets the user share it as plain text.
  */
-public class DetailsActivity extends s1 implements View.OnClickListener{
+public class DetailsActivity extends AppCompatActivity implements View.OnClickListener{
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -47,7 +47,7 @@ public class DetailsActivity extends s1 implements View.OnClickListener{
         // The banner is created before the JSON is parsed, so it exists for onPause, onResume and
         // onDestroy even when parsing fails.
         new uu6(this, Manager.TYPE.PLATE);
-        adBanner = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.PLATE);
+        adBanner = new ou6((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.PLATE);
 
         resultContainer = findViewById(R.id.container_result_situacao);
 
@@ -103,12 +103,12 @@ public class DetailsActivity extends s1 implements View.OnClickListener{
     }
 
     /**
-     * Both the home button and bt_voltar come here. Back goes through a_4.a(), and
+     * Both the home button and bt_voltar come here. Back goes through getOnBackPressedDispatcher().onBackPressed(), and
      * super.onBackPressed is not called.
      */
     @Override
     public void onBackPressed() {
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     // Função responsável por extrair uma String de um JSONObject, e em caso de erro retornar uma String pré-definida

@@ -8,10 +8,10 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 import androidx.d37;
-import androidx.ld;
+import androidx.core.content.ContextCompat;
 import androidx.o37;
 import androidx.p37;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -24,7 +24,7 @@ import com.veltatix.app.utils.view.spinner.SearchableSpinner;
  * FIPE lookup screen. The user picks a vehicle type, then a brand, model and year through three
  * searchable spinners.
  */
-public class FipeActivity extends s1 implements View.OnClickListener, p37 {
+public class FipeActivity extends AppCompatActivity implements View.OnClickListener, p37 {
 
     public SearchableSpinner brandSpinner;
     public SearchableSpinner modelSpinner;
@@ -43,7 +43,7 @@ public class FipeActivity extends s1 implements View.OnClickListener, p37 {
         // Setta o conteúdo da Activity a partir do layout definido
         setContentView(R.layout.activity_fipe);
 
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
@@ -100,13 +100,13 @@ public class FipeActivity extends s1 implements View.OnClickListener, p37 {
      */
     public final void highlightType(ImageView target, ImageView second, ImageView third) {
         target.setBackgroundResource(R.drawable.border_enable);
-        target.setColorFilter(ld.b(FipeActivity.this, android.R.color.white), PorterDuff.Mode.MULTIPLY);
+        target.setColorFilter(ContextCompat.getColor(FipeActivity.this, android.R.color.white), PorterDuff.Mode.MULTIPLY);
 
         second.setBackgroundResource(R.drawable.border_disable);
-        second.setColorFilter(ld.b(FipeActivity.this, R.color.colorDisableDark), PorterDuff.Mode.MULTIPLY);
+        second.setColorFilter(ContextCompat.getColor(FipeActivity.this, R.color.colorDisableDark), PorterDuff.Mode.MULTIPLY);
 
         third.setBackgroundResource(R.drawable.border_disable);
-        third.setColorFilter(ld.b(FipeActivity.this, R.color.colorDisableDark), PorterDuff.Mode.MULTIPLY);
+        third.setColorFilter(ContextCompat.getColor(FipeActivity.this, R.color.colorDisableDark), PorterDuff.Mode.MULTIPLY);
     }
 
     public final void resetSpinner(SearchableSpinner spinner, int message, boolean enabled) {

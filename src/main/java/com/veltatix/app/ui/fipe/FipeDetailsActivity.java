@@ -10,15 +10,15 @@ import android.widget.RelativeLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.d5;
-import androidx.g8;
+import com.google.android.gms.ads.AdSize;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
 import androidx.mc0;
 import androidx.md5;
 import androidx.mt0;
 import androidx.nc0;
-import androidx.rm4;
-import androidx.s00;
+import androidx.appcompat.app.AlertDialog;
+import androidx.CrashLog;
 
 import com.veltatix.app.R;
 import com.veltatix.app.utils.Type;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Shows one FIPE lookup passed in as a JSON string extra. It fills a summary header and a
  * label/value table, and keeps the same rows as plain text for sharing.
  */
-public class FipeDetailsActivity extends g8 implements View.OnClickListener {
+public class FipeDetailsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public JSONObject details = null;
     /**
@@ -76,7 +76,7 @@ public class FipeDetailsActivity extends g8 implements View.OnClickListener {
         setContentView(R.layout.activity_result);
 
         new mt0(this, R.string.admob_i3);
-        adBanner = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b3);
+        adBanner = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b3);
 
         resultLayout = findViewById(R.id.container_result_situacao);
 
@@ -88,15 +88,15 @@ public class FipeDetailsActivity extends g8 implements View.OnClickListener {
             fillSummary();
             fillTable();
         } catch (Exception e) {
-            s00.a(getTitle().toString().toUpperCase(), e);
-            rm4 dialogo = new rm4(this);
-            dialogo.n();
-            dialogo.s(R.string.error_request);
-            dialogo.o(R.string.error_request2);
-            dialogo.r(R.string.fipe2, new mc0(this, 0));
-            dialogo.p(new mc0(this, 1));
-            dialogo.q(R.string.suporte, new mc0(this, 2));
-            dialogo.v();
+            CrashLog.logException(getTitle().toString().toUpperCase(), e);
+            AlertDialog.Builder dialogo = new AlertDialog.Builder(this);
+            dialogo.setCancelable(false);
+            dialogo.setTitle(R.string.error_request);
+            dialogo.setMessage(R.string.error_request2);
+            dialogo.setPositiveButton(R.string.fipe2, new mc0(this, 0));
+            dialogo.setNegativeButton(android.R.string.cancel, new mc0(this, 1));
+            dialogo.setNeutralButton(R.string.suporte, new mc0(this, 2));
+            dialogo.show();
         }
     }
 

@@ -12,9 +12,9 @@ import android.widget.ListView;
 import androidx.appcompat.widget.SearchView;
 import androidx.bc0;
 import androidx.co0;
-import androidx.d5;
+import com.google.android.gms.ads.AdSize;
 import androidx.eo0;
-import androidx.g8;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
 import androidx.mt0;
 import androidx.ui2;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Lists previously queried vehicles, rebuilt from four preference strings.
  */
-public class HistoricoActivity extends g8 {
+public class HistoricoActivity extends AppCompatActivity {
 
     public eo0 adapter;
     public kh adBanner;
@@ -38,10 +38,10 @@ public class HistoricoActivity extends g8 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news);
 
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new mt0(this, R.string.admob_i5);
-        adBanner = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b5);
+        adBanner = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b5);
 
         ListView listView = findViewById(R.id.list);
         bc0 pref = new bc0(this, 9);

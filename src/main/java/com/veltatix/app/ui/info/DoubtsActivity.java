@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.ar;
-import androidx.d5;
+import com.google.android.gms.ads.AdSize;
 import androidx.fv0;
-import androidx.g8;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.ic0;
 import androidx.kh;
-import androidx.m40;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.mt0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +25,7 @@ import com.veltatix.app.R;
 /**
  * Searchable list built from the R.array.doubts resource.
  */
-public class DoubtsActivity extends g8 {
+public class DoubtsActivity extends AppCompatActivity {
 
     public ic0 adapter;
     public kh adBanner;
@@ -36,10 +36,10 @@ public class DoubtsActivity extends g8 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
 
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new mt0(this, R.string.admob_i1);
-        adBanner = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b1);
+        adBanner = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b1);
 
         // The shared activity_list layout carries a swipe view. It is disabled here because the
         // list comes from fixed resource data.
@@ -49,7 +49,7 @@ public class DoubtsActivity extends g8 {
         recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.g(new m40(recyclerView.getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
 
         adapter = new ic0(this, R.array.doubts, 0);
         recyclerView.setAdapter(adapter);

@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.ar;
-import androidx.d5;
-import androidx.g8;
+import com.google.android.gms.ads.AdSize;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.i30;
 import androidx.ic0;
 import androidx.kh;
-import androidx.m40;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.mt0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +25,7 @@ import com.veltatix.app.R;
 /**
  * Searchable list built from the R.array.item_fines resource.
  */
-public class FinesActivity extends g8 {
+public class FinesActivity extends AppCompatActivity {
 
     public ic0 adapter;
     public kh adBanner;
@@ -36,10 +36,10 @@ public class FinesActivity extends g8 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
 
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new mt0(this, R.string.admob_i8);
-        adBanner = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b8);
+        adBanner = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b8);
 
         // The swipe view from the shared activity_list layout is disabled, since this list is
         // fixed resource data.
@@ -48,7 +48,7 @@ public class FinesActivity extends g8 {
         recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.g(new m40(recyclerView.getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
 
         adapter = new ic0(this, R.array.item_fines, 0);
         recyclerView.setAdapter(adapter);

@@ -5,11 +5,11 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.d5;
+import com.google.android.gms.ads.AdSize;
 import androidx.f32;
-import androidx.g8;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
-import androidx.m40;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.mt0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +20,7 @@ import com.veltatix.app.R;
  * Static list screen with no search menu. The adapter is not kept in a field because nothing reads
  * it later.
  */
-public class MoreActivity extends g8 {
+public class MoreActivity extends AppCompatActivity {
 
     public kh adBanner;
 
@@ -29,10 +29,10 @@ public class MoreActivity extends g8 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
 
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new mt0(this, R.string.admob_i7);
-        adBanner = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b7);
+        adBanner = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b7);
 
         // The swipe view from the shared activity_list layout is disabled for this fixed list.
         findViewById(R.id.swipe).setEnabled(false);
@@ -42,7 +42,7 @@ public class MoreActivity extends g8 {
         recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.g(new m40(recyclerView.getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(new f32(this));
     }
 

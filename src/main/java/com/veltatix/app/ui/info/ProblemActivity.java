@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.g8;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.l53;
 
 import com.veltatix.app.R;
@@ -16,7 +16,7 @@ import com.veltatix.app.utils.Type;
 /**
  * Support screen for the UF passed in as a serializable extra.
  */
-public class ProblemActivity extends g8 implements View.OnClickListener {
+public class ProblemActivity extends AppCompatActivity implements View.OnClickListener {
 
     public UFObject ufObject;
     public Toast toast;
@@ -25,7 +25,7 @@ public class ProblemActivity extends g8 implements View.OnClickListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_problem);
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Null when the extra is absent. Only the bt_detran branch reads it.
         ufObject = (UFObject) getIntent().getSerializableExtra(Type.ID.getKey());

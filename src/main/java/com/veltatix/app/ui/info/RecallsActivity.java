@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.ar;
-import androidx.d5;
-import androidx.g8;
+import com.google.android.gms.ads.AdSize;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.ic0;
 import androidx.kh;
-import androidx.m40;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.mt0;
 import androidx.nb2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Searchable list built from the R.array.recalls resource, minus its first entry.
  */
-public class RecallsActivity extends g8 {
+public class RecallsActivity extends AppCompatActivity {
 
     public ic0 adapter;
     public kh adBanner;
@@ -39,17 +39,17 @@ public class RecallsActivity extends g8 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
 
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new mt0(this, R.string.admob_i6);
-        adBanner = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b6);
+        adBanner = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b6);
 
         findViewById(R.id.swipe).setEnabled(false);
         RecyclerView recyclerView = findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.g(new m40(recyclerView.getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
 
         adapter = new ic0(this, R.array.recalls, 1);
         // Drop the first entry of the recalls list from both adapter lists
@@ -59,7 +59,7 @@ public class RecallsActivity extends g8 {
         if (entries != null) {
             entries.remove(0);
             adapter.a_4.remove(0);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
         // The trimming happens before the adapter is attached, so the removed entry is never bound
         // to a row.

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
-import androidx.g8;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.yk5;
 import androidx.yo;
 
@@ -21,7 +21,7 @@ import im.delight.android.webview.AdvancedWebView;
 /**
  * Loads the LINK extra in a WebView, titled by the TITLE extra, with a progress bar.
  */
-public class WebActivity extends g8 {
+public class WebActivity extends AppCompatActivity {
 
     public ProgressBar progressBar;
     public AdvancedWebView webView;
@@ -33,7 +33,7 @@ public class WebActivity extends g8 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
 
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Callers must start this with extras, since arguments is dereferenced on the next line.
         arguments = getIntent().getExtras();

@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.dh7;
+import org.jsoup.Jsoup;
 import androidx.et5;
 import androidx.j47;
-import androidx.m1;
-import androidx.p1;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.px6;
 import androidx.r37;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.s37;
-import androidx.sx7;
+import org.jsoup.nodes.Element;
 import androidx.t37;
 import androidx.u37;
 import androidx.uu6;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * Shows the IPVA result page passed in the BODY extra as a detail table plus one list section per
  * non-empty debt group.
  */
-public class DetailsActivity extends s1 {
+public class DetailsActivity extends AppCompatActivity {
 
     public LinearLayout resultsContainer;
     public TableLayout detailsTable;
@@ -50,7 +50,7 @@ public class DetailsActivity extends s1 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fines_details);
 
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new uu6(this, Manager.TYPE.VEHICLE);
 
         // valueOf throws on a missing or unmatched UF extra, and this runs outside the try below,
@@ -62,19 +62,19 @@ public class DetailsActivity extends s1 {
             populateDetails();
         } catch (Exception e) {
             e.printStackTrace();
-            p1.a builder = new p1.a(this);
-            builder.a.a_11 = false;
-            builder.a.a_6 = "Informações";
-            builder.a.b_4 = "Existem informações divergentes em seu cadastro!";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.P.mCancelable = false;
+            builder.P.mTitle = "Informações";
+            builder.P.mMessage = "Existem informações divergentes em seu cadastro!";
             u37 detranListener = new u37(this);
-            m1 params = builder.a;
-            params.c_3 = "DETRAN";
-            params.a = detranListener;
-            builder.c(android.R.string.cancel, new x37(this));
+            AlertController.AlertParams params = builder.P;
+            params.mPositiveButtonText = "DETRAN";
+            params.mPositiveButtonListener = detranListener;
+            builder.setNegativeButton(android.R.string.cancel, new x37(this));
             y37 supportListener = new y37(this);
-            params.e = "Suporte";
-            params.c = supportListener;
-            builder.j();
+            params.mNeutralButtonText = "Suporte";
+            params.mNeutralButtonListener = supportListener;
+            builder.show();
         }
     }
 
@@ -100,56 +100,56 @@ public class DetailsActivity extends s1 {
 
             // Every read below uses fixed table, row and cell positions, so a change in the page
             // layout shifts or empties fields instead of stopping the screen.
-            sx7 doc = dh7.M(body).W();
+            Element doc = Jsoup.parse(body).body();
             try {
                 // Fields come from the odd spans 1 to 25 of table 12 and the third cell of table
                 // 53; the first missing index ends this block, keeping fields already set and
                 // leaving the rest unassigned.
-                sx7 table = doc.N("table").get(12);
-                data.a = data.a(table.N("span").get(1).O());
-                data.b = data.a(table.N("span").get(3).O());
-                data.c = data.a(table.N("span").get(5).O());
-                data.d = data.a(table.N("span").get(7).O());
-                data.e = data.a(table.N("span").get(9).O());
-                data.f = data.a(table.N("span").get(11).O());
-                data.g = data.a(table.N("span").get(13).O());
-                data.h = data.a(table.N("span").get(15).O());
-                data.i = data.a(table.N("span").get(17).O());
-                data.j = data.a(table.N("span").get(19).O());
-                data.k = data.a(table.N("span").get(21).O());
-                data.l = data.a(table.N("span").get(23).O());
-                data.m = data.a(table.N("span").get(25).O());
-                data.n = data.a(doc.N("table").get(53).N("td").get(2).O());
+                Element table = doc.getElementsByTag("table").get(12);
+                data.a = data.a(table.getElementsByTag("span").get(1).html());
+                data.b = data.a(table.getElementsByTag("span").get(3).html());
+                data.c = data.a(table.getElementsByTag("span").get(5).html());
+                data.d = data.a(table.getElementsByTag("span").get(7).html());
+                data.e = data.a(table.getElementsByTag("span").get(9).html());
+                data.f = data.a(table.getElementsByTag("span").get(11).html());
+                data.g = data.a(table.getElementsByTag("span").get(13).html());
+                data.h = data.a(table.getElementsByTag("span").get(15).html());
+                data.i = data.a(table.getElementsByTag("span").get(17).html());
+                data.j = data.a(table.getElementsByTag("span").get(19).html());
+                data.k = data.a(table.getElementsByTag("span").get(21).html());
+                data.l = data.a(table.getElementsByTag("span").get(23).html());
+                data.m = data.a(table.getElementsByTag("span").get(25).html());
+                data.n = data.a(doc.getElementsByTag("table").get(53).getElementsByTag("td").get(2).html());
             } catch (Exception ignored) {
             }
             try {
                 // Each list has its own try, so one broken table does not hide the others; row 0
                 // is skipped, and rows added before a failure are kept.
-                final ArrayList<sx7> e = doc.N("table").get(21).N("tr");
+                final ArrayList<Element> e = doc.getElementsByTag("table").get(21).getElementsByTag("tr");
                 for (int i = 1; i < e.size(); i++) {
                     final px6.a entry = data.new a();
-                    entry.a = data.a(e.get(i).N("td").get(0).O());
-                    entry.b = data.a(e.get(i).N("td").get(3).O());
+                    entry.a = data.a(e.get(i).getElementsByTag("td").get(0).html());
+                    entry.b = data.a(e.get(i).getElementsByTag("td").get(3).html());
                     data.a_2.add(entry);
                 }
             } catch (Exception ignored) {
             }
             try {
-                final ArrayList<sx7> e = doc.N("table").get(25).N("tr");
+                final ArrayList<Element> e = doc.getElementsByTag("table").get(25).getElementsByTag("tr");
                 for (int i = 1; i < e.size(); i++) {
                     final px6.a entry = data.new a();
-                    entry.a = data.a(e.get(i).N("td").get(0).O());
-                    entry.b = data.a(e.get(i).N("td").get(3).O());
+                    entry.a = data.a(e.get(i).getElementsByTag("td").get(0).html());
+                    entry.b = data.a(e.get(i).getElementsByTag("td").get(3).html());
                     data.b_2.add(entry);
                 }
             } catch (Exception ignored) {
             }
             try {
-                final ArrayList<sx7> e = doc.N("table").get(31).N("tr");
+                final ArrayList<Element> e = doc.getElementsByTag("table").get(31).getElementsByTag("tr");
                 for (int i = 1; i < e.size(); i++) {
                     final px6.a entry = data.new a();
-                    entry.a = data.a(e.get(i).N("td").get(0).O());
-                    entry.b = data.a(e.get(i).N("td").get(3).O());
+                    entry.a = data.a(e.get(i).getElementsByTag("td").get(0).html());
+                    entry.b = data.a(e.get(i).getElementsByTag("td").get(3).html());
                     data.c_3.add(entry);
                 }
             } catch (Exception ignored) {
@@ -157,33 +157,33 @@ public class DetailsActivity extends s1 {
             try {
                 // Reads the same table 31 as the block above, taking cell 4 instead of cell 3 as
                 // the second value.
-                final ArrayList<sx7> e = doc.N("table").get(31).N("tr");
+                final ArrayList<Element> e = doc.getElementsByTag("table").get(31).getElementsByTag("tr");
                 for (int i = 1; i < e.size(); i++) {
                     final px6.a entry = data.new a();
-                    entry.a = data.a(e.get(i).N("td").get(0).O());
-                    entry.b = data.a(e.get(i).N("td").get(4).O());
+                    entry.a = data.a(e.get(i).getElementsByTag("td").get(0).html());
+                    entry.b = data.a(e.get(i).getElementsByTag("td").get(4).html());
                     data.d_2.add(entry);
                 }
             } catch (Exception ignored) {
             }
             try {
-                final ArrayList<sx7> e = doc.N("table").get(43).N("tr");
+                final ArrayList<Element> e = doc.getElementsByTag("table").get(43).getElementsByTag("tr");
                 for (int i = 1; i < e.size(); i++) {
                     final px6.a entry = data.new a();
-                    entry.a = data.a(e.get(i).N("td").get(0).O());
-                    entry.b = data.a(e.get(i).N("td").get(4).O());
+                    entry.a = data.a(e.get(i).getElementsByTag("td").get(0).html());
+                    entry.b = data.a(e.get(i).getElementsByTag("td").get(4).html());
                     data.e_2.add(entry);
                 }
             } catch (Exception ignored) {
             }
             try {
                 // Only this list also fills entry.c, from cell 2.
-                final ArrayList<sx7> e = doc.N("table").get(49).N("tr");
+                final ArrayList<Element> e = doc.getElementsByTag("table").get(49).getElementsByTag("tr");
                 for (int i = 1; i < e.size(); i++) {
                     final px6.a entry = data.new a();
-                    entry.a = data.a(e.get(i).N("td").get(0).O());
-                    entry.c = data.a(e.get(i).N("td").get(2).O());
-                    entry.b = data.a(e.get(i).N("td").get(4).O());
+                    entry.a = data.a(e.get(i).getElementsByTag("td").get(0).html());
+                    entry.c = data.a(e.get(i).getElementsByTag("td").get(2).html());
+                    entry.b = data.a(e.get(i).getElementsByTag("td").get(4).html());
                     data.f_2.add(entry);
                 }
             } catch (Exception ignored) {

@@ -11,8 +11,8 @@ import androidx.d47;
 import androidx.e47;
 import androidx.fv6;
 import androidx.g47;
-import androidx.m1;
-import androidx.p1;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.qx6;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -72,18 +72,18 @@ public class IPVAActivity extends g47 {
             @Override
             public void b(Throwable throwable) {
                 if (IPVAActivity.this.a_6.isShowing()) IPVAActivity.this.a_6.dismiss();
-                p1.a builder = new p1.a(IPVAActivity.this);
-                m1 params = builder.a;
-                params.a_6 = "Informações";
-                params.b_4 = "Existem informações divergentes em seu cadastro ou não encontramos pontuação, verifique os dados informados e tente novamente!";
+                AlertDialog.Builder builder = new AlertDialog.Builder(IPVAActivity.this);
+                AlertController.AlertParams params = builder.P;
+                params.mTitle = "Informações";
+                params.mMessage = "Existem informações divergentes em seu cadastro ou não encontramos pontuação, verifique os dados informados e tente novamente!";
                 d47 detranListener = new d47(IPVAActivity.this);
-                params.c_3 = "Detran";
-                params.a = detranListener;
-                builder.c(android.R.string.cancel, b47.a);
+                params.mPositiveButtonText = "Detran";
+                params.mPositiveButtonListener = detranListener;
+                builder.setNegativeButton(android.R.string.cancel, b47.a);
                 c47 supportListener = new c47(IPVAActivity.this);
-                params.e = "Suporte";
-                params.c = supportListener;
-                builder.j();
+                params.mNeutralButtonText = "Suporte";
+                params.mNeutralButtonListener = supportListener;
+                builder.show();
             }
 
             @Override

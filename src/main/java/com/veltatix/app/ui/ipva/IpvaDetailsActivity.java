@@ -1,5 +1,7 @@
 package com.veltatix.app.ui.ipva;
 
+import java.util.ArrayList;
+
 import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 import static androidx.recyclerview.widget.RecyclerView.VERTICAL;
@@ -14,9 +16,9 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.AdBannerHelper;
-import androidx.AlertDialogBuilder;
-import androidx.AlertParams;
-import androidx.BaseActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.ConsultaCallback;
 import androidx.ConsultaClickListener;
 import androidx.DebitAdapter;
@@ -36,14 +38,14 @@ import androidx.IpvaStatusAdapter;
 import androidx.IpvaValueAdapter;
 import androidx.ItemClickListener;
 import androidx.JsonLayoutHelper;
-import androidx.JsonMapper;
-import androidx.JsonNavigator;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import androidx.ListItemAdapter;
 import androidx.OwnerDebitAdapter;
 import androidx.RateAdapter;
 import androidx.RegistryListAdapter;
 import androidx.TableRowHelper;
-import androidx.TypeTokenHelper;
+import com.google.gson.reflect.TypeToken;
 import androidx.VehicleItemAdapter;
 import androidx.VehicleRequest;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,7 +83,7 @@ import java.util.List;
  * body arrive as intent extras keyed by Type.UF and Type.BODY. loadDetails picks one renderer,
  * which fills tableLayout with label/value rows and appends list sections to containerLayout.
  */
-public class IpvaDetailsActivity extends BaseActivity {
+public class IpvaDetailsActivity extends AppCompatActivity {
 
     public static final int INITIAL_CODE = 0;
     public States state;
@@ -108,20 +110,20 @@ public class IpvaDetailsActivity extends BaseActivity {
             loadDetails();
         } catch (Exception e) {
             e.printStackTrace();
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            builder.initialize();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(false);
             builder.setTitle("Informações");
-            builder.params.message = "Existem informações divergentes em seu cadastro!";
+            builder.P.mMessage = "Existem informações divergentes em seu cadastro!";
             // One listener class serves all three dialog actions, told apart by tag: 0 for the
             // positive "DETRAN" button, 1 for cancel and 2 for the neutral "Suporte" button.
             DialogClickListener detranListener = new DialogClickListener(this, 0);
-            AlertParams params = builder.params;
-            params.positiveButtonText = "DETRAN";
-            params.positiveButtonListener = detranListener;
-            builder.setOnCancelListener(new DialogClickListener(this, 1));
+            AlertController.AlertParams params = builder.P;
+            params.mPositiveButtonText = "DETRAN";
+            params.mPositiveButtonListener = detranListener;
+            builder.setNegativeButton(android.R.string.cancel, new DialogClickListener(this, 1));
             DialogClickListener supportListener = new DialogClickListener(this, 2);
-            params.neutralButtonText = "Suporte";
-            params.neutralButtonListener = supportListener;
+            params.mNeutralButtonText = "Suporte";
+            params.mNeutralButtonListener = supportListener;
             builder.show();
         }
     }
@@ -233,10 +235,10 @@ public class IpvaDetailsActivity extends BaseActivity {
     public final void showFines(String stringFromData) {
         // The card is hidden, so the list section below is the only output.
         findViewById(R.id.cardView).setVisibility(View.GONE);
-        JsonMapper mapper = new JsonMapper();
-        TypeTokenHelper token = TypeTokenHelper.of(Fines.class);
+        Gson mapper = new Gson();
+        TypeToken<?> token = TypeToken.getParameterized(ArrayList.class, Fines.class);
         // The body must be a JSON array of Fines. The raw List is handed to the adapter as it is.
-        List reference = (List) mapper.parseType(stringFromData, new TypeTokenHelper(token.type));
+        List reference = (List) mapper.fromJson(stringFromData, token.getType());
         // The section is inflated without a parent, so the layout root's own layout_* attributes
         // are not applied, and the section takes the params addView gives it. Header views that
         // are not relabelled keep the text from item_fines_list. Every renderer below repeats this
@@ -402,10 +404,10 @@ public class IpvaDetailsActivity extends BaseActivity {
         // The payload is parsed twice. The outer JSON is only navigated to the field
         // "JSONPDFToPrint", whose string value is itself JSON and is mapped onto PB. An exception
         // from either parse reaches the error dialog in onCreate.
-        PB pb = (PB) new JsonMapper()
-                .parseObject(PB.class,
-                        JsonNavigator.parse(stringFromData)
-                                .getField("JSONPDFToPrint").getString());
+        PB pb = new Gson()
+                .fromJson(
+                        JsonParser.parseString(stringFromData)
+                                .getAsJsonObject().get("JSONPDFToPrint").getAsString(), PB.class);
 
 
         TableRowHelper.addRow(tableLayout, "PROPRIETÁRIO", pb.proprietario);

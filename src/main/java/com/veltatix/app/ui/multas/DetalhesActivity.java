@@ -9,13 +9,13 @@ import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 
 import androidx.c57;
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.i57;
 import androidx.m77;
 import androidx.o47;
 import androidx.ou6;
 import androidx.r47;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.t47;
 import androidx.u47;
 import androidx.uu6;
@@ -32,7 +32,7 @@ import im.delight.android.webview.AdvancedWebView;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
+public class DetalhesActivity extends AppCompatActivity implements AdvancedWebView.Listener {
 
     public ProgressDialog progressDialog;
     public Bundle extras;
@@ -69,7 +69,7 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
 
     @Override
     public void onBackPressed() {
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -77,10 +77,10 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
 
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new uu6(this, Manager.TYPE.VEHICLE);
-        this.adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.VEHICLE);
+        this.adHelper = new ou6((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.VEHICLE);
 
         this.extras = getIntent().getExtras();
 
@@ -102,8 +102,8 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
 
                 } catch (Exception e) {
                     m77 dialog = new m77(this, true);
-                    dialog.b(R.string.msg_denatran);
-                    dialog.j();
+                    dialog.setMessage(R.string.msg_denatran);
+                    dialog.show();
                 }
                 break;
             case "AM":
@@ -118,8 +118,8 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
 
                 } catch (Exception e) {
                     m77 dialog = new m77(this, true);
-                    dialog.b(R.string.msg_denatran);
-                    dialog.j();
+                    dialog.setMessage(R.string.msg_denatran);
+                    dialog.show();
                 }
                 break;
             case "DF":
@@ -133,13 +133,13 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
                         html = dfHtml.a(result);
                     } else {
                         m77 dialog = new m77(this, true);
-                        dialog.b(R.string.msg_denatran);
-                        dialog.j();
+                        dialog.setMessage(R.string.msg_denatran);
+                        dialog.show();
                     }
                 } catch (Exception e) {
                     m77 dialog = new m77(this, true);
-                    dialog.b(R.string.msg_denatran);
-                    dialog.j();
+                    dialog.setMessage(R.string.msg_denatran);
+                    dialog.show();
                 }
                 break;
             case "MT":
@@ -151,8 +151,8 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
                     html = dtHtml.c();
                 } catch (Exception e) {
                     m77 dialog = new m77(this, true);
-                    dialog.b(R.string.msg_denatran);
-                    dialog.j();
+                    dialog.setMessage(R.string.msg_denatran);
+                    dialog.show();
                 }
                 break;
             case "MG":
@@ -165,8 +165,8 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
                     html = dtHtml.d(placa);
                 } catch (Exception e) {
                     m77 dialog = new m77(this, true);
-                    dialog.b(R.string.msg_denatran);
-                    dialog.j();
+                    dialog.setMessage(R.string.msg_denatran);
+                    dialog.show();
                 }
                 break;
             case "PB":
@@ -198,8 +198,8 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
                     html = dtHtml.c();
                 } catch (Exception e) {
                     m77 dialog = new m77(this, true);
-                    dialog.b(R.string.msg_denatran);
-                    dialog.j();
+                    dialog.setMessage(R.string.msg_denatran);
+                    dialog.show();
                 }
                 break;
             case "SP":
@@ -214,8 +214,8 @@ public class DetalhesActivity extends s1 implements AdvancedWebView.Listener {
 
                 } catch (Exception e) {
                     m77 dialog = new m77(this, true);
-                    dialog.b(R.string.msg_denatran);
-                    dialog.j();
+                    dialog.setMessage(R.string.msg_denatran);
+                    dialog.show();
                 }
                 break;
         }

@@ -12,9 +12,9 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.ou6;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 
 import com.veltatix.app.R;
@@ -23,7 +23,7 @@ import com.veltatix.app.utils.enums.Type;
 
 import im.delight.android.webview.AdvancedWebView;
 
-public class DetalhesWebActivity extends s1 implements AdvancedWebView.Listener {
+public class DetalhesWebActivity extends AppCompatActivity implements AdvancedWebView.Listener {
 
     public Bundle extras;
     public ProgressDialog progressDialog;
@@ -86,7 +86,7 @@ public class DetalhesWebActivity extends s1 implements AdvancedWebView.Listener 
 
     @Override
     public void onBackPressed() {
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -94,11 +94,11 @@ public class DetalhesWebActivity extends s1 implements AdvancedWebView.Listener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
 
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.extras = getIntent().getExtras();
 
         new uu6(this, Manager.TYPE.VEHICLE);
-        this.adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.VEHICLE);
+        this.adHelper = new ou6((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.VEHICLE);
 
         this.progressBar = findViewById(R.id.progressBar);
         this.webView = findViewById(R.id.webView);

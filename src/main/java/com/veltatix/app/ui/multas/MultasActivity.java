@@ -29,8 +29,8 @@ public class MultasActivity extends nh {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o()
-                .E(getResources().getString(R.string.nav_multas) + ": " + a_19.uf);
+        getSupportActionBar()
+                .setTitle(getResources().getString(R.string.nav_multas) + ": " + a_19.uf);
 
         presenter = new qs1(this);
         presenter.a_3 = new qp(this, 2);

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.d5;
-import androidx.g8;
-import androidx.h4;
+import com.google.android.gms.ads.AdSize;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.kh;
 import androidx.md5;
 import androidx.mt0;
@@ -31,7 +31,7 @@ import com.veltatix.app.utils.Type;
  * Fines screen that builds its own form, ad banner and three-light indicator from the UFObject
  * passed in the intent.
  */
-public class MultasAntigoActivity extends g8 {
+public class MultasAntigoActivity extends AppCompatActivity {
 
     public UFObject ufObject;
     public Button consultButton;
@@ -50,13 +50,13 @@ public class MultasAntigoActivity extends g8 {
         // The intent must carry a UFObject under Type.ID.getKey(). If it is absent, ufObject.uf throws
         // NullPointerException on the next line.
         ufObject = (UFObject) getIntent().getSerializableExtra(Type.ID.getKey());
-        o().E(getResources().getString(R.string.nav_multas) + ": " + ufObject.uf);
-        o().A(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.nav_multas) + ": " + ufObject.uf);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Anúncio intersticial
         new mt0(this, R.string.admob_i1);
 
-        adController = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b1);
+        adController = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b1);
 
         mercosulSwitch = findViewById(R.id.mercosul);
         consultButton = findViewById(R.id.btConsult);
@@ -142,9 +142,9 @@ public class MultasAntigoActivity extends g8 {
         // Only the light whose index equals ufObject.multas is coloured. For example, multas 1
         // lights green and leaves red and yellow at colorLight. A value outside 0-2 leaves all
         // three unlit.
-        lightRed.setColorFilter(h4.b(this, getLightColor(0, multasState)), PorterDuff.Mode.SRC_IN);
-        lightGreen.setColorFilter(h4.b(this, getLightColor(1, multasState)), PorterDuff.Mode.SRC_IN);
-        lightYellow.setColorFilter(h4.b(this, getLightColor(2, multasState)), PorterDuff.Mode.SRC_IN);
+        lightRed.setColorFilter(ContextCompat.getColor(this, getLightColor(0, multasState)), PorterDuff.Mode.SRC_IN);
+        lightGreen.setColorFilter(ContextCompat.getColor(this, getLightColor(1, multasState)), PorterDuff.Mode.SRC_IN);
+        lightYellow.setColorFilter(ContextCompat.getColor(this, getLightColor(2, multasState)), PorterDuff.Mode.SRC_IN);
 
         //Define o texto da cor da luneta
         TextView textView = findViewById(R.id.textView_light);

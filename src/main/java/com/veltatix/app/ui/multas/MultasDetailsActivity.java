@@ -20,7 +20,7 @@ import androidx.eu0;
 import androidx.f;
 import androidx.fi1;
 import androidx.fo1;
-import androidx.g8;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.gh1;
 import androidx.gl;
 import androidx.hc0;
@@ -35,9 +35,9 @@ import androidx.qs1;
 import androidx.qv1;
 import androidx.r52;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.rm4;
-import androidx.s00;
-import androidx.sm0;
+import androidx.appcompat.app.AlertDialog;
+import androidx.CrashLog;
+import com.google.gson.Gson;
 import androidx.t;
 import androidx.u61;
 import androidx.v01;
@@ -46,7 +46,7 @@ import androidx.vh1;
 import androidx.wl;
 import androidx.wn1;
 import androidx.x61;
-import androidx.yb2;
+import com.google.gson.reflect.TypeToken;
 import androidx.z;
 import androidx.zg1;
 
@@ -87,7 +87,7 @@ import java.util.List;
  * label/value pairs with dataTable to md5.i, and appends one inflated item_fines_list section to
  * fineListContainer for each list it shows.
  */
-public class MultasDetailsActivity extends g8
+public class MultasDetailsActivity extends AppCompatActivity
 {
     /**
      * Set in onCreate before loadDetails runs. loadDetails switches on its ordinal, and the error
@@ -607,7 +607,7 @@ public class MultasDetailsActivity extends g8
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fines_details);
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         
         new mt0(this, R.string.admob_i2); // $ADVERTISING
         
@@ -618,7 +618,7 @@ public class MultasDetailsActivity extends g8
         
         // The title is the nav_multas text, then ": ", then the constant's name() exactly as
         // declared in States.
-        o().E(getResources().getString(R.string.nav_multas) + ": " + this.currentState.name());
+        getSupportActionBar().setTitle(getResources().getString(R.string.nav_multas) + ": " + this.currentState.name());
         
         // Rows and sections added before an exception stay on screen, because each is attached as
         // soon as it is built; the prompt then appears over that partial result.
@@ -630,18 +630,18 @@ public class MultasDetailsActivity extends g8
         {
             // The text passed with the exception is the activity title, " - ", and the state name,
             // which tells apart failures from different states.
-            s00.a(getTitle() + " - " + this.currentState, e);
+            CrashLog.logException(getTitle() + " - " + this.currentState, e);
             
-            final rm4 builder = new rm4(this);
-            builder.n();
-            builder.s(R.string.error_request);
-            builder.o(R.string.error_request2);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(false);
+            builder.setTitle(R.string.error_request);
+            builder.setMessage(R.string.error_request2);
             // Each of the three u61 handlers gets its own index (0, 1, 2); p takes the one without
             // a string resource.
-            builder.r(R.string.detran, new u61(this, DEFAULT_INDEX));
-            builder.p(new u61(this, 1));
-            builder.q(R.string.suporte, new u61(this, 2));
-            builder.v();
+            builder.setPositiveButton(R.string.detran, new u61(this, DEFAULT_INDEX));
+            builder.setNegativeButton(android.R.string.cancel, new u61(this, 1));
+            builder.setNeutralButton(R.string.suporte, new u61(this, 2));
+            builder.show();
         }
     }
     
@@ -934,9 +934,9 @@ public class MultasDetailsActivity extends g8
             case 3:
             {
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
-                final sm0 mapper = new sm0();
-                final yb2 type = yb2.a(AM.class);
-                final AM result = (AM) ((ArrayList) mapper.b(body, new yb2(type.a_7))).get(DEFAULT_INDEX);
+                final Gson mapper = new Gson();
+                final TypeToken<?> type = TypeToken.getParameterized(ArrayList.class, AM.class);
+                final AM result = (AM) ((ArrayList) mapper.fromJson(body, type.getType())).get(DEFAULT_INDEX);
                 
                 md5.i(this.dataTable, "CPF", result.cpf);
                 md5.i(this.dataTable, "PROPRIETÁRIO", result.nomeProprietario);
@@ -1351,10 +1351,10 @@ public class MultasDetailsActivity extends g8
         // built.
         findViewById(R.id.cardView).setVisibility(View.GONE);
         
-        final sm0 mapper = new sm0();
-        final yb2 type = yb2.a(Fines.class);
+        final Gson mapper = new Gson();
+        final TypeToken<?> type = TypeToken.getParameterized(ArrayList.class, Fines.class);
         // Parsed into a raw List whose element type is Fines; it goes to hc0 unchecked.
-        final List result = (List) mapper.b(values, new yb2(type.a_7));
+        final List result = (List) mapper.fromJson(values, type.getType());
         
         // There is no isEmpty check here, unlike the other renderers. An empty list still adds the
         // section, showing the headings with no rows.

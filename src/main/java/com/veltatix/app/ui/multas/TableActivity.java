@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 
 import androidx.et5;
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.ku6;
 import androidx.ou6;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 
 import com.veltatix.app.R;
@@ -20,13 +20,13 @@ import com.veltatix.app.ads.Manager;
 
 import org.json.JSONObject;
 
-public class TableActivity extends s1 {
+public class TableActivity extends AppCompatActivity {
 
     public ou6 adHelper;
 
     @Override
     public void onBackPressed() {
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -34,11 +34,11 @@ public class TableActivity extends s1 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_table);
 
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        u().r(getTitle() + " - " + "SP");
+        getSupportActionBar().setTitle(getTitle() + " - " + "SP");
         new uu6(this, Manager.TYPE.VEHICLE);
-        this.adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.VEHICLE);
+        this.adHelper = new ou6((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.VEHICLE);
 
         TableLayout tableLayout = findViewById(R.id.tablelayout);
 

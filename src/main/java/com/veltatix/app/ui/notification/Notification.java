@@ -1,6 +1,6 @@
 package com.veltatix.app.ui.notification;
 
-import androidx.fc1;
+import com.onesignal.OSNotification;
 
 import java.io.Serializable;
 
@@ -11,10 +11,10 @@ public class Notification implements Serializable {
     public String link;
     public String description;
 
-    public Notification(fc1 notificationData) {
-        title = notificationData.d_2;
-        image = notificationData.h;
-        link = notificationData.j;
-        description = notificationData.e;
+    public Notification(OSNotification notificationData) {
+        title = notificationData.getTitle();
+        image = notificationData.getBigPicture();
+        link = notificationData.getLaunchURL();
+        description = notificationData.getBody();
     }
 }

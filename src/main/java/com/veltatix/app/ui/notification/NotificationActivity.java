@@ -7,20 +7,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fs1;
-import androidx.g8;
+import com.bumptech.glide.RequestBuilder;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.q11;
-import androidx.rm4;
-import androidx.rs1;
-import androidx.sv;
-import androidx.x5;
+import androidx.appcompat.app.AlertDialog;
+import com.bumptech.glide.RequestManager;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.app.AlertController;
 import androidx.x91;
 
 import com.bumptech.glide.Glide;
 import com.veltatix.app.R;
 import com.veltatix.app.utils.Type;
 
-public class NotificationActivity extends g8 {
+public class NotificationActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -34,9 +34,9 @@ public class NotificationActivity extends g8 {
         }
 
         // Dialog showing the notification title, optional image and description
-        rm4 builder = new rm4(this);
-        builder.t(notification.title);
-        builder.n();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(notification.title);
+        builder.setCancelable(false);
 
         NestedScrollView mScrollView = new NestedScrollView(this, null);
 
@@ -47,32 +47,32 @@ public class NotificationActivity extends g8 {
         mScrollView.addView(linearLayout);
 
         if (notification.image != null && !notification.image.isEmpty()) {
-            ImageView imageView = new ImageView(new sv(this, R.style.ImageViewNotification));
-            rs1 requestManager = Glide.with(imageView.getContext());
-            ((fs1) ((fs1) new fs1(requestManager.a_4, requestManager, Drawable.class, requestManager.a_9)
-                .C(notification.image)
-                .e(R.mipmap.ic_launcher))
-                .k())
-                .A(imageView);
+            ImageView imageView = new ImageView(new ContextThemeWrapper(this, R.style.ImageViewNotification));
+            RequestManager requestManager = Glide.with(imageView.getContext());
+            new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                .load(notification.image)
+                .placeholder(R.mipmap.ic_launcher)
+                .fitCenter()
+                .into(imageView);
             linearLayout.addView(imageView);
         }
 
-        TextView textView = new TextView(new sv(this, R.style.TextViewNotification));
+        TextView textView = new TextView(new ContextThemeWrapper(this, R.style.TextViewNotification));
         textView.setText(notification.description);
         linearLayout.addView(textView);
 
-        builder.u(mScrollView);
-        builder.r(android.R.string.ok, new q11(1, this));
+        builder.setView(mScrollView);
+        builder.setPositiveButton(android.R.string.ok, new q11(1, this));
 
         if (notification.link != null) {
             String text = getResources().getString(R.string.access);
             x91 linkListener = new x91(this, notification, 0);
             // Extra button set directly on the dialog parameters
-            x5 params = builder.a_7;
-            params.e = text;
-            params.c = linkListener;
+            AlertController.AlertParams params = builder.P;
+            params.mNeutralButtonText = text;
+            params.mNeutralButtonListener = linkListener;
         }
 
-        builder.v();
+        builder.show();
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.webkit.WebSettings;
 
 import androidx.a;
-import androidx.d5;
-import androidx.g8;
+import com.google.android.gms.ads.AdSize;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
 import androidx.mt0;
 import androidx.yk5;
@@ -18,7 +18,7 @@ import com.veltatix.app.utils.Type;
 
 import im.delight.android.webview.AdvancedWebView;
 
-public class NotificationDetailsActivity extends g8 {
+public class NotificationDetailsActivity extends AppCompatActivity {
 
     public Bundle extras;
     public kh adHelper;
@@ -31,11 +31,11 @@ public class NotificationDetailsActivity extends g8 {
         setContentView(R.layout.activity_details);
         extras = getIntent().getExtras();
 
-        o().A(true);
-        o().E(extras.getString(Type.TITLE.getKey()));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(extras.getString(Type.TITLE.getKey()));
 
         new mt0(this, R.string.admob_i5);
-        adHelper = new kh(findViewById(R.id.adView), d5.a, R.string.admob_b5);
+        adHelper = new kh(findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b5);
 
         findViewById(R.id.progressBar).setVisibility(View.GONE);
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.a;
 import androidx.ar;
-import androidx.d5;
-import androidx.g8;
+import com.google.android.gms.ads.AdSize;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.hc0;
 import androidx.i30;
 import androidx.kh;
@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.veltatix.app.R;
 
-public class NotificationListActivity extends g8 {
+public class NotificationListActivity extends AppCompatActivity {
 
     public rp5 loadTask;
     public kh adHelper;
@@ -35,12 +35,12 @@ public class NotificationListActivity extends g8 {
 
         setContentView(R.layout.activity_list);
 
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         notificationLoader = new i30(this);
 
         new mt0(this, R.string.admob_i5);
-        adHelper = new kh(findViewById(R.id.adView), d5.a, R.string.admob_b5);
+        adHelper = new kh(findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b5);
 
         RecyclerView list = findViewById(R.id.list);
         a.s(LinearLayout.VERTICAL, list, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, true);

@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.c6;
-import androidx.d5;
-import androidx.g8;
+import com.google.android.gms.ads.AdSize;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
 import androidx.mt0;
 import androidx.se1;
@@ -28,7 +28,7 @@ import com.veltatix.app.utils.Type;
  * letters and four characters (a Mercosul plate has a letter second, see tx1), then the plate query, then
  * PlacaDetailsActivity with the record (or none: it then shows what the plate itself tells).
  */
-public class PlacaActivity extends g8 implements se1 {
+public class PlacaActivity extends AppCompatActivity implements se1 {
 
     public AutoCompleteTextView platePrefixInput;
     public AutoCompleteTextView plateSuffixInput;
@@ -41,14 +41,14 @@ public class PlacaActivity extends g8 implements se1 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_placa);
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.load_content));
         progressDialog.setCancelable(false);
 
         new mt0(this, R.string.admob_i3);
-        adHelper = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b3);
+        adHelper = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b3);
 
         mercosulSwitch = findViewById(R.id.mercosul);
         platePrefixInput = findViewById(R.id.edtPlaca1);
@@ -86,7 +86,7 @@ public class PlacaActivity extends g8 implements se1 {
         progressDialog.dismiss();
         if (json == null) {
             c6 alert = new c6(this);
-            alert.o(R.string.erro_placa);
+            alert.setMessage(R.string.erro_placa);
             alert.H();
         }
         startActivity(new Intent(this, PlacaDetailsActivity.class)

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.a;
 import androidx.bc0;
 import androidx.cz;
-import androidx.d5;
-import androidx.g8;
+import com.google.android.gms.ads.AdSize;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.he1;
 import androidx.is5;
 import androidx.kh;
@@ -22,7 +22,7 @@ import androidx.md5;
 import androidx.mt0;
 import androidx.nc0;
 import androidx.rh2;
-import androidx.s00;
+import androidx.CrashLog;
 import androidx.ul2;
 import androidx.wl;
 import androidx.wp;
@@ -37,7 +37,7 @@ import com.veltatix.app.utils.Type;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PlacaDetailsActivity extends g8 implements View.OnClickListener {
+public class PlacaDetailsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -603,7 +603,7 @@ public class PlacaDetailsActivity extends g8 implements View.OnClickListener {
         // well.
         Bundle extras = getIntent().getExtras();
         new mt0(this, R.string.admob_i7);
-        adHelper = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b7);
+        adHelper = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b7);
         tableLayout = findViewById(R.id.tablelayout);
         try {
             // Any failure in this block switches to the fallback below, which derives state and
@@ -620,7 +620,7 @@ public class PlacaDetailsActivity extends g8 implements View.OnClickListener {
                 consultarFipe();
             }
         } catch (Exception e) {
-            s00.a(getTitle().toString().toUpperCase(), e);
+            CrashLog.logException(getTitle().toString().toUpperCase(), e);
             ((TextView) findViewById(R.id.result_situacao)).setText(getString(R.string.tente_novamente));
             ((TextView) findViewById(R.id.result_placa)).setText(extras.getString(Type.CODE.getKey()));
             findViewById(R.id.container_result_situacao).setBackgroundColor(getResources().getColor(R.color.colorAccent3));
@@ -810,7 +810,7 @@ public class PlacaDetailsActivity extends g8 implements View.OnClickListener {
             sb.append("\n");
             resultText = sb.toString();
         } catch (JSONException e) {
-            s00.a(getTitle().toString().toUpperCase(), e);
+            CrashLog.logException(getTitle().toString().toUpperCase(), e);
         }
     }
 

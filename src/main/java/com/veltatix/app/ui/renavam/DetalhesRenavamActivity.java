@@ -10,9 +10,9 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.et5;
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.ou6;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.u57;
 import androidx.uu6;
 import androidx.v57;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Shows a RENAVAM lookup result. The vehicle JSON arrives as a string in the BODY extra. It fills
  * a table and builds a text for sharing.
  */
-public class DetalhesRenavamActivity extends s1 implements View.OnClickListener {
+public class DetalhesRenavamActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ou6 adHelper;
 
@@ -48,7 +48,7 @@ public class DetalhesRenavamActivity extends s1 implements View.OnClickListener 
         Bundle extras = getIntent().getExtras();
 
         new uu6(this, Manager.TYPE.PLATE);
-        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.RENAVAM);
+        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.RENAVAM);
 
         tableLayout = findViewById(R.id.tablelayout);
 
@@ -165,7 +165,7 @@ public class DetalhesRenavamActivity extends s1 implements View.OnClickListener 
 
     @Override
     public void onBackPressed() {
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

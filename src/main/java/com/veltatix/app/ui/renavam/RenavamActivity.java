@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.ou6;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 import androidx.w57;
 
@@ -21,7 +21,7 @@ import com.veltatix.app.ads.Manager;
  * Entry screen for a RENAVAM lookup. It reuses the vehicle layout and hides the parts it does not
  * use.
  */
-public class RenavamActivity extends s1 {
+public class RenavamActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
     public ou6 adHelper;
@@ -32,7 +32,7 @@ public class RenavamActivity extends s1 {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_veiculo);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // This uu6 is built with PLATE while the ad helper uses RENAVAM, and the instance is not
@@ -47,7 +47,7 @@ public class RenavamActivity extends s1 {
         // Logs a "RENAVAM" event whose value and content parameters are empty strings.
         mFirebaseAnalytics.a_2.e(null, "RENAVAM", bundle, false, true, null);
 
-        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.RENAVAM);
+        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.RENAVAM);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.load_content));
@@ -98,6 +98,6 @@ public class RenavamActivity extends s1 {
 
     @Override
     public void onBackPressed() {
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -10,18 +10,18 @@ import android.widget.TextView;
 
 import androidx.a;
 import androidx.bu0;
-import androidx.g8;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.md5;
 import androidx.mt0;
 import androidx.r61;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.rm4;
-import androidx.s00;
-import androidx.sm0;
+import androidx.appcompat.app.AlertDialog;
+import androidx.CrashLog;
+import com.google.gson.Gson;
 import androidx.sr1;
 import androidx.tr1;
 import androidx.tw0;
-import androidx.x5;
+import androidx.appcompat.app.AlertController;
 import androidx.yo;
 
 import com.veltatix.app.R;
@@ -29,7 +29,7 @@ import com.veltatix.app.request.enums.States;
 import com.veltatix.app.request.renavam.objects.Renavam;
 import com.veltatix.app.utils.Type;
 
-public class RenavamDetailsActivity extends g8 {
+public class RenavamDetailsActivity extends AppCompatActivity {
 
     public Renavam renavam;
     public States state;
@@ -42,7 +42,7 @@ public class RenavamDetailsActivity extends g8 {
 
         setContentView(R.layout.activity_cnh_details);
 
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new mt0(this, R.string.admob_i2);
 
@@ -55,22 +55,22 @@ public class RenavamDetailsActivity extends g8 {
 
         } catch (Exception ex) {
 
-            s00.a(getTitle().toString().toUpperCase(), ex);
+            CrashLog.logException(getTitle().toString().toUpperCase(), ex);
 
             // Error dialog; its message and buttons are set directly on the dialog parameters
-            rm4 builder = new rm4(this);
-            builder.n();
-            builder.t("Informações");
-            builder.a_7.b_3 = "Existem informações divergentes em seu cadastro!";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(false);
+            builder.setTitle("Informações");
+            builder.P.mMessage = "Existem informações divergentes em seu cadastro!";
             sr1 detranListener = new sr1(this, 0);
-            x5 params = builder.a_7;
-            params.c_2 = "DETRAN";
-            params.a = detranListener;
-            builder.p(new sr1(this, 1));
+            AlertController.AlertParams params = builder.P;
+            params.mPositiveButtonText = "DETRAN";
+            params.mPositiveButtonListener = detranListener;
+            builder.setNegativeButton(android.R.string.cancel, new sr1(this, 1));
             sr1 supportListener = new sr1(this, 2);
-            params.e = "Suporte";
-            params.c = supportListener;
-            builder.v();
+            params.mNeutralButtonText = "Suporte";
+            params.mNeutralButtonListener = supportListener;
+            builder.show();
         }
     }
 
@@ -86,7 +86,7 @@ public class RenavamDetailsActivity extends g8 {
 
         table = findViewById(R.id.table_layout);
 
-        renavam = (Renavam) new sm0().a(Renavam.class, getIntent().getStringExtra(Type.BODY.getKey()));
+        renavam = new Gson().fromJson(getIntent().getStringExtra(Type.BODY.getKey()), Renavam.class);
 
         TextView textView = findViewById(R.id.txt_title);
         textView.setText("Dados Básicos");

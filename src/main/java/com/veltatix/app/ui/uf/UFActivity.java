@@ -1,5 +1,7 @@
 package com.veltatix.app.ui.uf;
 
+import java.util.ArrayList;
+
 import android.app.SearchManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,18 +12,18 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.ar;
-import androidx.d5;
-import androidx.g8;
+import com.google.android.gms.ads.AdSize;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.jc2;
 import androidx.kh;
-import androidx.m40;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.mt0;
-import androidx.pd0;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.sm0;
+import com.google.gson.Gson;
 import androidx.ui2;
-import androidx.yb2;
+import com.google.gson.reflect.TypeToken;
 
 import com.veltatix.app.R;
 import com.veltatix.app.objects.UFObject;
@@ -33,7 +35,7 @@ import java.util.List;
  * Shows the list of UFObject entries through the jc2 adapter, filtered from the search view in the
  * action bar.
  */
-public class UFActivity extends g8 {
+public class UFActivity extends AppCompatActivity {
     public jc2 adapter;
     public int ufCode;
     public kh adHelper;
@@ -42,14 +44,14 @@ public class UFActivity extends g8 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_list);
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         
         // Falls back to 0 when the launching intent carries no ID extra, and the adapter is built
         // with that code either way.
         this.ufCode = getIntent().getIntExtra(Type.ID.key(), 0);
         
         new mt0(this, R.string.admob_i2);
-        adHelper = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b2);
+        adHelper = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b2);
         
         // The list is filled once from stored JSON in onCreate, so the pull-to-refresh gesture is
         // turned off and never fires.
@@ -59,15 +61,15 @@ public class UFActivity extends g8 {
         recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.g(new m40(recyclerView.getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
         
-        sm0 jsonMapper = new sm0();
+        Gson jsonMapper = new Gson();
         // The list comes from the JSON string stored under the key uf_list_status.
-        String jsonStatus = pd0.d().e("uf_list_status");
+        String jsonStatus = FirebaseRemoteConfig.getInstance().getString("uf_list_status");
         // The element type is passed to the mapper as a reflected Type because the generic List
         // type in the cast below is erased at runtime.
-        java.lang.reflect.Type type = yb2.a(UFObject.class).a_7;
-        List<UFObject> ufList = (List) jsonMapper.b(jsonStatus, new yb2(type));
+        java.lang.reflect.Type type = TypeToken.getParameterized(ArrayList.class, UFObject.class).getType();
+        List<UFObject> ufList = (List) jsonMapper.fromJson(jsonStatus, type);
         
         this.adapter = new jc2(this.ufCode, ufList);
         recyclerView.setAdapter(this.adapter);

@@ -10,11 +10,11 @@ import android.widget.TableLayout;
 import androidx.a67;
 import androidx.b87;
 import androidx.et5;
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.m77;
 import androidx.ou6;
-import androidx.p1;
-import androidx.s1;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 
 import com.veltatix.app.R;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Lists every field of a vehicle JSON passed as a string in the ID extra. It implements b87, whose
  * l and h callbacks follow.
  */
-public class DetalhesVeicularActivity extends s1 implements b87 {
+public class DetalhesVeicularActivity extends AppCompatActivity implements b87 {
 
     public ProgressDialog progressDialog;
     public ou6 adHelper;
@@ -40,11 +40,11 @@ public class DetalhesVeicularActivity extends s1 implements b87 {
 
 
         setContentView(R.layout.activity_table2);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         new uu6(this, Manager.TYPE.VEHICLE);
-        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.VEHICLE);
+        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.VEHICLE);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.load_content));
@@ -163,9 +163,9 @@ public class DetalhesVeicularActivity extends s1 implements b87 {
 
         if (cachedInfo == null) {
             // A null result opens an error dialog built with false as its second argument.
-            p1.a mBuilder = new m77(this, false);
-            mBuilder.b(R.string.erro_placa);
-            mBuilder.j();
+            AlertDialog.Builder mBuilder = new m77(this, false);
+            mBuilder.setMessage(R.string.erro_placa);
+            mBuilder.show();
         }
 
         // title: 1 = car, 2 = motorcycle, 3 = other
@@ -263,6 +263,6 @@ public class DetalhesVeicularActivity extends s1 implements b87 {
 
     @Override
     public void onBackPressed() {
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.d67;
 import androidx.e67;
 import androidx.g67;
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.i67;
 import androidx.ou6;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -26,7 +26,7 @@ import com.veltatix.app.ads.Manager;
  * Vehicle query form with two plate fields, a CPF/CNPJ field and a RENAVAM field, plus a Mercosul
  * switch.
  */
-public class VeicularActivity extends s1 {
+public class VeicularActivity extends AppCompatActivity {
 
     public static final int RIGHT_MODE = 0;
     public ProgressDialog progressDialog;
@@ -44,7 +44,7 @@ public class VeicularActivity extends s1 {
 
 
         setContentView(R.layout.activity_veicular);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         progressDialog = new ProgressDialog(this);
@@ -62,7 +62,7 @@ public class VeicularActivity extends s1 {
         mFirebaseAnalytics.a_2.e(null, "VEHICULAR", bundle, false, true, null);
 
         new uu6(this, Manager.TYPE.VEHICLE);
-        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), hp0.a, Manager.TYPE.VEHICLE);
+        adHelper = new ou6((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.VEHICLE);
 
         mercosulSwitch = findViewById(R.id.mercosul);
 
@@ -120,6 +120,6 @@ public class VeicularActivity extends s1 {
 
     @Override
     public void onBackPressed() {
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

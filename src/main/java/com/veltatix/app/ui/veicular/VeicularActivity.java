@@ -9,8 +9,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.d5;
-import androidx.g8;
+import com.google.android.gms.ads.AdSize;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.if2;
 import androidx.kh;
 import androidx.md5;
@@ -24,7 +24,7 @@ import com.veltatix.app.R;
 /**
  * Form for a vehicle query by plate, RENAVAM and CPF/CNPJ, with a Mercosul plate switch.
  */
-public class VeicularActivity extends g8 {
+public class VeicularActivity extends AppCompatActivity {
     public static final int DEFAULT_TYPE = 0;
     public AutoCompleteTextView platePrefixInput;
     public AutoCompleteTextView plateSuffixInput;
@@ -38,7 +38,7 @@ public class VeicularActivity extends g8 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_veicular);
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         this.progressDialog = new ProgressDialog(this);
         this.progressDialog.setMessage(getString(R.string.load_content));
@@ -46,7 +46,7 @@ public class VeicularActivity extends g8 {
         this.progressDialog.setCancelable(false);
 
         new mt0(this, R.string.admob_i3);
-        this.adHelper = new kh((FrameLayout) findViewById(R.id.adView), d5.a, R.string.admob_b3);
+        this.adHelper = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b3);
         
         this.mercosulSwitch = findViewById(R.id.mercosul);
         this.platePrefixInput = findViewById(R.id.edtPlaca1);

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.TableLayout;
 
 import androidx.c6;
-import androidx.d5;
-import androidx.g8;
+import com.google.android.gms.ads.AdSize;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
 import androidx.md5;
 import androidx.mt0;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Shows the vehicle JSON passed in the ID extra as a label/value table and passes the result of a
  * further se1 request on to PlacaDetailsActivity.
  */
-public class VeicularDetailsActivity extends g8 implements se1 {
+public class VeicularDetailsActivity extends AppCompatActivity implements se1 {
     public static final int DEFAULT_TYPE = 0;
     public kh adHelper;
     public JSONObject vehicleJson;
@@ -59,7 +59,7 @@ public class VeicularDetailsActivity extends g8 implements se1 {
         if (json == null) {
             c6 alert = new c6(this);
             alert.f = 0;
-            alert.o(R.string.erro_placa);
+            alert.setMessage(R.string.erro_placa);
             alert.H();
         }
 
@@ -75,11 +75,11 @@ public class VeicularDetailsActivity extends g8 implements se1 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_table2);
-        o().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         
         new mt0(this, R.string.admob_i6);
         FrameLayout frameLayout = findViewById(R.id.adView);
-        d5 adSize = d5.a;
+        AdSize adSize = AdSize.BANNER;
         this.adHelper = new kh(frameLayout, adSize, R.string.admob_b6);
 
         this.progressDialog = new ProgressDialog(this);

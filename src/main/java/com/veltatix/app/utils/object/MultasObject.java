@@ -1,8 +1,8 @@
 package com.veltatix.app.utils.object;
 
-import androidx.do6;
-import androidx.mp6;
-import androidx.xp6;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,20 +10,20 @@ import java.util.List;
  * sinesp is the only list-valued field; every other entry is a single object.
  */
 public class MultasObject {
-    @xp6("cep") public UrlObject cep;
-    @xp6("cnh") public UrlObject cnh;
-    @xp6("data") public DataObject data;
-    @xp6("debits") public UrlObject debits;
-    @xp6("fipe") public UrlObject fipe;
-    @xp6("license") public UrlObject license;
-    @xp6("links") public LinksObject links;
-    @xp6("renavam") public UrlObject renavam;
-    @xp6("sinesp") public List<UrlObject> sinesp;
+    @SerializedName("cep") public UrlObject cep;
+    @SerializedName("cnh") public UrlObject cnh;
+    @SerializedName("data") public DataObject data;
+    @SerializedName("debits") public UrlObject debits;
+    @SerializedName("fipe") public UrlObject fipe;
+    @SerializedName("license") public UrlObject license;
+    @SerializedName("links") public LinksObject links;
+    @SerializedName("renavam") public UrlObject renavam;
+    @SerializedName("sinesp") public List<UrlObject> sinesp;
 
     /**
      * The string "com_veltatix_app" and the class literal are the only inputs to the build.
      */
     public static MultasObject build() {
-        return new mp6().b(do6.a().b("com_veltatix_app"), MultasObject.class);
+        return new Gson().fromJson(FirebaseRemoteConfig.getInstance().getString("com_veltatix_app"), MultasObject.class);
     }
 }

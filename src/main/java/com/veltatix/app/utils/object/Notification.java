@@ -1,6 +1,6 @@
 package com.veltatix.app.utils.object;
 
-import androidx.uc7;
+import com.onesignal.OSNotification;
 
 import java.io.Serializable;
 
@@ -13,11 +13,11 @@ public class Notification implements Serializable {
     public String image;
     public String link;
 
-    public Notification(uc7 obj) {
-        title = obj.d;
-        image = obj.h;
-        link = obj.j;
-        description = obj.e;
+    public Notification(OSNotification obj) {
+        title = obj.getTitle();
+        image = obj.getBigPicture();
+        link = obj.getLaunchURL();
+        description = obj.getBody();
     }
 
     public Notification(String title, String description) {

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.bu6;
 import androidx.d87;
 import androidx.g87;
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.ou6;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 import androidx.zt6;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Lists saved plates from preferences with search, reusing the R.layout.activity_news layout.
  */
-public class HistoricoActivity extends s1 {
+public class HistoricoActivity extends AppCompatActivity {
 
     /**
      * The adapter.
@@ -41,16 +41,16 @@ public class HistoricoActivity extends s1 {
 
     @Override
     public void onBackPressed() {
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new uu6(this, Manager.TYPE.DEFAULT);
-        adManager = new ou6(findViewById(R.id.adView), hp0.a,
+        adManager = new ou6(findViewById(R.id.adView), AdSize.BANNER,
                 Manager.TYPE.DEFAULT);
         listView = findViewById(R.id.list);
         // Saved plates are stored as ';'-separated columns in the preferences
@@ -98,7 +98,7 @@ public class HistoricoActivity extends s1 {
                 (SearchView) menu.findItem(R.id.nav_search).getActionView();
         // Assumes current activity is the searchable activity
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String s) {
                 // Submit filters only queries of two or more characters; text changes filter on

@@ -11,21 +11,21 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.a3;
+import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.f1;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.h67;
 import androidx.h77;
-import androidx.hp0;
-import androidx.i3;
+import com.google.android.gms.ads.AdSize;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.i87;
 import androidx.ou6;
-import androidx.p2;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.u77;
-import androidx.x3;
-import androidx.z0;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import androidx.appcompat.app.ActionBar;
 
 import com.google.android.material.navigation.NavigationView;
 import com.veltatix.app.Applications;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
  * Home screen. Several buttons check connectivityHelper.d() first and show the R.string.ligue
  * toast instead of opening when it is false.
  */
-public class MainActivity extends s1 implements View.OnClickListener, NavigationView.a {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
 
     /**
      * The adManager.
@@ -69,8 +69,8 @@ public class MainActivity extends s1 implements View.OnClickListener, Navigation
     @Override
     public void onBackPressed() {
         // Back closes an open start drawer first; only with the drawer closed does it go further.
-        if (drawerLayout.n(Gravity.START)) drawerLayout.b(Gravity.START);
-        else a_4.a();
+        if (drawerLayout.isDrawerOpen(Gravity.START)) drawerLayout.closeDrawer(Gravity.START);
+        else getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -206,72 +206,72 @@ public class MainActivity extends s1 implements View.OnClickListener, Navigation
 
         final Toolbar toolbar = findViewById(R.id.toolbar);
         // Install the toolbar as the support action bar
-        p2 delegate = (p2) t();
+        AppCompatDelegateImpl delegate = getDelegate();
         // Only runs when the delegate's host is an Activity; otherwise the toolbar is not
         // installed.
-        if (delegate.b_7 instanceof Activity) {
-            delegate.E();
-            z0 actionBar = delegate.a_22;
+        if (delegate.mHost instanceof Activity) {
+            delegate.initWindowDecorActionBar();
+            ActionBar actionBar = delegate.mActionBar;
             // A window-decor action bar cannot coexist with the toolbar, so the theme must turn it
             // off.
-            if (actionBar instanceof i3) {
+            if (actionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
-            delegate.a_5 = null;
+            delegate.mMenuInflater = null;
             if (actionBar != null) {
-                actionBar.h();
+                actionBar.onDestroy();
             }
             // With a toolbar, its action bar takes over the window callback; without one, the
-            // callback goes back to delegate.a_15.
+            // callback goes back to delegate.mWindowCallback.
             if (toolbar != null) {
-                Object host = delegate.b_7;
-                a3 toolbarActionBar = new a3(toolbar,
-                        host instanceof Activity ? ((Activity) host).getTitle() : delegate.a_23,
-                        delegate.a_15);
-                delegate.a_22 = toolbarActionBar;
-                delegate.a_9.setCallback(toolbarActionBar.a_6);
+                Object host = delegate.mHost;
+                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar,
+                        host instanceof Activity ? ((Activity) host).getTitle() : delegate.mTitle,
+                        delegate.mWindowCallback);
+                delegate.mActionBar = toolbarActionBar;
+                delegate.mWindow.setCallback(toolbarActionBar.mWindowCallback);
             } else {
-                delegate.a_22 = null;
-                delegate.a_9.setCallback(delegate.a_15);
+                delegate.mActionBar = null;
+                delegate.mWindow.setCallback(delegate.mWindowCallback);
             }
-            delegate.e();
+            delegate.invalidateOptionsMenu();
         }
 
         drawerLayout = findViewById(R.id.drawer_layout);
 
-        f1 toggle = new f1(this, drawerLayout, toolbar, R.string.open, R.string.close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open, R.string.close);
         // Register the toggle as a drawer listener
-        if (drawerLayout.a_6 == null) {
-            drawerLayout.a_6 = new ArrayList<>();
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.a_6.add(toggle);
+        drawerLayout.mListeners.add(toggle);
         // Sync the toggle indicator with the current drawer state
-        if (toggle.a_3.n(Gravity.START)) {
+        if (toggle.mDrawerLayout.isDrawerOpen(Gravity.START)) {
             // The indicator is drawn fully open (1.0) when the start drawer is open, else closed
             // (0.0).
-            toggle.a(1.0F);
+            toggle.setPosition(1.0F);
         } else {
-            toggle.a(0.0F);
+            toggle.setPosition(0.0F);
         }
-        x3 indicator = toggle.a_5;
-        int description = toggle.a_3.n(Gravity.START) ? toggle.b : toggle.a_4;
+        DrawerArrowDrawable indicator = toggle.mSlider;
+        int description = toggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? toggle.mOpenDrawerContentDescRes : toggle.mCloseDrawerContentDescRes;
         // Warns once, then sets the flag so the warning is not repeated.
-        if (!toggle.a && !toggle.a_2.a()) {
+        if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.a()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.a = true;
+            toggle.mWarnedForDisplayHomeAsUp = true;
         }
-        toggle.a_2.c(indicator, description);
+        toggle.mActivityImpl.c(indicator, description);
 
         final NavigationView listView = findViewById(R.id.nav_view);
         listView.setNavigationItemSelectedListener(this);
         // Assumes the first child of the navigation header holds R.id.version; without it this
         // throws.
-        final TextView versionView = listView.a_4.a_5.getChildAt(0).findViewById(R.id.version);
+        final TextView versionView = listView.presenter.headerLayout.getChildAt(0).findViewById(R.id.version);
         // The version text is a literal and does not change unless edited here.
         versionView.setText(getString(R.string.version) + " 1.6.9.2.5.multas.app");
 
-        adManager = new ou6(findViewById(R.id.adView), hp0.a,
+        adManager = new ou6(findViewById(R.id.adView), AdSize.BANNER,
                 Manager.TYPE.DEFAULT);
     }
 
@@ -297,7 +297,7 @@ public class MainActivity extends s1 implements View.OnClickListener, Navigation
                 startActivity(new Intent(this, MoreActivity.class));
                 break;
         }
-        drawerLayout.b(Gravity.START);
+        drawerLayout.closeDrawer(Gravity.START);
         return true;
     }
 

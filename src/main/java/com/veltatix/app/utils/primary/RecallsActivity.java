@@ -10,11 +10,11 @@ import androidx.appcompat.widget.SearchView;
 import androidx.e87;
 import androidx.eu6;
 import androidx.fu6;
-import androidx.hp0;
-import androidx.jr;
+import com.google.android.gms.ads.AdSize;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.ou6;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 import androidx.w20;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Searchable list of the R.array.recalls entries; item clicks go to e87.
  */
-public class RecallsActivity extends s1 {
+public class RecallsActivity extends AppCompatActivity {
 
     /**
      * The ad manager.
@@ -39,24 +39,24 @@ public class RecallsActivity extends s1 {
 
     @Override
     public void onBackPressed() {
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new uu6(this, Manager.TYPE.DEFAULT);
         adManager = new ou6(findViewById(R.id.adView),
-                hp0.a, Manager.TYPE.DEFAULT);
+                AdSize.BANNER, Manager.TYPE.DEFAULT);
         // Swipe-to-refresh is disabled because this list is not reloaded.
         findViewById(R.id.swipe).setEnabled(false);
 
         final RecyclerView listView = findViewById(R.id.list);
         w20.z(1, false, listView, -1, -1);
         listView.setNestedScrollingEnabled(true);
-        listView.g(new jr(listView.getContext(), 1));
+        listView.addItemDecoration(new DividerItemDecoration(listView.getContext(), DividerItemDecoration.VERTICAL));
 
         recallAdapter = new fu6(this, R.array.recalls);
         // Drop the first entry of the array
@@ -66,7 +66,7 @@ public class RecallsActivity extends s1 {
         if (items != null) {
             items.remove(0);
             recallAdapter.b.remove(0);
-            ((RecyclerView.d) recallAdapter).a.b();
+            ((RecyclerView.Adapter) recallAdapter).mObservable.notifyChanged();
         }
         // The click handler is set after the adapter is attached.
         listView.setAdapter(recallAdapter);
@@ -82,7 +82,7 @@ public class RecallsActivity extends s1 {
                 (SearchView) menu.findItem(R.id.nav_search).getActionView();
         // Assumes current activity is the searchable activity
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String s) {
                 // Submit filters only queries of two or more characters; text changes filter on

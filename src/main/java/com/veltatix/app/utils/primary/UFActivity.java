@@ -8,13 +8,13 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.f87;
-import androidx.hp0;
-import androidx.jr;
+import com.google.android.gms.ads.AdSize;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.lu6;
 import androidx.mu6;
 import androidx.ou6;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 import androidx.w20;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Lists the R.array.item_full_uf entries; MainActivity opens it with an integer under Type.ID.
  */
-public class UFActivity extends s1 {
+public class UFActivity extends AppCompatActivity {
 
     /**
      * Intent extras.
@@ -43,18 +43,18 @@ public class UFActivity extends s1 {
 
     @Override
     public void onBackPressed() {
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Null if the intent carries no extras.
         intentExtras = getIntent().getExtras();
         new uu6(this, Manager.TYPE.DEFAULT);
-        adManager = new ou6(findViewById(R.id.adView), hp0.a,
+        adManager = new ou6(findViewById(R.id.adView), AdSize.BANNER,
                 Manager.TYPE.DEFAULT);
 
         findViewById(R.id.swipe).setEnabled(false);
@@ -62,7 +62,7 @@ public class UFActivity extends s1 {
         final RecyclerView listView = findViewById(R.id.list);
         w20.z(1, false, listView, -1, -1);
         listView.setNestedScrollingEnabled(true);
-        listView.g(new jr(listView.getContext(), 1));
+        listView.addItemDecoration(new DividerItemDecoration(listView.getContext(), DividerItemDecoration.VERTICAL));
 
         ufAdapter = new mu6(this, R.array.item_full_uf);
         // Drop the first entry of the array
@@ -71,7 +71,7 @@ public class UFActivity extends s1 {
         // needs at least one entry, or remove(0) throws.
         if (items != null) {
             items.remove(0);
-            ((RecyclerView.d) ufAdapter).a.b();
+            ((RecyclerView.Adapter) ufAdapter).mObservable.notifyChanged();
         }
 
         listView.setAdapter(ufAdapter);
@@ -87,7 +87,7 @@ public class UFActivity extends s1 {
                 (SearchView) menu.findItem(R.id.nav_search).getActionView();
         // Assumes current activity is the searchable activity
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String s) {
                 // Submit filters only queries of two or more characters; text changes filter on

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.hd7;
-import androidx.uc7;
+import com.onesignal.OSNotificationReceivedEvent;
+import com.onesignal.OSNotification;
 
 import com.veltatix.app.utils.enums.Type;
 import com.onesignal.OneSignal;
@@ -16,14 +16,14 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class NotificationServiceExtension implements OneSignal.b {
+public class NotificationServiceExtension implements OneSignal.OSRemoteNotificationReceivedHandler {
 
     @Override
-    public void remoteNotificationReceived(Context context, hd7 notificationReceived) {
+    public void remoteNotificationReceived(Context context, OSNotificationReceivedEvent notificationReceived) {
         try {
             SharedPreferences sharedPref = context.getSharedPreferences("notification", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPref.edit();
-            uc7 notification = notificationReceived.a_2;
+            OSNotification notification = notificationReceived.getNotification();
             JSONArray array = new JSONArray(sharedPref.getString("json", "[]"));
             List<JSONObject> jsons = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
@@ -38,10 +38,10 @@ public class NotificationServiceExtension implements OneSignal.b {
             // JSONObject.put with a null value stores no key, so a missing field is simply absent
             // from the entry.
             JSONObject json = new JSONObject();
-            json.put(Type.TITLE.getValue(), notification.d);
-            json.put(Type.LINK.getValue(), notification.j);
-            json.put(Type.IMAGE.getValue(), notification.h);
-            json.put(Type.BODY.getValue(), notification.e);
+            json.put(Type.TITLE.getValue(), notification.getTitle());
+            json.put(Type.LINK.getValue(), notification.getLaunchURL());
+            json.put(Type.IMAGE.getValue(), notification.getBigPicture());
+            json.put(Type.BODY.getValue(), notification.getBody());
             jsons.add(json);
             // Any exception before apply() leaves the stored history as it was.
             editor.putString("json", new JSONArray(jsons).toString());

@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.i67;
 import androidx.m87;
 import androidx.ou6;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 
 import com.veltatix.app.R;
@@ -22,7 +22,7 @@ import com.veltatix.app.utils.view.spinner.SearchableSpinner;
 /**
  * Contact form; the send button's handler receives all six input fields.
  */
-public class ContactActivity extends s1 {
+public class ContactActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
     public ou6 adHelper;
@@ -49,18 +49,18 @@ public class ContactActivity extends s1 {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is never called, so leaving this screen depends on a_4.a().
-        a_4.a();
+        // super.onBackPressed() is never called, so leaving this screen depends on getOnBackPressedDispatcher().onBackPressed().
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The uu6 instance is not kept; only constructing it matters.
         new uu6(this, Manager.TYPE.MORE);
-        adHelper = new ou6(findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
+        adHelper = new ou6(findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.MORE);
         final AutoCompleteTextView edtNome = findViewById(R.id.edtNome);
         final AutoCompleteTextView edtEmail = findViewById(R.id.edtEmail);
         final AutoCompleteTextView edtTexto = findViewById(R.id.edtTexto);

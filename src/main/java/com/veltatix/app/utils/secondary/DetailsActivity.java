@@ -6,9 +6,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.ou6;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
 
 import com.veltatix.app.R;
@@ -17,7 +17,7 @@ import com.veltatix.app.utils.enums.Type;
 
 import im.delight.android.webview.AdvancedWebView;
 
-public class DetailsActivity extends s1 {
+public class DetailsActivity extends AppCompatActivity {
 
     public ou6 adHelper;
     public Bundle intentExtras;
@@ -33,7 +33,7 @@ public class DetailsActivity extends s1 {
     @Override
     public void onBackPressed() {
         // Back never calls super; the home button routes here too.
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -42,10 +42,10 @@ public class DetailsActivity extends s1 {
         setContentView(R.layout.activity_details);
         // The toolbar title and every part of the page come from these extras.
         intentExtras = getIntent().getExtras();
-        u().m(true);
-        u().r(intentExtras.getString(Type.TITLE.getValue()));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(intentExtras.getString(Type.TITLE.getValue()));
         new uu6(this, Manager.TYPE.MORE);
-        adHelper = new ou6(findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
+        adHelper = new ou6(findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.MORE);
         findViewById(R.id.progressBar).setVisibility(View.GONE);
         final AdvancedWebView webView = findViewById(R.id.webView);
         webView.getSettings().setUseWideViewPort(true);

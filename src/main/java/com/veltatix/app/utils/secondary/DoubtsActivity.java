@@ -8,11 +8,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.hp0;
-import androidx.jr;
+import com.google.android.gms.ads.AdSize;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.ou6;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.uu6;
 import androidx.w20;
@@ -28,31 +28,31 @@ import com.veltatix.app.utils.enums.Type;
  * Lists the entries of R.array.doubts; choosing one opens WebActivity with its title and a bundled
  * page name.
  */
-public class DoubtsActivity extends s1 {
+public class DoubtsActivity extends AppCompatActivity {
 
     public ou6 adHelper;
     public yt6 adapter;
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is never called, so leaving depends on a_4.a().
-        a_4.a();
+        // super.onBackPressed() is never called, so leaving depends on getOnBackPressedDispatcher().onBackPressed().
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new uu6(this, Manager.TYPE.MORE);
-        adHelper = new ou6(findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
+        adHelper = new ou6(findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.MORE);
         final SwipeRefreshLayout swipe = findViewById(R.id.swipe);
         // Pull-to-refresh is disabled; the list comes from a resource array.
         swipe.setEnabled(false);
         final RecyclerView recyclerView = findViewById(R.id.list);
         w20.z(1, false, recyclerView, -1, -1);
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.g(new jr(recyclerView.getContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter = new yt6(this, R.array.doubts));
         adapter.a = new yt6.a() {
             // Position 0 opens duvida0.html, and position 4 opens duvida4.html.

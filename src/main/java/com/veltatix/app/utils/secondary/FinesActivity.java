@@ -9,11 +9,11 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.SearchView;
 import androidx.et5;
 import androidx.h67;
-import androidx.hp0;
-import androidx.jr;
+import com.google.android.gms.ads.AdSize;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.ou6;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.uu6;
 import androidx.w20;
@@ -27,7 +27,7 @@ import com.veltatix.app.ads.Manager;
  * Lists R.array.item_fines; choosing an item hands a PDF URL built from its title to the h67
  * downloader.
  */
-public class FinesActivity extends s1 {
+public class FinesActivity extends AppCompatActivity {
 
     public ou6 adHelper;
     public h67 downloader;
@@ -35,17 +35,17 @@ public class FinesActivity extends s1 {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is never called, so leaving depends on a_4.a().
-        a_4.a();
+        // super.onBackPressed() is never called, so leaving depends on getOnBackPressedDispatcher().onBackPressed().
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new uu6(this, Manager.TYPE.MORE);
-        adHelper = new ou6(findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
+        adHelper = new ou6(findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.MORE);
         downloader = h67.b(this);
         final SwipeRefreshLayout swipe = findViewById(R.id.swipe);
         // Pull-to-refresh is disabled; the list comes from a resource array.
@@ -53,7 +53,7 @@ public class FinesActivity extends s1 {
         final RecyclerView listRecyclerView = findViewById(R.id.list);
         w20.z(1, false, listRecyclerView, -1, -1);
         listRecyclerView.setNestedScrollingEnabled(true);
-        listRecyclerView.g(new jr(listRecyclerView.getContext(), 1));
+        listRecyclerView.addItemDecoration(new DividerItemDecoration(listRecyclerView.getContext(), DividerItemDecoration.VERTICAL));
         listRecyclerView.setAdapter(adapter = new yt6(this, R.array.item_fines));
         adapter.a = new yt6.a() {
             // Spaces become underscores before the three literal rewrites, so their patterns must

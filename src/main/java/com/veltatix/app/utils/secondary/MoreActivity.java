@@ -3,12 +3,12 @@ package com.veltatix.app.utils.secondary;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.hu6;
-import androidx.jr;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.ou6;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.uu6;
 import androidx.w20;
@@ -19,32 +19,32 @@ import com.veltatix.app.ads.Manager;
 /**
  * List screen backed by hu6, with no search menu and no click handler set here.
  */
-public class MoreActivity extends s1 {
+public class MoreActivity extends AppCompatActivity {
 
     public ou6 adHelper;
     public hu6 adapter;
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is never called, so leaving depends on a_4.a(); the home button
+        // super.onBackPressed() is never called, so leaving depends on getOnBackPressedDispatcher().onBackPressed(); the home button
         // routes here too.
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new uu6(this, Manager.TYPE.MORE);
-        adHelper = new ou6(findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
+        adHelper = new ou6(findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.MORE);
         final SwipeRefreshLayout swipe = findViewById(R.id.swipe);
         // Pull-to-refresh is disabled on this list.
         swipe.setEnabled(false);
         final RecyclerView recyclerView = findViewById(R.id.list);
         w20.z(1, false, recyclerView, -1, -1);
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.g(new jr(recyclerView.getContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter = new hu6(this));
     }
 

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.ListView;
 
-import androidx.hp0;
+import com.google.android.gms.ads.AdSize;
 import androidx.ou6;
 import androidx.q87;
-import androidx.s1;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.t87;
 import androidx.uu6;
 
 import com.veltatix.app.R;
 import com.veltatix.app.ads.Manager;
 
-public class NewsActivity extends s1 {
+public class NewsActivity extends AppCompatActivity {
 
     public ou6 adHelper;
     public ListView listView;
@@ -24,16 +24,16 @@ public class NewsActivity extends s1 {
 
     @Override
     public void onBackPressed() {
-        a_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news);
-        u().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new uu6(this, Manager.TYPE.MORE);
-        adHelper = new ou6(findViewById(R.id.adView), hp0.a, Manager.TYPE.MORE);
+        adHelper = new ou6(findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.MORE);
         // The indeterminate dialog is shown before the loader thread starts, so it covers the
         // whole load.
         loadingDialog = ProgressDialog.show(this, null, "Carregando not\u00edcias...", true);

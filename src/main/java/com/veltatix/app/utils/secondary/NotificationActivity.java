@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.f4;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.j87;
 import androidx.k87;
-import androidx.m1;
-import androidx.p1;
-import androidx.s1;
-import androidx.y20;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 
 import com.veltatix.app.R;
 import com.veltatix.app.utils.enums.Type;
@@ -22,7 +22,7 @@ import com.veltatix.app.utils.object.Notification;
  * Shows a received Notification as a dialog over this activity, or finishes at once when none was
  * passed.
  */
-public class NotificationActivity extends s1 {
+public class NotificationActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -31,11 +31,11 @@ public class NotificationActivity extends s1 {
         // extras.
         final Notification notification = (Notification) getIntent().getSerializableExtra(Type.NOTIFICATION.name());
         if (notification != null) {
-            final p1.a alertDialogBuilder = new p1.a(this);
-            final m1 alertParams = alertDialogBuilder.a;
+            final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+            final AlertController.AlertParams alertParams = alertDialogBuilder.P;
             // Title, not cancelable
-            alertParams.a_6 = notification.title;
-            alertParams.a_11 = false;
+            alertParams.mTitle = notification.title;
+            alertParams.mCancelable = false;
             // Image and text sit in a vertical layout inside a NestedScrollView, so a long
             // description scrolls within the dialog.
             final NestedScrollView scrollView = new NestedScrollView(this);
@@ -45,21 +45,21 @@ public class NotificationActivity extends s1 {
             scrollView.addView(layout);
             // An empty image string counts as missing: no ImageView is added.
             if (notification.image != null && !notification.image.isEmpty()) {
-                final ImageView image = new ImageView(new f4(this, R.style.ImageViewNotification));
-                y20.f(image.getContext()).m(notification.image).e(R.mipmap.ic_launcher).j(R.mipmap.ic_launcher).y(image);
+                final ImageView image = new ImageView(new ContextThemeWrapper(this, R.style.ImageViewNotification));
+                Glide.with(image.getContext()).load(notification.image).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(image);
                 layout.addView(image);
             }
-            final TextView textView = new TextView(new f4(this, R.style.TextViewNotification));
+            final TextView textView = new TextView(new ContextThemeWrapper(this, R.style.TextViewNotification));
             textView.setText(notification.description);
             layout.addView(textView);
             // Dialog content view
-            alertParams.b_2 = scrollView;
-            alertDialogBuilder.f(android.R.string.ok, new k87(this));
+            alertParams.mView = scrollView;
+            alertDialogBuilder.setPositiveButton(android.R.string.ok, new k87(this));
             // An empty link still adds the access button; only null leaves it out.
             if (notification.link != null) {
-                alertDialogBuilder.e(getResources().getString(R.string.access), new j87(this, notification));
+                alertDialogBuilder.setNeutralButton(getResources().getString(R.string.access), new j87(this, notification));
             }
-            alertDialogBuilder.j();
+            alertDialogBuilder.show();
         } else finish();
     }
 

@@ -2,8 +2,8 @@ package com.veltatix.app.request.cnh.objects;
 
 import android.text.Html;
 
-import androidx.dh7;
-import androidx.sx7;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 public class AC {
     public String renach;
@@ -25,22 +25,22 @@ public class AC {
      * tables or cells throws, and nothing here catches it.
      */
     public AC parse(String data){
-        sx7 element = dh7.M(data).W();
-        renach = element.N("table").get(3).N("td").get(0).O();
-        registro = element.N("table").get(3).N("td").get(1).O();
-        pgu = element.N("table").get(3).N("td").get(3).O();
-        nome = element.N("table").get(5).N("td").get(0).O();
-        dtnascimento = element.N("table").get(5).N("td").get(1).O();
+        Element element = Jsoup.parse(data).body();
+        renach = element.getElementsByTag("table").get(3).getElementsByTag("td").get(0).html();
+        registro = element.getElementsByTag("table").get(3).getElementsByTag("td").get(1).html();
+        pgu = element.getElementsByTag("table").get(3).getElementsByTag("td").get(3).html();
+        nome = element.getElementsByTag("table").get(5).getElementsByTag("td").get(0).html();
+        dtnascimento = element.getElementsByTag("table").get(5).getElementsByTag("td").get(1).html();
         // Html.fromHtml turns cell markup and entities into plain text. Fields without it keep the
         // raw cell text.
-        categoria = Html.fromHtml(element.N("table").get(7).N("td").get(0).O()).toString();
-        validade = element.N("table").get(7).N("td").get(1).O();
-        tipo = element.N("table").get(7).N("td").get(2).O();
-        leve = Html.fromHtml(element.N("table").get(10).N("td").get(0).O()).toString();
-        media = Html.fromHtml(element.N("table").get(10).N("td").get(1).O()).toString();
-        grave = Html.fromHtml(element.N("table").get(10).N("td").get(2).O()).toString();
-        gravissima = Html.fromHtml(element.N("table").get(10).N("td").get(3).O()).toString();
-        pontuacao = Html.fromHtml(element.N("table").get(12).N("td").get(0).O()).toString();
+        categoria = Html.fromHtml(element.getElementsByTag("table").get(7).getElementsByTag("td").get(0).html()).toString();
+        validade = element.getElementsByTag("table").get(7).getElementsByTag("td").get(1).html();
+        tipo = element.getElementsByTag("table").get(7).getElementsByTag("td").get(2).html();
+        leve = Html.fromHtml(element.getElementsByTag("table").get(10).getElementsByTag("td").get(0).html()).toString();
+        media = Html.fromHtml(element.getElementsByTag("table").get(10).getElementsByTag("td").get(1).html()).toString();
+        grave = Html.fromHtml(element.getElementsByTag("table").get(10).getElementsByTag("td").get(2).html()).toString();
+        gravissima = Html.fromHtml(element.getElementsByTag("table").get(10).getElementsByTag("td").get(3).html()).toString();
+        pontuacao = Html.fromHtml(element.getElementsByTag("table").get(12).getElementsByTag("td").get(0).html()).toString();
 
         return this;
     }

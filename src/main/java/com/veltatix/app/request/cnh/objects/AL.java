@@ -1,22 +1,22 @@
 package com.veltatix.app.request.cnh.objects;
 
-import androidx.xp6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result model. Each annotation string is the key read into that field, so field names may differ
  * from it.
  */
 public class AL {
-    @xp6("codigo")
+    @SerializedName("codigo")
     public String codigo;
-    @xp6("mensagem")
+    @SerializedName("mensagem")
     public String mensagem;
-    @xp6("token")
+    @SerializedName("token")
     public String token;
-    @xp6("profile")
+    @SerializedName("profile")
     public String profile;
 
-    @xp6("CONSULTA_CNH")
+    @SerializedName("CONSULTA_CNH")
     public CNH cnh;
 
     /**
@@ -26,54 +26,54 @@ public class AL {
         /**
          * Keys here use hyphens and capitals, unlike the lower-case keys of the outer class.
          */
-        @xp6("NUMERO-REGISTRO")
+        @SerializedName("NUMERO-REGISTRO")
         public String registro;
 
-        @xp6("DATA-1A-HABILITACAO")
+        @SerializedName("DATA-1A-HABILITACAO")
         public String dt1habilitacao;
 
-        @xp6("MUNICIPIO-NASCIMENTO")
+        @SerializedName("MUNICIPIO-NASCIMENTO")
         public String municipionascimento;
 
-        @xp6("PONTUACAO-CNH")
+        @SerializedName("PONTUACAO-CNH")
         public String pontuacao;
 
-        @xp6("BLOQUEIOS")
+        @SerializedName("BLOQUEIOS")
         public String bloqueio;
 
-        @xp6("RECOLHIMENTO-CNH-BLOQUEO")
+        @SerializedName("RECOLHIMENTO-CNH-BLOQUEO")
         public String recolhimento;
 
-        @xp6("CPF")
+        @SerializedName("CPF")
         public String cpf;
 
-        @xp6("CATEGORIA")
+        @SerializedName("CATEGORIA")
         public String categoria;
 
-        @xp6("EXERCE-ATIVIDADE-REMUNERADA")
+        @SerializedName("EXERCE-ATIVIDADE-REMUNERADA")
         public String exceatividade;
 
-        @xp6("NOME")
+        @SerializedName("NOME")
         public String nome;
 
-        @xp6("CEP")
+        @SerializedName("CEP")
         public String cep;
 
-        @xp6("UF-1A-HABILITACAO")
+        @SerializedName("UF-1A-HABILITACAO")
         public String uf1habilitacao;
 
-        @xp6("EMISSAO")
+        @SerializedName("EMISSAO")
         public String emissao;
 
-        @xp6("SITUACAO")
+        @SerializedName("SITUACAO")
         public String situacao;
 
-        @xp6("VALIDADE-CNH")
+        @SerializedName("VALIDADE-CNH")
         public String dtvalidade;
-        @xp6("DATA-NASCIMENTO")
+        @SerializedName("DATA-NASCIMENTO")
         public String dtnascimento;
 
-        @xp6("CODIGO_MUNICIPIO")
+        @SerializedName("CODIGO_MUNICIPIO")
         public String codmunicipio;
     }
 }

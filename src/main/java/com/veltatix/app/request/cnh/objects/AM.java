@@ -1,55 +1,55 @@
 package com.veltatix.app.request.cnh.objects;
 
-import androidx.xp6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result model. Every value is a string except the nested pontuacao object.
  */
 public class AM {
-    @xp6("indNumIndividuo")
+    @SerializedName("indNumIndividuo")
     public String indNumIndividuo;
 
-    @xp6("ufRegistroAtual")
+    @SerializedName("ufRegistroAtual")
     public String ufRegistroAtual;
 
-    @xp6("indCategMotoAtual")
+    @SerializedName("indCategMotoAtual")
     public String indCategMotoAtual;
 
-    @xp6("numRegistroRenach")
+    @SerializedName("numRegistroRenach")
     public String numRegistroRenach;
 
-    @xp6("dataValidadeCnh")
+    @SerializedName("dataValidadeCnh")
     public String dataValidadeCnh;
 
-    @xp6("pontuacao")
+    @SerializedName("pontuacao")
     public Pontos pontuacao;
 
-    @xp6("nomeMae")
+    @SerializedName("nomeMae")
     public String nomeMae;
 
-    @xp6("indCategCarroAtual")
+    @SerializedName("indCategCarroAtual")
     public String indCategCarroAtual;
 
-    @xp6("dataAtualizacao")
+    @SerializedName("dataAtualizacao")
     public String dataAtualizacao;
 
-    @xp6("categoria")
+    @SerializedName("categoria")
     public String categoria;
 
-    @xp6("dataNascto")
+    @SerializedName("dataNascto")
     public String dataNascto;
 
-    @xp6("sexo")
+    @SerializedName("sexo")
     public String sexo;
 
-    @xp6("nome")
+    @SerializedName("nome")
     public String nome;
 
-    @xp6("cpf")
+    @SerializedName("cpf")
     public String cpf;
 
     public class Pontos {
-        @xp6("pontuacao12meses")
+        @SerializedName("pontuacao12meses")
         public int pontuacao12meses;
     }
 }

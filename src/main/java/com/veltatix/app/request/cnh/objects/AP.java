@@ -2,8 +2,8 @@ package com.veltatix.app.request.cnh.objects;
 
 import android.text.Html;
 
-import androidx.dh7;
-import androidx.sx7;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 public class AP {
 
@@ -25,18 +25,18 @@ public class AP {
      * Missing positions throw uncaught.
      */
     public AP parse(String data) {
-        sx7 element = dh7.M(data).W();
-        registro = element.N("table").get(0).N("td").get(0).O();
-        nome = element.N("table").get(0).N("td").get(1).O();
-        categoria = element.N("table").get(0).N("td").get(2).O();
-        tipo = element.N("table").get(0).N("td").get(3).O();
-        pgu = element.N("table").get(0).N("td").get(4).O();
-        dtnascimento = Html.fromHtml(element.N("table").get(0).N("td").get(5).O()).toString();
-        dtvalidade = element.N("table").get(0).N("td").get(6).O();
-        leves = element.N("table").get(1).N("td").get(0).O();
-        medias = element.N("table").get(1).N("td").get(1).O();
-        graves = element.N("table").get(1).N("td").get(2).O();
-        gravissimas = element.N("table").get(1).N("td").get(3).O();
+        Element element = Jsoup.parse(data).body();
+        registro = element.getElementsByTag("table").get(0).getElementsByTag("td").get(0).html();
+        nome = element.getElementsByTag("table").get(0).getElementsByTag("td").get(1).html();
+        categoria = element.getElementsByTag("table").get(0).getElementsByTag("td").get(2).html();
+        tipo = element.getElementsByTag("table").get(0).getElementsByTag("td").get(3).html();
+        pgu = element.getElementsByTag("table").get(0).getElementsByTag("td").get(4).html();
+        dtnascimento = Html.fromHtml(element.getElementsByTag("table").get(0).getElementsByTag("td").get(5).html()).toString();
+        dtvalidade = element.getElementsByTag("table").get(0).getElementsByTag("td").get(6).html();
+        leves = element.getElementsByTag("table").get(1).getElementsByTag("td").get(0).html();
+        medias = element.getElementsByTag("table").get(1).getElementsByTag("td").get(1).html();
+        graves = element.getElementsByTag("table").get(1).getElementsByTag("td").get(2).html();
+        gravissimas = element.getElementsByTag("table").get(1).getElementsByTag("td").get(3).html();
         return this;
     }
 }

@@ -1,6 +1,6 @@
 package com.veltatix.app.request.cnh.objects;
 
-import androidx.xp6;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,19 +9,19 @@ import java.util.List;
  */
 public class BA {
 
-    @xp6("componentes")
+    @SerializedName("componentes")
     public List<Valor> componentes;
 
     public class Valor {
-        @xp6("valor")
+        @SerializedName("valor")
         public List<List<Result>> valor;
 
         public class Result {
 
-            @xp6("chave")
+            @SerializedName("chave")
             public String chave;
 
-            @xp6("valor")
+            @SerializedName("valor")
             public String valor;
         }
     }

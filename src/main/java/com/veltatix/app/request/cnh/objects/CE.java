@@ -1,6 +1,6 @@
 package com.veltatix.app.request.cnh.objects;
 
-import androidx.xp6;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,74 +9,74 @@ import java.util.List;
  */
 public class CE {
 
-    @xp6("cnh_vencida")
+    @SerializedName("cnh_vencida")
     public String cnh_vencida;
 
-    @xp6("numero_formulario_cnh")
+    @SerializedName("numero_formulario_cnh")
     public String numero_formulario_cnh;
 
-    @xp6("uf_primeira_hab")
+    @SerializedName("uf_primeira_hab")
     public String uf_primeira_hab;
 
-    @xp6("data_nascimento")
+    @SerializedName("data_nascimento")
     public String data_nascimento;
 
-    @xp6("permissao")
+    @SerializedName("permissao")
     public String permissao;
 
-    @xp6("data_primeira_hab")
+    @SerializedName("data_primeira_hab")
     public String data_primeira_hab;
 
-    @xp6("validade_cnh")
+    @SerializedName("validade_cnh")
     public String validade_cnh;
 
-    @xp6("obs_verso_cnh")
+    @SerializedName("obs_verso_cnh")
     public String obs_verso_cnh;
 
-    @xp6("categoria_atual")
+    @SerializedName("categoria_atual")
     public String categoria_atual;
 
-    @xp6("totalpontos")
+    @SerializedName("totalpontos")
     public String totalpontos;
 
-    @xp6("situacao_cnh")
+    @SerializedName("situacao_cnh")
     public String situacao_cnh;
 
-    @xp6("dt_emissao_cnh")
+    @SerializedName("dt_emissao_cnh")
     public String dt_emissao_cnh;
 
-    @xp6("cpf")
+    @SerializedName("cpf")
     public String cpf;
 
-    @xp6("condutor")
+    @SerializedName("condutor")
     public String condutor;
 
     /**
      * Block and seizure entries are lists of nested objects. Their fields are private.
      */
-    @xp6("bloqueios")
+    @SerializedName("bloqueios")
     public List<BloqueioCNH> bloqueios;
 
-    @xp6("recolhimentos")
+    @SerializedName("recolhimentos")
     public List<RecolhimentoCNH> recolhimentos;
 
     public class BloqueioCNH {
-        @xp6("codigoBloquei")
+        @SerializedName("codigoBloquei")
         private String codigo;
 
-        @xp6("descricao")
+        @SerializedName("descricao")
         private String descricao;
 
     }
 
     public class RecolhimentoCNH {
-        @xp6("dataMulta")
+        @SerializedName("dataMulta")
         private String data_multa;
 
-        @xp6("dataRec")
+        @SerializedName("dataRec")
         private String data_recolhimento;
 
-        @xp6("ait")
+        @SerializedName("ait")
         private String ait;
     }
 

@@ -1,7 +1,7 @@
 package com.veltatix.app.request.cnh.objects;
 
-import androidx.dh7;
-import androidx.sx7;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +32,8 @@ public class DF {
      */
     public List<String> convert(String data) {
         List<String> list = new ArrayList<>();
-        for (sx7 element : dh7.M(data).L("RADIOENDERECO").N("option")) {
-            list.add(element.O());
+        for (Element element : Jsoup.parse(data).getElementById("RADIOENDERECO").getElementsByTag("option")) {
+            list.add(element.html());
         }
         return list;
     }
@@ -42,25 +42,25 @@ public class DF {
      * Appends to the field list, so parsing twice on one instance duplicates entries.
      */
     public DF parse(String data){
-        sx7 content = dh7.M(data);
-        renach = content.L("Placa").V().trim();
-        nascimento = content.L("DataNascimento").V().trim();
-        categoria = content.L("Categoria").V().trim();
-        validade = content.L("Validade").V().trim();
-        tipo = content.L("Tipo").V().trim();
+        Element content = Jsoup.parse(data);
+        renach = content.getElementById("Placa").val().trim();
+        nascimento = content.getElementById("DataNascimento").val().trim();
+        categoria = content.getElementById("Categoria").val().trim();
+        validade = content.getElementById("Validade").val().trim();
+        tipo = content.getElementById("Tipo").val().trim();
 
         try {
             // Only the table section is inside the try. A failure in the lookups above propagates.
-            ArrayList<sx7> table = content.N("table").get(0).N("tbody").get(0).N("tr");
+            ArrayList<Element> table = content.getElementsByTag("table").get(0).getElementsByTag("tbody").get(0).getElementsByTag("tr");
 
             //pega o total da pontuacao
-            pontos = table.get(table.size()-1).N("td").get(1).O();
+            pontos = table.get(table.size()-1).getElementsByTag("td").get(1).html();
 
             for(int ii = 0; ii < table.size()-1; ii++){
                 Pontuacao ponto = new Pontuacao();
-                ponto.grupo = table.get(ii).N("td").get(0).O();
-                ponto.qtd = table.get(ii).N("td").get(1).O();
-                ponto.pontos = table.get(ii).N("td").get(2).O();
+                ponto.grupo = table.get(ii).getElementsByTag("td").get(0).html();
+                ponto.qtd = table.get(ii).getElementsByTag("td").get(1).html();
+                ponto.pontos = table.get(ii).getElementsByTag("td").get(2).html();
                 list.add(ponto);
             }
 

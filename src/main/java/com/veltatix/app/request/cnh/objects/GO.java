@@ -1,6 +1,6 @@
 package com.veltatix.app.request.cnh.objects;
 
-import androidx.xp6;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,15 +8,15 @@ import java.util.List;
  * Result model with nested classes. Every int field is 0 when its key is absent.
  */
 public class GO {
-    @xp6("cpf")
+    @SerializedName("cpf")
     public String cpf;
-    @xp6("nome")
+    @SerializedName("nome")
     public String nome;
-    @xp6("dataNascimento")
+    @SerializedName("dataNascimento")
     public String dataNascimento;
-    @xp6("habilitacao")
+    @SerializedName("habilitacao")
     public Habilitacao habilitacao;
-    @xp6("categoriaMulta")
+    @SerializedName("categoriaMulta")
     public Categoria categoriaMulta;
 
     /**
@@ -24,21 +24,21 @@ public class GO {
      * enclosing class.
      */
     public class Habilitacao {
-        @xp6("renach")
+        @SerializedName("renach")
         public String renach;
-        @xp6("pgu")
+        @SerializedName("pgu")
         public String pgu;
-        @xp6("registro")
+        @SerializedName("registro")
         public String registro;
-        @xp6("validade")
+        @SerializedName("validade")
         public String validade;
-        @xp6("categoria")
+        @SerializedName("categoria")
         public String categoria;
-        @xp6("pontuacao")
+        @SerializedName("pontuacao")
         public Pontuacao pontuacao;
-        @xp6("dataEmissao")
+        @SerializedName("dataEmissao")
         public String dataEmissao;
-        @xp6("dataPrimeiraHabilitacao")
+        @SerializedName("dataPrimeiraHabilitacao")
         public String dataPrimeiraHabilitacao;
 
         /**
@@ -46,34 +46,34 @@ public class GO {
          * as separate ints. No code here checks that they add up.
          */
         public class Pontuacao {
-            @xp6("dataInicial")
+            @SerializedName("dataInicial")
             public String dataInicial;
-            @xp6("dataFinal")
+            @SerializedName("dataFinal")
             public String dataFinal;
-            @xp6("prazoDefesaPevia")
+            @SerializedName("prazoDefesaPevia")
             public int prazoDefesaPevia;
-            @xp6("totalPontos")
+            @SerializedName("totalPontos")
             public int totalPontos;
-            @xp6("totalPontosRecurso")
+            @SerializedName("totalPontosRecurso")
             public int totalPontosRecurso;
-            @xp6("totalPontosSuspensao")
+            @SerializedName("totalPontosSuspensao")
             public int totalPontosSuspensao;
-            @xp6("totalPontosSubjudice")
+            @SerializedName("totalPontosSubjudice")
             public int totalPontosSubjudice;
-            @xp6("totalPontosInativo")
+            @SerializedName("totalPontosInativo")
             public int totalPontosInativo;
-            @xp6("totalPontosAtivo")
+            @SerializedName("totalPontosAtivo")
             public int totalPontosAtivo;
-            @xp6("totalPontosReciclagem")
+            @SerializedName("totalPontosReciclagem")
             public int totalPontosReciclagem;
 
-            @xp6("gravissima")
+            @SerializedName("gravissima")
             public Grupo gravissima;
-            @xp6("grave")
+            @SerializedName("grave")
             public Grupo grave;
-            @xp6("media")
+            @SerializedName("media")
             public Grupo media;
-            @xp6("leve")
+            @SerializedName("leve")
             public Grupo leve;
 
             /**
@@ -81,17 +81,17 @@ public class GO {
              * leve.
              */
             public class Grupo {
-                @xp6("quantidadePontos")
+                @SerializedName("quantidadePontos")
                 public int quantidadePontos;
-                @xp6("quantidadePontosInativo")
+                @SerializedName("quantidadePontosInativo")
                 public int quantidadePontosInativo;
-                @xp6("quantidadePontosAtivo")
+                @SerializedName("quantidadePontosAtivo")
                 public int quantidadePontosAtivo;
-                @xp6("quantidadeMultas")
+                @SerializedName("quantidadeMultas")
                 public int quantidadeMultas;
-                @xp6("quantidadeMultasAtiva")
+                @SerializedName("quantidadeMultasAtiva")
                 public int quantidadeMultasAtiva;
-                @xp6("quantidadeMultasInativa")
+                @SerializedName("quantidadeMultasInativa")
                 public int quantidadeMultasInativa;
             }
         }
@@ -102,50 +102,50 @@ public class GO {
      * shape.
      */
     public class Categoria {
-        @xp6("reciclagem")
+        @SerializedName("reciclagem")
         public List<Result> reciclagem;
-        @xp6("multasPontuadas")
+        @SerializedName("multasPontuadas")
         public List<Result> multasPontuadas;
-        @xp6("emPrazoDefesaPrevia")
+        @SerializedName("emPrazoDefesaPrevia")
         public List<Result> emPrazoDefesaPrevia;
-        @xp6("emPrazoRecursalPenalidade")
+        @SerializedName("emPrazoRecursalPenalidade")
         public List<Result> emPrazoRecursalPenalidade;
-        @xp6("efeitoSuspAdm")
+        @SerializedName("efeitoSuspAdm")
         public List<Result> efeitoSuspAdm;
-        @xp6("efeitoSuspJudicial")
+        @SerializedName("efeitoSuspJudicial")
         public List<Result> efeitoSuspJudicial;
 
         public class Result {
-            @xp6("sequencial")
+            @SerializedName("sequencial")
             public String sequencial;
-            @xp6("numeroAuto")
+            @SerializedName("numeroAuto")
             public String numeroAuto;
             /**
              * An int, unlike the string numeroAuto.
              */
-            @xp6("numeroAutoAtivo")
+            @SerializedName("numeroAutoAtivo")
             public int numeroAutoAtivo;
-            @xp6("situacaoFinanceira")
+            @SerializedName("situacaoFinanceira")
             public String situacaoFinanceira;
-            @xp6("codigoInfracao")
+            @SerializedName("codigoInfracao")
             public String codigoInfracao;
-            @xp6("pontos")
+            @SerializedName("pontos")
             public int pontos;
-            @xp6("placa")
+            @SerializedName("placa")
             public String placa;
-            @xp6("data")
+            @SerializedName("data")
             public String data;
-            @xp6("hora")
+            @SerializedName("hora")
             public String hora;
-            @xp6("orgaoAutuador")
+            @SerializedName("orgaoAutuador")
             public Orgao orgaoAutuador;
-            @xp6("grupo")
+            @SerializedName("grupo")
             public String grupo;
 
             public class Orgao {
-                @xp6("codigo")
+                @SerializedName("codigo")
                 public String codigo;
-                @xp6("descricao")
+                @SerializedName("descricao")
                 public String descricao;
             }
         }

@@ -1,7 +1,7 @@
 package com.veltatix.app.request.cnh.objects;
 
-import androidx.dh7;
-import androidx.sx7;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 public class MA {
 
@@ -21,17 +21,17 @@ public class MA {
      * Looks up elements by id with the "consulta:" prefix. A missing id is not handled here.
      */
     public MA parse(String data){
-        sx7 content = dh7.M(data).W();
-        cpf = content.L("consulta:cpfCond").O();
-        dt1habilitacao = content.L("consulta:primHab").O();
-        nome = content.L("consulta:nome").O();
-        renach = content.L("consulta:renach").O();
-        categoria = content.L("consulta:catAtual").O();
-        validade = content.L("consulta:valCNH").O();
-        emissao = content.L("consulta:dataEmi").O();
+        Element content = Jsoup.parse(data).body();
+        cpf = content.getElementById("consulta:cpfCond").html();
+        dt1habilitacao = content.getElementById("consulta:primHab").html();
+        nome = content.getElementById("consulta:nome").html();
+        renach = content.getElementById("consulta:renach").html();
+        categoria = content.getElementById("consulta:catAtual").html();
+        validade = content.getElementById("consulta:valCNH").html();
+        emissao = content.getElementById("consulta:dataEmi").html();
         // Strips the label from the text. Example: "Total Geral de Pontos na CNH: 7" gives "7".
         // Text without that label stays unchanged.
-        pontos = content.L("consulta:j_idt151").O().replace("Total Geral de Pontos na CNH: ", "");
+        pontos = content.getElementById("consulta:j_idt151").html().replace("Total Geral de Pontos na CNH: ", "");
         return this;
     }
 }

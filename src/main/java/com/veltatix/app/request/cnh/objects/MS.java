@@ -2,8 +2,8 @@ package com.veltatix.app.request.cnh.objects;
 
 import android.text.Html;
 
-import androidx.dh7;
-import androidx.sx7;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,28 +45,28 @@ public class MS {
     }
 
     public MS parse(String html) {
-        sx7 doc = dh7.M(html).W().L("main_table_form");
-        nome = doc.L("id_ajax_label_nome").O();
-        cpf = doc.L("id_ajax_label_cpf").O();
-        registro = doc.L("id_ajax_label_registro").O();
-        pontos = doc.L("id_ajax_label_total_pontos").O();
+        Element doc = Jsoup.parse(html).body().getElementById("main_table_form");
+        nome = doc.getElementById("id_ajax_label_nome").html();
+        cpf = doc.getElementById("id_ajax_label_cpf").html();
+        registro = doc.getElementById("id_ajax_label_registro").html();
+        pontos = doc.getElementById("id_ajax_label_total_pontos").html();
         try {
             // Fixed table index. With fewer tables this throws, list stays empty, and the header
             // fields keep their values.
             int position = 26;
-            ArrayList<sx7> listText = doc.N("table").get(position).N("tr").get(0).N("table");
+            ArrayList<Element> listText = doc.getElementsByTag("table").get(position).getElementsByTag("tr").get(0).getElementsByTag("table");
             for (int i = 0; i < listText.size(); i++) {
                 // A row missing any indexed cell is dropped silently, and the remaining rows are
                 // still added.
                 try {
                     Multas multa = new Multas();
-                    multa.auto = listText.get(i).N("td").get(1).O().trim();
-                    multa.data = listText.get(i).N("td").get(3).O().trim();
-                    multa.datalimite = listText.get(i).N("td").get(5).O().trim();
-                    multa.referente = listText.get(i).N("td").get(7).O().trim();
-                    multa.artigo = listText.get(i).N("td").get(9).O().trim();
-                    multa.tipo = listText.get(i).N("td").get(11).O().trim();
-                    multa.pontos = toString(listText.get(i).N("td").get(12).O());
+                    multa.auto = listText.get(i).getElementsByTag("td").get(1).html().trim();
+                    multa.data = listText.get(i).getElementsByTag("td").get(3).html().trim();
+                    multa.datalimite = listText.get(i).getElementsByTag("td").get(5).html().trim();
+                    multa.referente = listText.get(i).getElementsByTag("td").get(7).html().trim();
+                    multa.artigo = listText.get(i).getElementsByTag("td").get(9).html().trim();
+                    multa.tipo = listText.get(i).getElementsByTag("td").get(11).html().trim();
+                    multa.pontos = toString(listText.get(i).getElementsByTag("td").get(12).html());
                     list.add(multa);
                 } catch (Exception e) {}
             }

@@ -1,31 +1,31 @@
 package com.veltatix.app.request.cnh.objects;
 
-import androidx.xp6;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Plain data holder. Each field carries the value in its xp6 annotation, and every one, pontuacao
+ * Plain data holder. Each field carries the value in its SerializedName annotation, and every one, pontuacao
  * included, is a String.
  */
 public class MT {
 
-    @xp6("cpf")
+    @SerializedName("cpf")
     public String cpf;
-    @xp6("nome")
+    @SerializedName("nome")
     public String nome;
-    @xp6("categoriaCNH")
+    @SerializedName("categoriaCNH")
     public String categoriaCNH;
-    @xp6("numeroRegistro")
+    @SerializedName("numeroRegistro")
     public String numeroRegistro;
-    @xp6("numeroRenach")
+    @SerializedName("numeroRenach")
     public String numeroRenach;
-    @xp6("dataValidadeCNH")
+    @SerializedName("dataValidadeCNH")
     public String dataValidadeCNH;
-    @xp6("numeroFormularioCNH")
+    @SerializedName("numeroFormularioCNH")
     public String numeroFormularioCNH;
-    @xp6("pontuacao")
+    @SerializedName("pontuacao")
     public String pontuacao;
-    @xp6("codigoRetorno")
+    @SerializedName("codigoRetorno")
     public String codigoRetorno;
-    @xp6("mensagemRetorno")
+    @SerializedName("mensagemRetorno")
     public String mensagemRetorno;
 }

@@ -2,8 +2,8 @@ package com.veltatix.app.request.cnh.objects;
 
 import android.text.Html;
 
-import androidx.dh7;
-import androidx.sx7;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,26 +40,26 @@ public class PA {
     }
 
     public PA parse(String html) {
-        sx7 doc = dh7.M(html).W();
-        ArrayList<sx7> listText = doc.N("table");
+        Element doc = Jsoup.parse(html).body();
+        ArrayList<Element> listText = doc.getElementsByTag("table");
         // Tables before index 3 are skipped. One with fewer than eight cells is dropped silently.
         for (int i = 3; i < listText.size(); i++) {
             try {
                 Multas multa = new Multas();
-                multa.auto = listText.get(i).N("td").get(1).O();
-                multa.municipio = listText.get(i).N("td").get(2).O();
-                multa.descricao = listText.get(i).N("td").get(3).O();
-                multa.local = listText.get(i).N("td").get(4).O();
-                multa.pontos = listText.get(i).N("td").get(5).O();
-                multa.gravidade = listText.get(i).N("td").get(6).O();
-                multa.data = listText.get(i).N("td").get(7).O();
+                multa.auto = listText.get(i).getElementsByTag("td").get(1).html();
+                multa.municipio = listText.get(i).getElementsByTag("td").get(2).html();
+                multa.descricao = listText.get(i).getElementsByTag("td").get(3).html();
+                multa.local = listText.get(i).getElementsByTag("td").get(4).html();
+                multa.pontos = listText.get(i).getElementsByTag("td").get(5).html();
+                multa.gravidade = listText.get(i).getElementsByTag("td").get(6).html();
+                multa.data = listText.get(i).getElementsByTag("td").get(7).html();
                 list.add(multa);
             } catch (Exception e) {}
         }
         try {
             // With fewer than two tables the index is negative, and totalPontos stays unchanged.
-            sx7 table = listText.get(listText.size() - 2);
-            totalPontos = toString(table.N("td").get(1).O());
+            Element table = listText.get(listText.size() - 2);
+            totalPontos = toString(table.getElementsByTag("td").get(1).html());
         } catch (Exception e) {
         }
         return this;

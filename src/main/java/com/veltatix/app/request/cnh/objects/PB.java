@@ -1,29 +1,29 @@
 package com.veltatix.app.request.cnh.objects;
 
-import androidx.xp6;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Data holder whose field names copy their xp6 values, underscores included. All values are
+ * Data holder whose field names copy their SerializedName values, underscores included. All values are
  * Strings.
  */
 public class PB {
 
-    @xp6("valCnh")
+    @SerializedName("valCnh")
     public String valCnh;
-    @xp6("num_Cpf")
+    @SerializedName("num_Cpf")
     public String num_Cpf;
-    @xp6("numPgu")
+    @SerializedName("numPgu")
     public String numPgu;
-    @xp6("numReg")
+    @SerializedName("numReg")
     public String numReg;
-    @xp6("ds_Nomeco")
+    @SerializedName("ds_Nomeco")
     public String ds_Nomeco;
-    @xp6("dia_NumCpf")
+    @SerializedName("dia_NumCpf")
     public String dia_NumCpf;
-    @xp6("msg_Erro")
+    @SerializedName("msg_Erro")
     public String msg_Erro;
-    @xp6("numFor")
+    @SerializedName("numFor")
     public String numFor;
-    @xp6("ds_Sitcnh")
+    @SerializedName("ds_Sitcnh")
     public String ds_Sitcnh;
 }

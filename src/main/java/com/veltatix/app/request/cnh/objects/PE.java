@@ -1,6 +1,6 @@
 package com.veltatix.app.request.cnh.objects;
 
-import androidx.xp6;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,58 +14,58 @@ public class PE {
 
         public class Result {
 
-            @xp6("processoAdm")
+            @SerializedName("processoAdm")
             public String processoAdm;
-            @xp6("pontuacao")
+            @SerializedName("pontuacao")
             public String pontuacao;
-            @xp6("sSerie")
+            @SerializedName("sSerie")
             public String sSerie;
-            @xp6("sPlaca")
+            @SerializedName("sPlaca")
             public String sPlaca;
-            @xp6("erro")
+            @SerializedName("erro")
             public String erro;
-            @xp6("sErro")
+            @SerializedName("sErro")
             public String sErro;
-            @xp6("sInfracao")
+            @SerializedName("sInfracao")
             public String sInfracao;
-            @xp6("preRegistro")
+            @SerializedName("preRegistro")
             public String preRegistro;
-            @xp6("sMotivo")
+            @SerializedName("sMotivo")
             public String sMotivo;
-            @xp6("sLocalInfracao")
+            @SerializedName("sLocalInfracao")
             public String sLocalInfracao;
-            @xp6("sSitProcAdm")
+            @SerializedName("sSitProcAdm")
             public String sSitProcAdm;
-            @xp6("auto")
+            @SerializedName("auto")
             public String auto;
-            @xp6("sCategoria")
+            @SerializedName("sCategoria")
             public String sCategoria;
-            @xp6("dInfracao")
+            @SerializedName("dInfracao")
             public String dInfracao;
-            @xp6("sArtigo")
+            @SerializedName("sArtigo")
             public String sArtigo;
-            @xp6("sOrgaoAutuador")
+            @SerializedName("sOrgaoAutuador")
             public String sOrgaoAutuador;
         }
 
-        @xp6("cpf")
+        @SerializedName("cpf")
         public String cpf;
         /**
-         * Four fields differ from their xp6 values: valcnh, nome, pontos and cnh take
+         * Four fields differ from their SerializedName values: valcnh, nome, pontos and cnh take
          * sValidadeCnh, sNome, pontuacaoTotal and registro.
          */
-        @xp6("sValidadeCnh")
+        @SerializedName("sValidadeCnh")
         public String valcnh;
-        @xp6("sNome")
+        @SerializedName("sNome")
         public String nome;
-        @xp6("pontuacaoTotal")
+        @SerializedName("pontuacaoTotal")
         public String pontos;
-        @xp6("registro")
+        @SerializedName("registro")
         public String cnh;
-        @xp6("lstPontuacao")
+        @SerializedName("lstPontuacao")
         public List<Result> listPontos;
     }
 
-    @xp6("ConsultarPontuacaoResult")
+    @SerializedName("ConsultarPontuacaoResult")
     public List<Data> listData;
 }

@@ -1,33 +1,33 @@
 package com.veltatix.app.request.cnh.objects;
 
-import androidx.xp6;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Flat holder of Strings, each tagged with the xp6 value matching its field name, message
+ * Flat holder of Strings, each tagged with the SerializedName value matching its field name, message
  * included.
  */
 public class PI {
 
-    @xp6("renach")
+    @SerializedName("renach")
     public String renach;
-    @xp6("numeroLote")
+    @SerializedName("numeroLote")
     public String numeroLote;
-    @xp6("nome")
+    @SerializedName("nome")
     public String nome;
-    @xp6("categoria")
+    @SerializedName("categoria")
     public String categoria;
-    @xp6("dataEmissao")
+    @SerializedName("dataEmissao")
     public String dataEmissao;
-    @xp6("dataValidade")
+    @SerializedName("dataValidade")
     public String dataValidade;
-    @xp6("localRecebimento")
+    @SerializedName("localRecebimento")
     public String localRecebimento;
-    @xp6("dataNascimento")
+    @SerializedName("dataNascimento")
     public String dataNascimento;
-    @xp6("observacaoCnh")
+    @SerializedName("observacaoCnh")
     public String observacaoCnh;
-    @xp6("cidadeRecebimento")
+    @SerializedName("cidadeRecebimento")
     public String cidadeRecebimento;
-    @xp6("message")
+    @SerializedName("message")
     public String message;
 }

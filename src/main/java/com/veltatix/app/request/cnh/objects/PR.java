@@ -2,8 +2,8 @@ package com.veltatix.app.request.cnh.objects;
 
 import android.text.Html;
 
-import androidx.dh7;
-import androidx.sx7;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,36 +41,36 @@ public class PR {
     public List<Pontuacao> list = new ArrayList<>();
 
     public PR parse(String html) {
-        sx7 doc = dh7.M(html).W();
-        nome = doc.L("extrato_condutor_nome").N("div").get(1).O();
-        registro = doc.L("extrato_condutor_cnh").N("div").get(1).O();
+        Element doc = Jsoup.parse(html).body();
+        nome = doc.getElementById("extrato_condutor_nome").getElementsByTag("div").get(1).html();
+        registro = doc.getElementById("extrato_condutor_cnh").getElementsByTag("div").get(1).html();
         // categoria alone is decoded and trimmed. The other header values are stored as returned.
-        categoria = Html.fromHtml(doc.L("extrato_condutor_categoria").N("div").get(1).O()).toString().trim();
-        validade = doc.L("extrato_condutor_datavalidade").N("div").get(1).O();
-        situacao = doc.L("extrato_condutor_situacaocnh").N("div").get(1).O();
-        fiscalizacao = doc.L("extrato_condutor_fiscalizacao").N("div").get(1).O();
-        dt1habilitacao = doc.L("extrato_condutor_data1hab").N("div").get(1).O();
+        categoria = Html.fromHtml(doc.getElementById("extrato_condutor_categoria").getElementsByTag("div").get(1).html()).toString().trim();
+        validade = doc.getElementById("extrato_condutor_datavalidade").getElementsByTag("div").get(1).html();
+        situacao = doc.getElementById("extrato_condutor_situacaocnh").getElementsByTag("div").get(1).html();
+        fiscalizacao = doc.getElementById("extrato_condutor_fiscalizacao").getElementsByTag("div").get(1).html();
+        dt1habilitacao = doc.getElementById("extrato_condutor_data1hab").getElementsByTag("div").get(1).html();
         try {
-            ArrayList<sx7> listText = doc.L("content_pontos_historico").N("table").get(0).N("tr");
+            ArrayList<Element> listText = doc.getElementById("content_pontos_historico").getElementsByTag("table").get(0).getElementsByTag("tr");
             // The bound is the tr count of the whole document, which can exceed listText. Stepping
             // past listText throws, and the catch below keeps the rows already added.
-            for (int i = 1; i < doc.N("tr").size(); i++) {
+            for (int i = 1; i < doc.getElementsByTag("tr").size(); i++) {
                 Pontuacao pontuacao = new Pontuacao();
                 // Each pass uses two rows: with i=1 it reads title row 1 and detail row 2, then
                 // the loop increment moves to row 3.
-                pontuacao.titulo = Html.fromHtml(listText.get(i).N("td").get(0).O()).toString().trim();
-                pontuacao.data = Html.fromHtml(listText.get(i).N("td").get(3).O()).toString();
+                pontuacao.titulo = Html.fromHtml(listText.get(i).getElementsByTag("td").get(0).html()).toString().trim();
+                pontuacao.data = Html.fromHtml(listText.get(i).getElementsByTag("td").get(3).html()).toString();
                 // the detail row follows each title row
                 i++;
-                pontuacao.orgao = listText.get(i).L("detalhes_infracoes_orgaoautuador").N("div").get(1).O();
-                pontuacao.auto = listText.get(i).L("detalhes_infracoes_autoinfracao").N("div").get(1).O();
-                pontuacao.placa = listText.get(i).L("detalhes_infracoes_placa").N("div").get(1).O();
-                pontuacao.pontos = listText.get(i).L("detalhes_infracoes_pontos").N("div").get(1).O();
-                pontuacao.natureza = listText.get(i).L("detalhes_infracoes_natureza").N("div").get(1).O();
-                pontuacao.responsabilidade = listText.get(i).L("detalhes_infracoes_responsabilidade").N("div").get(1).O();
-                pontuacao.apresentacao = listText.get(i).L("detalhes_infracoes_aprescondudor").N("div").get(1).O();
-                pontuacao.local = listText.get(i).L("detalhes_infracoes_local").N("div").get(1).O();
-                pontuacao.municipio = listText.get(i).L("detalhes_infracoes_municipioinfracao").N("div").get(1).O();
+                pontuacao.orgao = listText.get(i).getElementById("detalhes_infracoes_orgaoautuador").getElementsByTag("div").get(1).html();
+                pontuacao.auto = listText.get(i).getElementById("detalhes_infracoes_autoinfracao").getElementsByTag("div").get(1).html();
+                pontuacao.placa = listText.get(i).getElementById("detalhes_infracoes_placa").getElementsByTag("div").get(1).html();
+                pontuacao.pontos = listText.get(i).getElementById("detalhes_infracoes_pontos").getElementsByTag("div").get(1).html();
+                pontuacao.natureza = listText.get(i).getElementById("detalhes_infracoes_natureza").getElementsByTag("div").get(1).html();
+                pontuacao.responsabilidade = listText.get(i).getElementById("detalhes_infracoes_responsabilidade").getElementsByTag("div").get(1).html();
+                pontuacao.apresentacao = listText.get(i).getElementById("detalhes_infracoes_aprescondudor").getElementsByTag("div").get(1).html();
+                pontuacao.local = listText.get(i).getElementById("detalhes_infracoes_local").getElementsByTag("div").get(1).html();
+                pontuacao.municipio = listText.get(i).getElementById("detalhes_infracoes_municipioinfracao").getElementsByTag("div").get(1).html();
                 list.add(pontuacao);
             }
         } catch (Exception e) {

@@ -2,8 +2,8 @@ package com.veltatix.app.request.cnh.objects;
 
 import android.text.Html;
 
-import androidx.dh7;
-import androidx.sx7;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 public class RJ {
 
@@ -24,18 +24,18 @@ public class RJ {
      * Cells 1, 2, 4, 5, 7 and 10 are read and the rest ignored.
      */
     public RJ parse(String html) {
-        sx7 doc = dh7.M(html).W();
-        cpf = doc.M("formulario").get(0).N("span").get(0).O();
-        cnh = doc.M("formulario").get(0).N("span").get(1).O();
-        uf = doc.M("formulario").get(0).N("span").get(2).O();
+        Element doc = Jsoup.parse(html).body();
+        cpf = doc.getElementsByClass("formulario").get(0).getElementsByTag("span").get(0).html();
+        cnh = doc.getElementsByClass("formulario").get(0).getElementsByTag("span").get(1).html();
+        uf = doc.getElementsByClass("formulario").get(0).getElementsByTag("span").get(2).html();
 
-        m5qtd = doc.N("table").get(0).N("td").get(1).O();
-        m5pontos = doc.N("table").get(0).N("td").get(2).O();
-        m12qtd = Html.fromHtml(doc.N("table").get(0).N("td").get(4).O()).toString();
-        m12pontos = doc.N("table").get(0).N("td").get(5).O();
+        m5qtd = doc.getElementsByTag("table").get(0).getElementsByTag("td").get(1).html();
+        m5pontos = doc.getElementsByTag("table").get(0).getElementsByTag("td").get(2).html();
+        m12qtd = Html.fromHtml(doc.getElementsByTag("table").get(0).getElementsByTag("td").get(4).html()).toString();
+        m12pontos = doc.getElementsByTag("table").get(0).getElementsByTag("td").get(5).html();
 
-        m5mqtd = doc.N("table").get(0).N("td").get(7).O();
-        m12mqtd = Html.fromHtml(doc.N("table").get(0).N("td").get(10).O()).toString();
+        m5mqtd = doc.getElementsByTag("table").get(0).getElementsByTag("td").get(7).html();
+        m12mqtd = Html.fromHtml(doc.getElementsByTag("table").get(0).getElementsByTag("td").get(10).html()).toString();
         return this;
     }
 }

@@ -2,8 +2,8 @@ package com.veltatix.app.request.cnh.objects;
 
 import android.text.Html;
 
-import androidx.dh7;
-import androidx.sx7;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 public class RN {
 
@@ -34,20 +34,20 @@ public class RN {
      * Unguarded: fewer than two tables, or too few cells, throws out of parse.
      */
     public RN parse(String html) {
-        sx7 doc = dh7.M(html).W();
+        Element doc = Jsoup.parse(html).body();
 
-        sx7 table = doc.N("table").get(0);
-        nome = toString(table.N("td").get(0).O());
-        cpf = toString(table.N("td").get(1).O());
-        status = toString(doc.L("corpo_3268").N("div").get(1).O());
+        Element table = doc.getElementsByTag("table").get(0);
+        nome = toString(table.getElementsByTag("td").get(0).html());
+        cpf = toString(table.getElementsByTag("td").get(1).html());
+        status = toString(doc.getElementById("corpo_3268").getElementsByTag("div").get(1).html());
 
-        sx7 table2 = doc.N("table").get(1);
-        renach = toString(table2.N("td").get(0).O());
-        validade = toString(table2.N("td").get(1).O());
-        categoria = toString(table2.N("td").get(2).O());
-        registro = toString(table2.N("td").get(3).O());
-        cnh = toString(table2.N("td").get(4).O());
-        validadeexame = toString(table2.N("td").get(5).O());
+        Element table2 = doc.getElementsByTag("table").get(1);
+        renach = toString(table2.getElementsByTag("td").get(0).html());
+        validade = toString(table2.getElementsByTag("td").get(1).html());
+        categoria = toString(table2.getElementsByTag("td").get(2).html());
+        registro = toString(table2.getElementsByTag("td").get(3).html());
+        cnh = toString(table2.getElementsByTag("td").get(4).html());
+        validadeexame = toString(table2.getElementsByTag("td").get(5).html());
         return this;
     }
 

@@ -2,9 +2,9 @@ package com.veltatix.app.request.cnh.objects;
 
 import android.text.Html;
 
-import androidx.dh7;
-import androidx.hx7;
-import androidx.sx7;
+import org.jsoup.Jsoup;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,54 +45,54 @@ public class RO {
     }
 
     public RO parse(String html) {
-        sx7 doc = dh7.M(html).W();
+        Element doc = Jsoup.parse(html).body();
 
-        sx7 table = doc.N("table").get(0);
-        nome = toString(table.N("td").get(0).O());
-        cpf = toString(table.N("td").get(1).O());
+        Element table = doc.getElementsByTag("table").get(0);
+        nome = toString(table.getElementsByTag("td").get(0).html());
+        cpf = toString(table.getElementsByTag("td").get(1).html());
 
         // If the third table or its first three cells are missing, the second table supplies eight
         // fields with status last. That fallback is unguarded and throws out of parse.
         try {
-            sx7 table2 = doc.N("table").get(2);
-            status = toString(table2.N("td").get(0).O());
-            renach = toString(table2.N("td").get(1).O());
-            cnh = toString(table2.N("td").get(2).O());
+            Element table2 = doc.getElementsByTag("table").get(2);
+            status = toString(table2.getElementsByTag("td").get(0).html());
+            renach = toString(table2.getElementsByTag("td").get(1).html());
+            cnh = toString(table2.getElementsByTag("td").get(2).html());
         } catch (Exception e) {
-            sx7 table2 = doc.N("table").get(1);
-            renach = toString(table2.N("td").get(0).O());
-            validadecnh = toString(table2.N("td").get(1).O());
-            categoria = toString(table2.N("td").get(2).O());
-            registro = toString(table2.N("td").get(3).O());
-            cnh = toString(table2.N("td").get(4).O());
-            seguranca = toString(table2.N("td").get(5).O());
-            validadeexame = toString(table2.N("td").get(6).O());
-            status = toString(table2.N("td").get(7).O());
+            Element table2 = doc.getElementsByTag("table").get(1);
+            renach = toString(table2.getElementsByTag("td").get(0).html());
+            validadecnh = toString(table2.getElementsByTag("td").get(1).html());
+            categoria = toString(table2.getElementsByTag("td").get(2).html());
+            registro = toString(table2.getElementsByTag("td").get(3).html());
+            cnh = toString(table2.getElementsByTag("td").get(4).html());
+            seguranca = toString(table2.getElementsByTag("td").get(5).html());
+            validadeexame = toString(table2.getElementsByTag("td").get(6).html());
+            status = toString(table2.getElementsByTag("td").get(7).html());
         }
 
         try {
-            sx7 table2 = doc.N("table").get(1).N("tbody").get(0);
+            Element table2 = doc.getElementsByTag("table").get(1).getElementsByTag("tbody").get(0);
             // Row 0 is skipped. titulo joins the O() of every cell with newlines, so it also holds
             // the values stored separately below. A row that throws ends the loop and keeps the
             // earlier rows.
-            for (int i = 1; i < table2.N("tr").size(); i++) {
+            for (int i = 1; i < table2.getElementsByTag("tr").size(); i++) {
                 Debitos debitos = new Debitos();
-                ArrayList<sx7> listText = table2.N("tr").get(i).N("td");
-                sx7 table3 = listText.get(0).L("Debitos");
-                table3.z();
+                ArrayList<Element> listText = table2.getElementsByTag("tr").get(i).getElementsByTag("td");
+                Element table3 = listText.get(0).getElementById("Debitos");
+                table3.remove();
 
-                StringBuilder sb = hx7.a();
-                for (sx7 item : listText) {
+                StringBuilder sb = StringUtil.borrowBuilder();
+                for (Element item : listText) {
                     if (sb.length() != 0) {
                         sb.append("\n");
                     }
-                    sb.append(item.O());
+                    sb.append(item.html());
                 }
-                debitos.titulo = hx7.f(sb);
+                debitos.titulo = StringUtil.releaseBuilder(sb);
 
-                debitos.vencimento = table2.N("tr").get(i).N("td").get(1).O();
-                debitos.valornominal = table2.N("tr").get(i).N("td").get(2).O();
-                debitos.valoratual = table2.N("tr").get(i).N("td").get(3).O();
+                debitos.vencimento = table2.getElementsByTag("tr").get(i).getElementsByTag("td").get(1).html();
+                debitos.valornominal = table2.getElementsByTag("tr").get(i).getElementsByTag("td").get(2).html();
+                debitos.valoratual = table2.getElementsByTag("tr").get(i).getElementsByTag("td").get(3).html();
                 list.add(debitos);
             }
         } catch (Exception e) {

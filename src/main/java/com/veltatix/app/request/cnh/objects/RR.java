@@ -1,9 +1,9 @@
 package com.veltatix.app.request.cnh.objects;
 
-import androidx.xp6;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Data holder whose fields carry matching xp6 values. Only pontuacao is a nested object, with four
+ * Data holder whose fields carry matching SerializedName values. Only pontuacao is a nested object, with four
  * String fields. historico and endereco are single Strings like the rest.
  */
 public class RR {
@@ -12,66 +12,66 @@ public class RR {
      * Inner non-static class, so each instance belongs to an enclosing RR.
      */
     public class Pontuacao {
-        @xp6("grave")
+        @SerializedName("grave")
         public String grave;
-        @xp6("leve")
+        @SerializedName("leve")
         public String leve;
-        @xp6("media")
+        @SerializedName("media")
         public String media;
-        @xp6("gravissima")
+        @SerializedName("gravissima")
         public String gravissima;
     }
 
-    @xp6("indice")
+    @SerializedName("indice")
     public String indice;
-    @xp6("nome")
+    @SerializedName("nome")
     public String nome;
-    @xp6("codigoSexo")
+    @SerializedName("codigoSexo")
     public String codigoSexo;
-    @xp6("descricaoSexo")
+    @SerializedName("descricaoSexo")
     public String descricaoSexo;
-    @xp6("pgu")
+    @SerializedName("pgu")
     public String pgu;
-    @xp6("permissionarioSN")
+    @SerializedName("permissionarioSN")
     public String permissionarioSN;
-    @xp6("cpf")
+    @SerializedName("cpf")
     public String cpf;
-    @xp6("ufDocumento")
+    @SerializedName("ufDocumento")
     public String ufDocumento;
-    @xp6("tipoDocumento")
+    @SerializedName("tipoDocumento")
     public String tipoDocumento;
-    @xp6("numeroDocumento")
+    @SerializedName("numeroDocumento")
     public String numeroDocumento;
-    @xp6("nomeMae")
+    @SerializedName("nomeMae")
     public String nomeMae;
-    @xp6("nomePai")
+    @SerializedName("nomePai")
     public String nomePai;
-    @xp6("orgaoDocumento")
+    @SerializedName("orgaoDocumento")
     public String orgaoDocumento;
-    @xp6("descricaoTipoDocumento")
+    @SerializedName("descricaoTipoDocumento")
     public String descricaoTipoDocumento;
-    @xp6("dataNascimento")
+    @SerializedName("dataNascimento")
     public String dataNascimento;
-    @xp6("dataPrimeiraHabilitacao")
+    @SerializedName("dataPrimeiraHabilitacao")
     public String dataPrimeiraHabilitacao;
-    @xp6("categoriaAtual")
+    @SerializedName("categoriaAtual")
     public String categoriaAtual;
-    @xp6("renach")
+    @SerializedName("renach")
     public String renach;
-    @xp6("cnh")
+    @SerializedName("cnh")
     public String cnh;
-    @xp6("registro")
+    @SerializedName("registro")
     public String registro;
-    @xp6("emissaoCNH")
+    @SerializedName("emissaoCNH")
     public String emissaoCNH;
-    @xp6("validadeCNH")
+    @SerializedName("validadeCNH")
     public String validadeCNH;
 
-    @xp6("historico")
+    @SerializedName("historico")
     public String historico;
-    @xp6("pontuacao")
+    @SerializedName("pontuacao")
     public Pontuacao pontuacao;
 
-    @xp6("endereco")
+    @SerializedName("endereco")
     public String endereco;
 }

@@ -1,7 +1,7 @@
 package com.veltatix.app.request.cnh.objects;
 
-import androidx.dh7;
-import androidx.sx7;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,28 +31,28 @@ public class SC {
      * of parse before any row is read.
      */
     public SC parse(String html) {
-        sx7 doc = dh7.M(html).W();
+        Element doc = Jsoup.parse(html).body();
 
-        cpf = doc.N("table").get(4).N("td").get(1).O().trim();
-        cnh = doc.N("table").get(4).N("td").get(3).O().trim();
-        periodo = doc.N("table").get(4).N("td").get(5).O().trim();
+        cpf = doc.getElementsByTag("table").get(4).getElementsByTag("td").get(1).html().trim();
+        cnh = doc.getElementsByTag("table").get(4).getElementsByTag("td").get(3).html().trim();
+        periodo = doc.getElementsByTag("table").get(4).getElementsByTag("td").get(5).html().trim();
 
         // the name follows the bold label in the first cell
-        nome = doc.N("table").get(5).N("td").get(0).O().split("</strong>")[1].trim();
+        nome = doc.getElementsByTag("table").get(5).getElementsByTag("td").get(0).html().split("</strong>")[1].trim();
         try {
-            ArrayList<sx7> listText = doc.N("table").get(6).N("tr");
+            ArrayList<Element> listText = doc.getElementsByTag("table").get(6).getElementsByTag("tr");
 
             // Row 0 of table 6 is skipped. A row with fewer than seven cells throws, ending the
             // loop and keeping the rows already added.
             for (int i = 1; i < listText.size(); i++) {
                 Result res = new Result();
-                res.placa = listText.get(i).N("td").get(0).O();
-                res.orgao = listText.get(i).N("td").get(1).O();
-                res.auto = listText.get(i).N("td").get(2).O();
-                res.cod = listText.get(i).N("td").get(3).O();
-                res.data = listText.get(i).N("td").get(4).O();
-                res.pontos = listText.get(i).N("td").get(5).O();
-                res.situacao = listText.get(i).N("td").get(6).O();
+                res.placa = listText.get(i).getElementsByTag("td").get(0).html();
+                res.orgao = listText.get(i).getElementsByTag("td").get(1).html();
+                res.auto = listText.get(i).getElementsByTag("td").get(2).html();
+                res.cod = listText.get(i).getElementsByTag("td").get(3).html();
+                res.data = listText.get(i).getElementsByTag("td").get(4).html();
+                res.pontos = listText.get(i).getElementsByTag("td").get(5).html();
+                res.situacao = listText.get(i).getElementsByTag("td").get(6).html();
                 list.add(res);
             }
         } catch (Exception e) {

@@ -2,8 +2,8 @@ package com.veltatix.app.request.cnh.objects;
 
 import android.text.Html;
 
-import androidx.dh7;
-import androidx.sx7;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,28 +53,28 @@ public class SE {
      * table or cell throws out of parse.
      */
     public SE parse(String html) {
-        sx7 doc = dh7.M(html).W();
-        cpf = doc.N("table").get(0).N("td").get(2).O();
-        nome = doc.N("table").get(0).N("td").get(4).O();
-        registro = doc.N("table").get(0).N("td").get(6).O();
-        cnh = doc.N("table").get(0).N("td").get(8).O();
-        renach = doc.N("table").get(0).N("td").get(10).O();
-        categoria = doc.N("table").get(0).N("td").get(12).O();
-        validade = doc.N("table").get(0).N("td").get(14).O();
-        observacoes = Html.fromHtml(doc.N("table").get(0).N("td").get(16).O()).toString();
-        cnhdigital = doc.N("table").get(0).N("td").get(18).O();
+        Element doc = Jsoup.parse(html).body();
+        cpf = doc.getElementsByTag("table").get(0).getElementsByTag("td").get(2).html();
+        nome = doc.getElementsByTag("table").get(0).getElementsByTag("td").get(4).html();
+        registro = doc.getElementsByTag("table").get(0).getElementsByTag("td").get(6).html();
+        cnh = doc.getElementsByTag("table").get(0).getElementsByTag("td").get(8).html();
+        renach = doc.getElementsByTag("table").get(0).getElementsByTag("td").get(10).html();
+        categoria = doc.getElementsByTag("table").get(0).getElementsByTag("td").get(12).html();
+        validade = doc.getElementsByTag("table").get(0).getElementsByTag("td").get(14).html();
+        observacoes = Html.fromHtml(doc.getElementsByTag("table").get(0).getElementsByTag("td").get(16).html()).toString();
+        cnhdigital = doc.getElementsByTag("table").get(0).getElementsByTag("td").get(18).html();
         try {
             // Table 2 fills listPosterior and table 1 fills list. Each skips its first two rows
             // and stops at the first row lacking six cells, keeping the rows before it.
-            ArrayList<sx7> listText = doc.N("table").get(2).N("tr");
+            ArrayList<Element> listText = doc.getElementsByTag("table").get(2).getElementsByTag("tr");
             for (int i = 2; i < listText.size(); i++) {
                 Pontuacao pontos = new Pontuacao();
-                pontos.auto = listText.get(i).N("td").get(0).O();
-                pontos.data = listText.get(i).N("td").get(1).O();
-                pontos.orgao = listText.get(i).N("td").get(2).O();
-                pontos.competencia = listText.get(i).N("td").get(3).O();
-                pontos.situacao = listText.get(i).N("td").get(4).O();
-                pontos.pontos = listText.get(i).N("td").get(5).O();
+                pontos.auto = listText.get(i).getElementsByTag("td").get(0).html();
+                pontos.data = listText.get(i).getElementsByTag("td").get(1).html();
+                pontos.orgao = listText.get(i).getElementsByTag("td").get(2).html();
+                pontos.competencia = listText.get(i).getElementsByTag("td").get(3).html();
+                pontos.situacao = listText.get(i).getElementsByTag("td").get(4).html();
+                pontos.pontos = listText.get(i).getElementsByTag("td").get(5).html();
                 listPosterior.add(pontos);
             }
         } catch (Exception e) {
@@ -82,15 +82,15 @@ public class SE {
         }
 
         try {
-            ArrayList<sx7> listText = doc.N("table").get(1).N("tr");
+            ArrayList<Element> listText = doc.getElementsByTag("table").get(1).getElementsByTag("tr");
             for (int i = 2; i < listText.size(); i++) {
                 Pontuacao pontos = new Pontuacao();
-                pontos.auto = listText.get(i).N("td").get(0).O();
-                pontos.data = listText.get(i).N("td").get(1).O();
-                pontos.orgao = listText.get(i).N("td").get(2).O();
-                pontos.competencia = listText.get(i).N("td").get(3).O();
-                pontos.situacao = listText.get(i).N("td").get(4).O();
-                pontos.pontos = listText.get(i).N("td").get(5).O();
+                pontos.auto = listText.get(i).getElementsByTag("td").get(0).html();
+                pontos.data = listText.get(i).getElementsByTag("td").get(1).html();
+                pontos.orgao = listText.get(i).getElementsByTag("td").get(2).html();
+                pontos.competencia = listText.get(i).getElementsByTag("td").get(3).html();
+                pontos.situacao = listText.get(i).getElementsByTag("td").get(4).html();
+                pontos.pontos = listText.get(i).getElementsByTag("td").get(5).html();
                 list.add(pontos);
             }
         } catch (Exception e) {
@@ -100,18 +100,18 @@ public class SE {
         // The total is the last td of the table. A table with no cells gives index -1 and leaves
         // pontuacaoPosterior null.
         try {
-            ArrayList<sx7> listText = doc.N("table").get(2).N("td");
-            sx7 table = listText.get(listText.size() - 1);
-            pontuacaoPosterior = toString(table.O());
+            ArrayList<Element> listText = doc.getElementsByTag("table").get(2).getElementsByTag("td");
+            Element table = listText.get(listText.size() - 1);
+            pontuacaoPosterior = toString(table.html());
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Same rule for table 1. With no cells, pontuacao stays null, and the list above is kept
         // either way.
         try {
-            ArrayList<sx7> listText = doc.N("table").get(1).N("td");
-            sx7 table = listText.get(listText.size() - 1);
-            pontuacao = toString(table.O());
+            ArrayList<Element> listText = doc.getElementsByTag("table").get(1).getElementsByTag("td");
+            Element table = listText.get(listText.size() - 1);
+            pontuacao = toString(table.html());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,6 @@
 package com.veltatix.app.request.cnh.objects;
 
-import androidx.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class SP {
 

@@ -1,6 +1,6 @@
 package com.veltatix.app.request.fines.objects;
 
-import androidx.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

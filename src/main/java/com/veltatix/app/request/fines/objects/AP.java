@@ -2,8 +2,8 @@ package com.veltatix.app.request.fines.objects;
 
 import android.text.Html;
 
-import androidx.Element;
-import androidx.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.Jsoup;
 
 import java.util.ArrayList;
 import java.util.List;

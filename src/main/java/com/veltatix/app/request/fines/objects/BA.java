@@ -2,8 +2,8 @@ package com.veltatix.app.request.fines.objects;
 
 import android.text.Html;
 
-import androidx.dh7;
-import androidx.sx7;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,34 +31,34 @@ public class BA {
 
     public BA parse(String html) {
 
-        sx7 document = dh7.M(html).W();
+        Element document = Jsoup.parse(html).body();
 
         try {
 
-            ArrayList<sx7> paragraphs = document.N("p");
-            proprietario  = remove(paragraphs.get(0).O());
-            aquisicao     = remove(paragraphs.get(1).O());
-            licenciado    = remove(paragraphs.get(2).O());
-            ipva          = remove(paragraphs.get(3).O());
+            ArrayList<Element> paragraphs = document.getElementsByTag("p");
+            proprietario  = remove(paragraphs.get(0).html());
+            aquisicao     = remove(paragraphs.get(1).html());
+            licenciado    = remove(paragraphs.get(2).html());
+            ipva          = remove(paragraphs.get(3).html());
 
             // Label positions 0 to 3 are not read. If one index is missing, every later field in
             // this block stays null.
-            ArrayList<sx7> labels = document.N("label");
-            placa         = remove(labels.get(4).O());
-            renavam       = remove(labels.get(5).O());
-            chassi        = remove(labels.get(6).O());
-            tipo          = remove(labels.get(7).O());
-            procedencia   = remove(labels.get(8).O());
-            marca         = remove(labels.get(9).O());
-            categoria     = remove(labels.get(10).O());
-            especie       = remove(labels.get(11).O());
-            anomodelo     = remove(labels.get(12).O());
-            cor           = remove(labels.get(13).O());
-            combustivel   = remove(labels.get(14).O());
-            anofabricacao = remove(labels.get(15).O());
+            ArrayList<Element> labels = document.getElementsByTag("label");
+            placa         = remove(labels.get(4).html());
+            renavam       = remove(labels.get(5).html());
+            chassi        = remove(labels.get(6).html());
+            tipo          = remove(labels.get(7).html());
+            procedencia   = remove(labels.get(8).html());
+            marca         = remove(labels.get(9).html());
+            categoria     = remove(labels.get(10).html());
+            especie       = remove(labels.get(11).html());
+            anomodelo     = remove(labels.get(12).html());
+            cor           = remove(labels.get(13).html());
+            combustivel   = remove(labels.get(14).html());
+            anofabricacao = remove(labels.get(15).html());
             // Unlike the fields above, restricao keeps any text before a ':' and has its markup
             // dropped by Html.fromHtml.
-            restricao     = Html.fromHtml(labels.get(16).O()).toString();
+            restricao     = Html.fromHtml(labels.get(16).html()).toString();
 
         } catch(Exception e) {
         }
@@ -67,18 +67,18 @@ public class BA {
 
             // With fewer than two rows the loop adds nothing. With zero rows the total lookup
             // throws and totalDebitos stays null.
-            ArrayList<sx7> tabela = document.N("table").get(0).N("tr");
+            ArrayList<Element> tabela = document.getElementsByTag("table").get(0).getElementsByTag("tr");
 
             // First row is the header, last row holds the total
             for(int i=1; i<tabela.size()-1; i++) {
                 Result r = new Result();
-                r.descricao     = tabela.get(i).N("td").get(0).O();
-                r.debitos       = tabela.get(i).N("td").get(1).O();
-                r.valor         = tabela.get(i).N("td").get(5).O();
+                r.descricao     = tabela.get(i).getElementsByTag("td").get(0).html();
+                r.debitos       = tabela.get(i).getElementsByTag("td").get(1).html();
+                r.valor         = tabela.get(i).getElementsByTag("td").get(5).html();
                 listDebitos.add(r);
             }
 
-            totalDebitos = tabela.get(tabela.size()-1).N("td").get(5).O();
+            totalDebitos = tabela.get(tabela.size()-1).getElementsByTag("td").get(5).html();
 
         } catch(Exception e) {
         }
@@ -86,13 +86,13 @@ public class BA {
         try {
 
             // Table 1 is skipped; the licenciamento rows come from table 2.
-            ArrayList<sx7> tabela = document.N("table").get(2).N("tr");
+            ArrayList<Element> tabela = document.getElementsByTag("table").get(2).getElementsByTag("tr");
 
             // Two header rows, last row holds the total
             for(int i=2; i<tabela.size()-1; i++) {
                 Result r = new Result();
-                r.descricao     = tabela.get(i).N("td").get(0).O();
-                r.valor         = tabela.get(i).N("td").get(4).O();
+                r.descricao     = tabela.get(i).getElementsByTag("td").get(0).html();
+                r.valor         = tabela.get(i).getElementsByTag("td").get(4).html();
                 // These rows have no debitos column, so the field is set to "" rather than left
                 // null.
                 r.debitos       = "";
@@ -100,7 +100,7 @@ public class BA {
             }
 
             // The total row is read from th cells, not td.
-            totalLicenciamento = tabela.get(tabela.size()-1).N("th").get(4).O();
+            totalLicenciamento = tabela.get(tabela.size()-1).getElementsByTag("th").get(4).html();
 
         } catch(Exception e) {
         }

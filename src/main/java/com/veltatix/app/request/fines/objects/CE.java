@@ -1,6 +1,6 @@
 package com.veltatix.app.request.fines.objects;
 
-import androidx.xp6;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,76 +10,76 @@ public class CE {
      * Every value here is a String, counts and amounts included, so any arithmetic needs a parse
      * first.
      */
-    @xp6("anoexercicio") public String anoExercicio;
-    @xp6("ano_fabricacao_vcl") public String anoFabricacao;
-    @xp6("ano_modelo_vcl") public String anoModelo;
-    @xp6("categoria_desc") public String categoria;
-    @xp6("num_chassi_vcl") public String chassi;
-    @xp6("combust_desc") public String combustivel;
-    @xp6("desc_cor") public String cor;
-    @xp6("especie_desc") public String especie;
-    @xp6("desc_marca_modelo") public String marca;
-    @xp6("desc_municipio") public String municipioEmplacamento;
-    @xp6("num_motor_vcl") public String numeroMotor;
-    @xp6("cod_placa_vcl") public String placa;
-    @xp6("num_potencia_vcl") public String potencia;
-    @xp6("cod_renavam_vcl") public String renavam;
-    @xp6("desc_tipo") public String tipo;
-    @xp6("uf_juridiscao") public String uf_jurisdicao;
-    @xp6("debito_ipva") public String debitoIPVA;
-    @xp6("debito_lic") public String debitoLicenciamento;
-    @xp6("cpf_cnpj_prop") public String cpfProprietario;
-    @xp6("dat_ano_exercicio_vcl") public String anoLicenciamentoPago;
-    @xp6("cod_isento_ipva_vcl") public String isentoIPVA;
-    @xp6("codigo_debito_ipva_licenc") public String codigo_debito;
+    @SerializedName("anoexercicio") public String anoExercicio;
+    @SerializedName("ano_fabricacao_vcl") public String anoFabricacao;
+    @SerializedName("ano_modelo_vcl") public String anoModelo;
+    @SerializedName("categoria_desc") public String categoria;
+    @SerializedName("num_chassi_vcl") public String chassi;
+    @SerializedName("combust_desc") public String combustivel;
+    @SerializedName("desc_cor") public String cor;
+    @SerializedName("especie_desc") public String especie;
+    @SerializedName("desc_marca_modelo") public String marca;
+    @SerializedName("desc_municipio") public String municipioEmplacamento;
+    @SerializedName("num_motor_vcl") public String numeroMotor;
+    @SerializedName("cod_placa_vcl") public String placa;
+    @SerializedName("num_potencia_vcl") public String potencia;
+    @SerializedName("cod_renavam_vcl") public String renavam;
+    @SerializedName("desc_tipo") public String tipo;
+    @SerializedName("uf_juridiscao") public String uf_jurisdicao;
+    @SerializedName("debito_ipva") public String debitoIPVA;
+    @SerializedName("debito_lic") public String debitoLicenciamento;
+    @SerializedName("cpf_cnpj_prop") public String cpfProprietario;
+    @SerializedName("dat_ano_exercicio_vcl") public String anoLicenciamentoPago;
+    @SerializedName("cod_isento_ipva_vcl") public String isentoIPVA;
+    @SerializedName("codigo_debito_ipva_licenc") public String codigo_debito;
 
     /**
      * Three counts come from "quantidade_" keys. temMulta below comes from the separate
      * "qtdmultas" key, so keep the two apart.
      */
-    @xp6("quantidade_multas") public String qtdeMultas;
-    @xp6("quantidade_restricoes") public String qtdeRestricoes;
-    @xp6("quantidade_obs") public String qtdeObservacoes;
+    @SerializedName("quantidade_multas") public String qtdeMultas;
+    @SerializedName("quantidade_restricoes") public String qtdeRestricoes;
+    @SerializedName("quantidade_obs") public String qtdeObservacoes;
 
-    @xp6("queixa_roubado") public String queixaRoubo;
-    @xp6("qtdmultas") public String temMulta;
+    @SerializedName("queixa_roubado") public String queixaRoubo;
+    @SerializedName("qtdmultas") public String temMulta;
 
     /**
      * Multa, Restricao and Observacao are inner classes, so each instance belongs to an enclosing
      * CE.
      */
-    @xp6("multas") public List<Multa> multas;
-    @xp6("restricoes") public List<Restricao> restricoes;
-    @xp6("observacoes") public List<Observacao> observacoes;
+    @SerializedName("multas") public List<Multa> multas;
+    @SerializedName("restricoes") public List<Restricao> restricoes;
+    @SerializedName("observacoes") public List<Observacao> observacoes;
 
     public class Multa {
-        @xp6("datainfracao") public String data_infracao;
-        @xp6("descricaoinfracao") public String descricao;
-        @xp6("gravidadeinfracao") public String gravidade;
-        @xp6("horainfracao") public String hora_infracao;
-        @xp6("localinfracao") public String local;
-        @xp6("municipioinfracao") public String municipio_infracao;
-        @xp6("num_auto_mts") public String numero_auto;
-        @xp6("orgaoautuador") public String orgao_autuador;
-        @xp6("valor_a_pagar") public String valor_a_pagar;
-        @xp6("valorinfracao") public String valor;
-        @xp6("vencimentoinfracao") public String data_vencimento;
-        @xp6("situacao") public String situacao;
+        @SerializedName("datainfracao") public String data_infracao;
+        @SerializedName("descricaoinfracao") public String descricao;
+        @SerializedName("gravidadeinfracao") public String gravidade;
+        @SerializedName("horainfracao") public String hora_infracao;
+        @SerializedName("localinfracao") public String local;
+        @SerializedName("municipioinfracao") public String municipio_infracao;
+        @SerializedName("num_auto_mts") public String numero_auto;
+        @SerializedName("orgaoautuador") public String orgao_autuador;
+        @SerializedName("valor_a_pagar") public String valor_a_pagar;
+        @SerializedName("valorinfracao") public String valor;
+        @SerializedName("vencimentoinfracao") public String data_vencimento;
+        @SerializedName("situacao") public String situacao;
     }
 
     public class Restricao {
-        @xp6("descricaorestricao") public String descricao;
+        @SerializedName("descricaorestricao") public String descricao;
         /**
          * Restricao and Observacao both read their date from the same "datainclusao" key.
          */
-        @xp6("datainclusao") public String data;
-        @xp6("ve_cod_restr") public String codigo;
+        @SerializedName("datainclusao") public String data;
+        @SerializedName("ve_cod_restr") public String codigo;
     }
 
     public class Observacao {
-        @xp6("observacao_desc") public String descricao;
-        @xp6("datainclusao") public String data;
-        @xp6("ve_cod_observacao") public String codigo;
+        @SerializedName("observacao_desc") public String descricao;
+        @SerializedName("datainclusao") public String data;
+        @SerializedName("ve_cod_observacao") public String codigo;
     }
 
 }

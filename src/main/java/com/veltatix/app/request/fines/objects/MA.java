@@ -2,8 +2,8 @@ package com.veltatix.app.request.fines.objects;
 
 import android.text.Html;
 
-import androidx.dh7;
-import androidx.sx7;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,28 +20,28 @@ public class MA {
 
     public MA parse(String html) {
 
-        sx7 document = dh7.M(html).W();
+        Element document = Jsoup.parse(html).body();
 
         // This section is not wrapped in a try, so a missing table or cell throws out of parse.
-        placa         = Html.fromHtml(document.N("table").get(1).N("td").get(2).O()).toString();
-        renavam       = Html.fromHtml(document.N("table").get(1).N("td").get(4).O()).toString();
-        marca         = Html.fromHtml(document.N("table").get(1).N("td").get(6).O()).toString();
-        cor           = Html.fromHtml(document.N("table").get(1).N("td").get(8).O()).toString();
-        proprietario  = Html.fromHtml(document.N("table").get(1).N("td").get(10).O()).toString();
-        municipio     = Html.fromHtml(document.N("table").get(1).N("td").get(12).O()).toString();
-        anofabmodelo  = Html.fromHtml(document.N("table").get(1).N("td").get(14).O()).toString();
+        placa         = Html.fromHtml(document.getElementsByTag("table").get(1).getElementsByTag("td").get(2).html()).toString();
+        renavam       = Html.fromHtml(document.getElementsByTag("table").get(1).getElementsByTag("td").get(4).html()).toString();
+        marca         = Html.fromHtml(document.getElementsByTag("table").get(1).getElementsByTag("td").get(6).html()).toString();
+        cor           = Html.fromHtml(document.getElementsByTag("table").get(1).getElementsByTag("td").get(8).html()).toString();
+        proprietario  = Html.fromHtml(document.getElementsByTag("table").get(1).getElementsByTag("td").get(10).html()).toString();
+        municipio     = Html.fromHtml(document.getElementsByTag("table").get(1).getElementsByTag("td").get(12).html()).toString();
+        anofabmodelo  = Html.fromHtml(document.getElementsByTag("table").get(1).getElementsByTag("td").get(14).html()).toString();
 
         try {
 
-            ArrayList<sx7> tabela = document.N("table").get(2).N("tr");
+            ArrayList<Element> tabela = document.getElementsByTag("table").get(2).getElementsByTag("tr");
 
             // Row 0 is the header. Cell 0 of each fine row is not read.
             for(int i=1; i<tabela.size(); i++) {
                 Result p = new Result();
-                p.descricao = tabela.get(i).N("td").get(1).O();
-                p.situacao  = tabela.get(i).N("td").get(2).O();
-                p.vencimento= tabela.get(i).N("td").get(3).O();
-                p.valor     = tabela.get(i).N("td").get(4).O();
+                p.descricao = tabela.get(i).getElementsByTag("td").get(1).html();
+                p.situacao  = tabela.get(i).getElementsByTag("td").get(2).html();
+                p.vencimento= tabela.get(i).getElementsByTag("td").get(3).html();
+                p.valor     = tabela.get(i).getElementsByTag("td").get(4).html();
                 multas.add(p);
             }
         } catch(Exception e) {

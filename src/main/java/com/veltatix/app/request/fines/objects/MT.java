@@ -1,6 +1,6 @@
 package com.veltatix.app.request.fines.objects;
 
-import androidx.xp6;
+import com.google.gson.annotations.SerializedName;
 
 public class MT {
 
@@ -8,40 +8,40 @@ public class MT {
      * Every annotation string here matches its field name. When renaming a field, keep the string
      * unchanged.
      */
-    @xp6("placa") public String placa;
-    @xp6("renavam") public String renavam;
-    @xp6("chassi") public String chassi;
-    @xp6("nomeProprietario") public String nomeProprietario;
-    @xp6("nomeAlienante") public String nomeAlienante;
-    @xp6("statusVeiculo") public String statusVeiculo;
-    @xp6("marca") public String marca;
-    @xp6("apreendido") public String apreendido;
-    @xp6("anoFabricacao") public String anoFabricacao;
-    @xp6("roboFurto") public String roboFurto;
-    @xp6("anoModelo") public String anoModelo;
-    @xp6("restricaoAdministrativa") public String restricaoAdministrativa;
-    @xp6("dataVencimentoLicenciamento") public String dataVencimentoLicenciamento;
-    @xp6("restricaoFinanceira") public String restricaoFinanceira;
-    @xp6("anoLicenciamento") public String anoLicenciamento;
+    @SerializedName("placa") public String placa;
+    @SerializedName("renavam") public String renavam;
+    @SerializedName("chassi") public String chassi;
+    @SerializedName("nomeProprietario") public String nomeProprietario;
+    @SerializedName("nomeAlienante") public String nomeAlienante;
+    @SerializedName("statusVeiculo") public String statusVeiculo;
+    @SerializedName("marca") public String marca;
+    @SerializedName("apreendido") public String apreendido;
+    @SerializedName("anoFabricacao") public String anoFabricacao;
+    @SerializedName("roboFurto") public String roboFurto;
+    @SerializedName("anoModelo") public String anoModelo;
+    @SerializedName("restricaoAdministrativa") public String restricaoAdministrativa;
+    @SerializedName("dataVencimentoLicenciamento") public String dataVencimentoLicenciamento;
+    @SerializedName("restricaoFinanceira") public String restricaoFinanceira;
+    @SerializedName("anoLicenciamento") public String anoLicenciamento;
     /**
      * Every amount and flag is a String, so the valorDebitos fields need parsing before any sum.
      */
-    @xp6("valorDebitosLicenciamento") public String valorDebitosLicenciamento;
-    @xp6("cidadeEmplacamento") public String cidadeEmplacamento;
-    @xp6("restricaoJudicial") public String restricaoJudicial;
-    @xp6("valorDebitosDPVAT") public String valorDebitosDPVAT;
-    @xp6("restricaoTributaria") public String restricaoTributaria;
-    @xp6("valorDebitosAutuacaoDNIT") public String valorDebitosAutuacaoDNIT;
-    @xp6("comunicadoVenda") public String comunicadoVenda;
-    @xp6("valorDebitosAutuacaoMunicipios") public String valorDebitosAutuacaoMunicipios;
+    @SerializedName("valorDebitosLicenciamento") public String valorDebitosLicenciamento;
+    @SerializedName("cidadeEmplacamento") public String cidadeEmplacamento;
+    @SerializedName("restricaoJudicial") public String restricaoJudicial;
+    @SerializedName("valorDebitosDPVAT") public String valorDebitosDPVAT;
+    @SerializedName("restricaoTributaria") public String restricaoTributaria;
+    @SerializedName("valorDebitosAutuacaoDNIT") public String valorDebitosAutuacaoDNIT;
+    @SerializedName("comunicadoVenda") public String comunicadoVenda;
+    @SerializedName("valorDebitosAutuacaoMunicipios") public String valorDebitosAutuacaoMunicipios;
     /**
      * codigoRetorno and mensagemRetorno sit among the vehicle fields, not in a separate status
      * object.
      */
-    @xp6("codigoRetorno") public String codigoRetorno;
-    @xp6("valorDebitosAutuacaoRenainf") public String valorDebitosAutuacaoRenainf;
-    @xp6("mensagemRetorno") public String mensagemRetorno;
-    @xp6("valorDebitosAutuacaoSinfra") public String valorDebitosAutuacaoSinfra;
-    @xp6("valorDebitosAutuacaoDetran") public String valorDebitosAutuacaoDetran;
-    @xp6("valorOutrosDebitos") public String valorOutrosDebitos;
+    @SerializedName("codigoRetorno") public String codigoRetorno;
+    @SerializedName("valorDebitosAutuacaoRenainf") public String valorDebitosAutuacaoRenainf;
+    @SerializedName("mensagemRetorno") public String mensagemRetorno;
+    @SerializedName("valorDebitosAutuacaoSinfra") public String valorDebitosAutuacaoSinfra;
+    @SerializedName("valorDebitosAutuacaoDetran") public String valorDebitosAutuacaoDetran;
+    @SerializedName("valorOutrosDebitos") public String valorOutrosDebitos;
 }

@@ -1,6 +1,6 @@
 package com.veltatix.app.request.multas.objects;
 
-import androidx.oy1;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,51 +13,51 @@ public class Fines {
     /**
      * id, total and fiscalYear are boxed, so an absent value stays null rather than 0.
      */
-    @oy1("id")
+    @SerializedName("id")
     public Integer id;
 
-    @oy1("renavam")
+    @SerializedName("renavam")
     public String renavam;
 
-    @oy1("due_date")
+    @SerializedName("due_date")
     public String dueDate;
 
-    @oy1("violation_date")
+    @SerializedName("violation_date")
     public String violationDate;
 
-    @oy1("violation_hour")
+    @SerializedName("violation_hour")
     public String violationHour;
 
-    @oy1("organ")
+    @SerializedName("organ")
     public String organ;
 
-    @oy1("type")
+    @SerializedName("type")
     public String type;
 
-    @oy1("description")
+    @SerializedName("description")
     public String description;
 
-    @oy1("location")
+    @SerializedName("location")
     public String location;
 
-    @oy1("total")
+    @SerializedName("total")
     public Double total;
 
-    @oy1("fiscal_year")
+    @SerializedName("fiscal_year")
     public Integer fiscalYear;
 
-    @oy1("slip_code")
+    @SerializedName("slip_code")
     public String slipCode;
 
-    @oy1("plate")
+    @SerializedName("plate")
     public String plate;
 
-    @oy1("external_identifier")
+    @SerializedName("external_identifier")
     public String externalIdentifier;
 
-    @oy1("depends")
+    @SerializedName("depends")
     public List<Integer> depends = null;
 
-    @oy1("excludes")
+    @SerializedName("excludes")
     public List<Integer> excludes = null;
 }

@@ -1,6 +1,6 @@
 package com.veltatix.app.request.renavam.objects;
 
-import androidx.oy1;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,59 +9,59 @@ import java.util.List;
  */
 public class Renavam {
 
-    @oy1("vehicle")
+    @SerializedName("vehicle")
     public Vehicle vehicle;
 
     /**
      * Primitive doubles and booleans here start at 0 and false, so an absent value looks the same
      * as a real zero or false.
      */
-    @oy1("service_tax")
+    @SerializedName("service_tax")
     public double service_tax;
 
-    @oy1("total")
+    @SerializedName("total")
     public double total;
 
     public class Details {
-        @oy1("renavam")
+        @SerializedName("renavam")
         public String renavam;
 
-        @oy1("license_plate")
+        @SerializedName("license_plate")
         public String license_plate;
 
-        @oy1("uf")
+        @SerializedName("uf")
         public String uf;
 
-        @oy1("owner_name")
+        @SerializedName("owner_name")
         public String owner_name;
 
-        @oy1("owner_document")
+        @SerializedName("owner_document")
         public String owner_document;
     }
 
     public class Debits {
-        @oy1("blocked")
+        @SerializedName("blocked")
         public boolean blocked;
 
-        @oy1("active_debt")
+        @SerializedName("active_debt")
         public boolean active_debt;
 
-        @oy1("too_many_tickets")
+        @SerializedName("too_many_tickets")
         public boolean too_many_tickets;
 
-        @oy1("has_renainf_debits")
+        @SerializedName("has_renainf_debits")
         public boolean has_renainf_debits;
 
-        @oy1("manual_debits")
+        @SerializedName("manual_debits")
         public boolean manual_debits;
 
-        @oy1("licenciamento")
+        @SerializedName("licenciamento")
         public List<Licenciamento> licenciamento;
 
-        @oy1("ipva")
+        @SerializedName("ipva")
         public List<Ipva> ipva;
 
-        @oy1("multa")
+        @SerializedName("multa")
         public List<Multa> multa;
 
         /**
@@ -69,56 +69,56 @@ public class Renavam {
          * does not reach the other.
          */
         public class Licenciamento {
-            @oy1("id")
+            @SerializedName("id")
             public String id;
 
-            @oy1("year")
+            @SerializedName("year")
             public int year;
 
-            @oy1("value")
+            @SerializedName("value")
             public double value;
         }
 
         public class Ipva {
-            @oy1("id")
+            @SerializedName("id")
             public String id;
 
-            @oy1("year")
+            @SerializedName("year")
             public int year;
 
-            @oy1("value")
+            @SerializedName("value")
             public double value;
         }
 
         public class Multa {
-            @oy1("id")
+            @SerializedName("id")
             public String id;
 
-            @oy1("due_date")
+            @SerializedName("due_date")
             public String due_date;
 
-            @oy1("identifier")
+            @SerializedName("identifier")
             public String identifier;
 
-            @oy1("date")
+            @SerializedName("date")
             public String date;
 
-            @oy1("organization")
+            @SerializedName("organization")
             public String organization;
 
-            @oy1("city")
+            @SerializedName("city")
             public String city;
 
-            @oy1("address")
+            @SerializedName("address")
             public String address;
 
-            @oy1("description")
+            @SerializedName("description")
             public String description;
 
-            @oy1("value")
+            @SerializedName("value")
             public double value;
 
-            @oy1("ticket_type")
+            @SerializedName("ticket_type")
             public String ticket_type;
         }
     }
@@ -127,10 +127,10 @@ public class Renavam {
      * Renavam reaches Details and Debits only through vehicle.
      */
     public class Vehicle {
-        @oy1("details")
+        @SerializedName("details")
         public Details details;
 
-        @oy1("debits")
+        @SerializedName("debits")
         public Debits debits;
     }
 }

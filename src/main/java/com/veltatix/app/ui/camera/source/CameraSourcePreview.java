@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.bm;
 import androidx.cm;
-import androidx.s00;
+import androidx.CrashLog;
 import androidx.s02;
 
 import com.veltatix.app.ui.camera.overlay.GraphicOverlay;
@@ -144,11 +144,11 @@ public class CameraSourcePreview extends ViewGroup
         }
         catch(SecurityException se)
         {
-            s00.b("CameraSourcePreview", "Do not have permission to start the camera" + se);
+            CrashLog.logError("CameraSourcePreview", "Do not have permission to start the camera" + se);
         }
         catch(Exception e)
         {
-            s00.b("CameraSourcePreview", "Could not start camera source." + e);
+            CrashLog.logError("CameraSourcePreview", "Could not start camera source." + e);
         }
     }
 }
