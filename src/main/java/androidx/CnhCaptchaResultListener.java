@@ -19,7 +19,7 @@ public final class CnhCaptchaResultListener implements AlertCaptchaDialog.Captch
         if (token != null && !token.isEmpty()) {
             wm7.a form = activity.buildFormData(activity.stateCode);
             form.a("g-recaptcha-response", token);
-            activity.cnhRequest.b(form);
+            activity.cnhRequest.post(form);
         }
     }
 }

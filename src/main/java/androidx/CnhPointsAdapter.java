@@ -91,7 +91,7 @@ public abstract class CnhPointsAdapter<T> extends RecyclerView.Adapter<CnhPoints
         TableLayout table = view.findViewById(R.id.table_datos);
         String[] rows = rows(item);
         for (int i = 0; i < rows.length; i += 2) {
-            et5.m0(table, rows[i], rows[i + 1]);
+            ResultHelpers.addRow(table, rows[i], rows[i + 1]);
         }
         new AlertDialog.Builder(context).setTitle(R.string.string_dados_pontos).setView(view)
                 .setPositiveButton(android.R.string.ok, null).show();

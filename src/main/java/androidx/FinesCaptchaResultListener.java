@@ -16,6 +16,6 @@ public final class FinesCaptchaResultListener implements AlertCaptchaDialog.Capt
 
     @Override
     public void onCaptchaResult(String answer) {
-        activity.finesRequest.b(activity.buildFormData().a("captcha", answer));
+        activity.finesRequest.post(activity.buildFormData().a("captcha", answer));
     }
 }

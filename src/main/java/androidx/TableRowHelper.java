@@ -2,16 +2,16 @@ package androidx;
 
 import android.widget.TableLayout;
 
-/** IpvaDetailsActivity's name for version A's table-row helper md5. */
+/** IpvaDetailsActivity's name for version A's table-row helper TableHelpersA. */
 public final class TableRowHelper {
 
-    public final md5 a;
+    public final TableHelpersA a;
 
     public TableRowHelper(int variant) {
-        a = new md5(variant);
+        a = new TableHelpersA(variant);
     }
 
     public static void addRow(TableLayout table, String label, String value) {
-        md5.i(table, label, value);
+        TableHelpersA.addRow(table, label, value);
     }
 }

@@ -36,7 +36,7 @@ import java.net.URL;
  * 19 recall brand: the brand's recall page. 20 notification list refresh: reloads the stored notifications.
  * 22 state picked in the state list: the query form of that state for the list's service.
  */
-public final class ar implements ic0.a, jc2.a, SwipeRefreshLayout.OnRefreshListener {
+public final class ar implements InfoListAdapter.OnEntryClick, jc2.a, SwipeRefreshLayout.OnRefreshListener {
 
     public static final String MODELS = "http://www.recursos.example/modelo/Modelos_De_Recursos/";
 
@@ -57,7 +57,7 @@ public final class ar implements ic0.a, jc2.a, SwipeRefreshLayout.OnRefreshListe
                         .putExtra(Type.LINK.getKey(), "file:///android_asset/duvida" + value + ".html"));
                 break;
             case 18:
-                download(activity, MODELS + et5.h0(label).replace(" ", "_").replace("ou_Substancias_na", "ou_Substncias_na")
+                download(activity, MODELS + ResultHelpers.stripAccents(label).replace(" ", "_").replace("ou_Substancias_na", "ou_Substncias_na")
                         .replace("de_Sentido_unico", "de_Sentido_enico").replace("_de_alcool", "_de_\u00B5lcool") + ".pdf");
                 break;
             case 19:

@@ -17,8 +17,8 @@ public final class bz6 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.validateFields() && et5.J0(activity.birthDateLayout.getEditText(), 10) && et5.J0(activity.validityLayout.getEditText(), 10)) {
-            activity.cnhRequest.b(activity.buildFormData(activity.stateCode));
+        if (activity.validateFields() && ResultHelpers.checkFilled(activity.birthDateLayout.getEditText(), 10) && ResultHelpers.checkFilled(activity.validityLayout.getEditText(), 10)) {
+            activity.cnhRequest.post(activity.buildFormData(activity.stateCode));
         }
     }
 }

@@ -12,6 +12,6 @@ public final class c17 implements w27.b {
 
     @Override
     public final void a(AP.Result result) {
-        new b37(this.activity, result, this.activity.state).create().show();
+        new FineDetailsDialog(this.activity, result, this.activity.state).create().show();
     }
 }

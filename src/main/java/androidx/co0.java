@@ -41,7 +41,7 @@ public final class co0 implements AdapterView.OnItemClickListener {
             if (state.uf.equals(plate.state)) {
                 b.startActivity(new Intent(b, MultasActivity.class).putExtra(Type.ID.getKey(), state)
                         .putExtra(Type.PLACA.getKey(), plate.plate)
-                        .putExtra(Type.RENAVAM.getKey(), bc0.NONE.equals(plate.renavam) ? "" : plate.renavam));
+                        .putExtra(Type.RENAVAM.getKey(), QueryHistoryStore.NONE.equals(plate.renavam) ? "" : plate.renavam));
                 return;
             }
         b.startActivity(new Intent(b, UFActivity.class).putExtra(Type.ID.getKey(), 0));

@@ -17,8 +17,8 @@ public final class cy6 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.validateFields() && et5.J0(activity.validityLayout.getEditText(), 10) && et5.J0(activity.birthDateLayout.getEditText(), 10) && et5.J0(activity.codeLayout.getEditText(), 5)) {
-            activity.cnhRequest.b(activity.buildFormData(activity.stateCode));
+        if (activity.validateFields() && ResultHelpers.checkFilled(activity.validityLayout.getEditText(), 10) && ResultHelpers.checkFilled(activity.birthDateLayout.getEditText(), 10) && ResultHelpers.checkFilled(activity.codeLayout.getEditText(), 5)) {
+            activity.cnhRequest.post(activity.buildFormData(activity.stateCode));
         }
     }
 }

@@ -12,7 +12,7 @@ public final class cz6 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CnhActivity activity = this.activity;
-        if (activity.validateFields() && et5.J0(activity.codeLayout.getEditText(), 5) && et5.J0(activity.birthDateLayout.getEditText(), 10)) {
+        if (activity.validateFields() && ResultHelpers.checkFilled(activity.codeLayout.getEditText(), 5) && ResultHelpers.checkFilled(activity.birthDateLayout.getEditText(), 10)) {
             AlertCaptchaDialog dialog = new AlertCaptchaDialog(activity, AlertCaptchaDialog.Captcha.RECAPCHA);
             dialog.siteKey = "";
             dialog.baseUrl = "https://www.detran.se.gov.br/portal/?pg=cnh_consulta_dados";

@@ -9,7 +9,7 @@ public final class d17 implements y27.b {
     @Override
     public final void a(Object result) {
         DetailsActivity activity = this.activity;
-        b37 dialog = new b37(activity, result, activity.state);
+        FineDetailsDialog dialog = new FineDetailsDialog(activity, result, activity.state);
         dialog.variant = 1;
         dialog.create().show();
     }

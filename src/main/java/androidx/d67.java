@@ -24,14 +24,14 @@ public final class d67 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!et5.J0(a.plateInput, 3) || !et5.J0(a.plate2Input, 4)
-                || !et5.J0(a.renavamInput, 9) || !et5.J0(a.cnpjInput, 14)) {
+        if (!ResultHelpers.checkFilled(a.plateInput, 3) || !ResultHelpers.checkFilled(a.plate2Input, 4)
+                || !ResultHelpers.checkFilled(a.renavamInput, 9) || !ResultHelpers.checkFilled(a.cnpjInput, 14)) {
             return;
         }
         String placa = (a.plateInput.getText().toString() + a.plate2Input.getText()).toUpperCase();
         a.progressDialog.show();
-        PlacaRequest.situacao(a, placa, et5.G0(a.renavamInput.getText().toString()),
-                et5.G0(a.cnpjInput.getText().toString()), ServiceRequest.opens(a, a.progressDialog,
+        PlacaRequest.situacao(a, placa, ResultHelpers.digitsOnly(a.renavamInput.getText().toString()),
+                ResultHelpers.digitsOnly(a.cnpjInput.getText().toString()), ServiceRequest.opens(a, a.progressDialog,
                         new Intent(a, DetalhesVeicularActivity.class), Type.ID.getValue(),
                         () -> new m77(a, false).setMessage(R.string.error_request).show()));
     }

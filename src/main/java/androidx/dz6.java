@@ -17,8 +17,8 @@ public final class dz6 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.validateFields() && et5.J0(activity.renachLayout.getEditText(), 1)) {
-            activity.cnhRequest.b(activity.buildFormData(activity.stateCode));
+        if (activity.validateFields() && ResultHelpers.checkFilled(activity.renachLayout.getEditText(), 1)) {
+            activity.cnhRequest.post(activity.buildFormData(activity.stateCode));
         }
     }
 }

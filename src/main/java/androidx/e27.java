@@ -18,7 +18,7 @@ public final class e27 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (activity.isFormValid()) {
-            activity.finesRequest.b(activity.buildFormData());
+            activity.finesRequest.post(activity.buildFormData());
         }
     }
 }

@@ -23,11 +23,11 @@ public final class e47 implements View.OnClickListener {
         View focus = a.getCurrentFocus();
         if (focus != null)
             ((InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
-        if (!(et5.J0(a.b.getEditText(), 8) && et5.J0(a.a_12.getEditText(), 3) && et5.J0(a.a_9, 4)))
+        if (!(ResultHelpers.checkFilled(a.b.getEditText(), 8) && ResultHelpers.checkFilled(a.a_12.getEditText(), 3) && ResultHelpers.checkFilled(a.a_9, 4)))
             return;
-        a.detranRequest.b(new wm7.a()
+        a.detranRequest.post(new wm7.a()
                 .a("placa", (a.a_12.getEditText().getText().toString() + a.a_9.getText()).toUpperCase())
-                .a("documento", et5.G0(a.b.getEditText().getText().toString()))
+                .a("documento", ResultHelpers.digitsOnly(a.b.getEditText().getText().toString()))
                 .a("uf", a.uf));
     }
 }

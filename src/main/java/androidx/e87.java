@@ -5,7 +5,7 @@ import com.veltatix.app.utils.primary.RecallsActivity;
 /**
  * Version B recall brand click: opens the brand's recall page, as the recall list of version A does.
  */
-public final class e87 implements ic0.a {
+public final class e87 implements InfoListAdapter.OnEntryClick {
 
     public final RecallsActivity a;
 

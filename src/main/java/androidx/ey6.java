@@ -17,8 +17,8 @@ public final class ey6 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.validateFields() && et5.J0(activity.codeLayout.getEditText(), 5) && et5.J0(activity.habLayout.getEditText(), 10) && et5.J0(activity.birthDateLayout.getEditText(), 10)) {
-            activity.cnhRequest.b(activity.buildFormData(activity.stateCode));
+        if (activity.validateFields() && ResultHelpers.checkFilled(activity.codeLayout.getEditText(), 5) && ResultHelpers.checkFilled(activity.habLayout.getEditText(), 10) && ResultHelpers.checkFilled(activity.birthDateLayout.getEditText(), 10)) {
+            activity.cnhRequest.post(activity.buildFormData(activity.stateCode));
         }
     }
 }

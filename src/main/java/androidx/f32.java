@@ -17,7 +17,7 @@ import com.veltatix.app.ui.info.MoreActivity;
  * Adapter of "Mais": the outside services named in the remote config's links (Denatran, DPVAT, Nada Consta, RNTRC);
  * a tap opens the service's page in the browser. Version B's list (hu6) is this one with its own links and opener.
  */
-public class f32 extends RecyclerView.Adapter<ic0.b> {
+public class f32 extends RecyclerView.Adapter<InfoListAdapter.Holder> {
 
     public final Activity a;
     public final String[] b;
@@ -39,16 +39,16 @@ public class f32 extends RecyclerView.Adapter<ic0.b> {
 
     /** Opens the service's page. */
     void open(String url) {
-        l53.r(a, url);
+        ExternalLinks.openInBrowser(a, url);
     }
 
     @Override
-    public ic0.b onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ic0.b(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false));
+    public InfoListAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new InfoListAdapter.Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ic0.b holder, final int position) {
+    public void onBindViewHolder(InfoListAdapter.Holder holder, final int position) {
         ((TextView) holder.itemView).setText(b[position]);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,7 +13,7 @@ import com.veltatix.app.utils.primary.UFActivity;
  * Version B state click: opens the picked state's form of the service the main screen asked for (Type.ID: 0 fines,
  * 1 CNH, 2 IPVA, 3 débitos), with the state under the key that form reads.
  */
-public final class f87 implements ic0.a {
+public final class f87 implements InfoListAdapter.OnEntryClick {
 
     public final UFActivity a;
 

@@ -18,7 +18,7 @@ public final class gy6 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (activity.validateFields()) {
-            activity.cnhRequest.b(activity.buildFormData(activity.stateCode));
+            activity.cnhRequest.post(activity.buildFormData(activity.stateCode));
         }
     }
 }

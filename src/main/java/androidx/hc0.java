@@ -22,7 +22,7 @@ import java.util.List;
  * hc0(1, fines): the fines screen's list of request.multas.objects.Fines (description, type, total); a tap hands the
  * fine to a_3 (read at the tap, so a listener set after setAdapter counts).
  */
-public final class hc0 extends RecyclerView.Adapter<ic0.b> {
+public final class hc0 extends RecyclerView.Adapter<InfoListAdapter.Holder> {
 
     public final List<JSONObject> b = new ArrayList<>();
 
@@ -41,15 +41,15 @@ public final class hc0 extends RecyclerView.Adapter<ic0.b> {
     }
 
     @Override
-    public ic0.b onCreateViewHolder(ViewGroup parent, int viewType) {
+    public InfoListAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (c != null) {
-            return new ic0.b(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pontos, parent, false));
+            return new InfoListAdapter.Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pontos, parent, false));
         }
-        return new ic0.b(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false));
+        return new InfoListAdapter.Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ic0.b holder, int position) {
+    public void onBindViewHolder(InfoListAdapter.Holder holder, int position) {
         if (c != null) {
             c.d(holder.itemView, position);
             return;

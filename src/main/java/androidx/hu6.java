@@ -8,7 +8,7 @@ import com.veltatix.app.utils.object.MultasObject;
 
 /**
  * Version B adapter of "Mais": version A's list (f32) of the outside services named in the remote config's links
- * (Denatran, DPVAT, Nada Consta, RNTRC); a tap opens the service's page in the browser through h67.
+ * (Denatran, DPVAT, Nada Consta, RNTRC); a tap opens the service's page in the browser through NetworkHelper.
  */
 public final class hu6 extends f32 {
 
@@ -22,6 +22,6 @@ public final class hu6 extends f32 {
 
     @Override
     void open(String url) {
-        h67.b(a).e(url);
+        NetworkHelper.of(a).openInBrowser(url);
     }
 }

@@ -50,7 +50,7 @@ public class i67 implements TextWatcher {
     }
 
     public String unmask(String text) {
-        return et5.G0(text);
+        return ResultHelpers.digitsOnly(text);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class i87 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!h67.b(context).d())
+        if (!NetworkHelper.of(context).isConnected())
             Toast.makeText(context, R.string.ligue, Toast.LENGTH_LONG).show();
     }
 }

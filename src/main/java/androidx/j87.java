@@ -21,7 +21,7 @@ public final class j87 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int button) {
         dialog.dismiss();
-        h67.b(a).e(b.link);
+        NetworkHelper.of(a).openInBrowser(b.link);
         a.finish();
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * Adapter of the state list: each state's title with the status light of the chosen service
  * (code 0 multas, 1 cnh, 2 ipva, 3 debitos, 4 renavam; status 0 red, 1 green, 2 yellow).
  */
-public final class jc2 extends RecyclerView.Adapter<ic0.b> {
+public final class jc2 extends RecyclerView.Adapter<InfoListAdapter.Holder> {
 
     /** Item click: the state picked. */
     public interface a {
@@ -39,10 +39,10 @@ public final class jc2 extends RecyclerView.Adapter<ic0.b> {
 
     /** Keeps the states whose code or name holds the text (case and accents ignored). */
     public void filter(String text) {
-        String query = ic0.fold(text);
+        String query = InfoListAdapter.fold(text);
         b.clear();
         for (UFObject state : all)
-            if (ic0.fold(state.uf).contains(query) || ic0.fold(state.getTitle().toString()).contains(query))
+            if (InfoListAdapter.fold(state.uf).contains(query) || InfoListAdapter.fold(state.getTitle().toString()).contains(query))
                 b.add(state);
         notifyDataSetChanged();
     }
@@ -64,12 +64,12 @@ public final class jc2 extends RecyclerView.Adapter<ic0.b> {
     }
 
     @Override
-    public ic0.b onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ic0.b(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_uf_status, parent, false));
+    public InfoListAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new InfoListAdapter.Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_uf_status, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ic0.b holder, int position) {
+    public void onBindViewHolder(InfoListAdapter.Holder holder, int position) {
         final UFObject state = b.get(position);
         ((TextView) holder.itemView.findViewById(R.id.title)).setText(state.getTitle());
         int status = status(state);

@@ -4,7 +4,7 @@ import com.veltatix.app.request.fines.objects.AC;
 import com.veltatix.app.ui.fines.DetailsActivity;
 
 /**
- * Tap on a row of a t27 list of fines.DetailsActivity: the row's details dialog (b37).
+ * Tap on a row of a t27 list of fines.DetailsActivity: the row's details dialog (FineDetailsDialog).
  */
 public final class k17 implements CnhPointsAdapter.b<AC.Result> {
 
@@ -16,7 +16,7 @@ public final class k17 implements CnhPointsAdapter.b<AC.Result> {
 
     @Override
     public void a(AC.Result result) {
-        b37 dialog = new b37(activity, result, activity.state);
+        FineDetailsDialog dialog = new FineDetailsDialog(activity, result, activity.state);
         dialog.create().show();
     }
 }

@@ -17,8 +17,8 @@ public final class kz6 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.validateFields() && et5.J0(activity.registerLayout.getEditText(), 1) && et5.J0(activity.cedulaLayout.getEditText(), 1)) {
-            activity.cnhRequest.b(activity.buildFormData(activity.stateCode));
+        if (activity.validateFields() && ResultHelpers.checkFilled(activity.registerLayout.getEditText(), 1) && ResultHelpers.checkFilled(activity.cedulaLayout.getEditText(), 1)) {
+            activity.cnhRequest.post(activity.buildFormData(activity.stateCode));
         }
     }
 }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Version B adapter of the state list (entries "UF - Name"): a_2 holds the entries shown; a click gives the entry.
  */
-public class mu6 extends ic0 {
+public class mu6 extends InfoListAdapter {
 
     /** The click listener (hides the adapter's observable, reached through a cast). */
-    public ic0.a a;
+    public InfoListAdapter.OnEntryClick a;
     public final ArrayList<String> a_2;
 
     public mu6(Context context, int arrayRes) {

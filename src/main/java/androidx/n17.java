@@ -4,7 +4,7 @@ import com.veltatix.app.request.fines.objects.MA;
 import com.veltatix.app.ui.fines.DetailsActivity;
 
 /**
- * Tap on a row of a a37 list of fines.DetailsActivity: the row's details dialog (b37).
+ * Tap on a row of a a37 list of fines.DetailsActivity: the row's details dialog (FineDetailsDialog).
  */
 public final class n17 implements CnhPointsAdapter.b<MA.Result> {
 
@@ -16,7 +16,7 @@ public final class n17 implements CnhPointsAdapter.b<MA.Result> {
 
     @Override
     public void a(MA.Result result) {
-        b37 dialog = new b37(activity, result, activity.state);
+        FineDetailsDialog dialog = new FineDetailsDialog(activity, result, activity.state);
         dialog.create().show();
     }
 }

@@ -24,7 +24,7 @@ public final class ny6 implements View.OnClickListener {
             String item = String.valueOf(activity.ufSpinner.getSelectedItem());
             form.a("UFCNH", activity.ufSpinner.getSelectedItemPosition() > 0 ? item.substring(0, 2) : "");
             form.a("PGU", activity.pguCheckBox.isChecked() ? "S" : "N");
-            activity.cnhRequest.b(form);
+            activity.cnhRequest.post(form);
         }
     }
 }

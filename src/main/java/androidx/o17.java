@@ -3,7 +3,7 @@ package androidx;
 import com.veltatix.app.ui.fines.DetailsActivity;
 
 /**
- * Tap on a row of a y27 list of fines.DetailsActivity: the row's details dialog (b37).
+ * Tap on a row of a y27 list of fines.DetailsActivity: the row's details dialog (FineDetailsDialog).
  */
 public final class o17 implements y27.b {
 
@@ -15,7 +15,7 @@ public final class o17 implements y27.b {
 
     @Override
     public void a(Object result) {
-        b37 dialog = new b37(activity, result, activity.state);
+        FineDetailsDialog dialog = new FineDetailsDialog(activity, result, activity.state);
         dialog.variant = 2;
         dialog.create().show();
     }

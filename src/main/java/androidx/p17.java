@@ -4,7 +4,7 @@ import com.veltatix.app.request.fines.objects.AP;
 import com.veltatix.app.ui.fines.DetailsActivity;
 
 /**
- * Tap on a row of a w27 list of fines.DetailsActivity: the row's details dialog (b37).
+ * Tap on a row of a w27 list of fines.DetailsActivity: the row's details dialog (FineDetailsDialog).
  */
 public final class p17 implements w27.b {
 
@@ -16,7 +16,7 @@ public final class p17 implements w27.b {
 
     @Override
     public void a(AP.Result result) {
-        b37 dialog = new b37(activity, result, activity.state);
+        FineDetailsDialog dialog = new FineDetailsDialog(activity, result, activity.state);
         dialog.create().show();
     }
 }

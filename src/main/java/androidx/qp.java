@@ -13,7 +13,7 @@ import com.veltatix.app.utils.Type;
 
 /**
  * Request callbacks of MultasActivity (case 2): progress while the query runs; on an answer the
- * query is added to the history through bc0's writer (the columns multas..multas3 that both history
+ * query is added to the history through QueryHistoryStore's writer (the columns multas..multas3 that both history
  * screens read), SP's answer is kept in preferences RESPONSE/SP, and MultasDetailsActivity opens with the
  * state under UF and the answer under BODY; on a failure the error dialog (Detran, cancel, Suporte).
  */
@@ -46,7 +46,7 @@ public final class qp implements qs1.a {
         String placa = (a.readLayoutText(a.a_18) + a.readText(a.a_15)).toUpperCase();
         String renavam = a.b.getVisibility() == android.view.View.VISIBLE ? a.getCpf() : null;
         String chassi = a.d.getVisibility() == android.view.View.VISIBLE ? a.readLayoutText(a.d) : null;
-        new bc0(a, 9).A(placa, renavam, uf, chassi);
+        new QueryHistoryStore(a, 9).add(placa, renavam, uf, chassi);
 
         Intent intent = new Intent(a, MultasDetailsActivity.class);
         intent.putExtra(Type.UF.getKey(), uf);

@@ -1,7 +1,7 @@
 package androidx;
 
 /**
- * Listener of the version-B request class {@link fv6}: c() when a request starts, then a(body)
+ * Listener of the version-B request class {@link DetranRequest}: c() when a request starts, then a(body)
  * with the response text on success or b(error) on failure, all on the main thread.
  */
 public interface qx6 {

@@ -3,7 +3,7 @@ package androidx;
 import com.veltatix.app.ui.ipva.DetailsActivity;
 
 /** Row tap of the "TAXAS" section: shows the row's details. */
-public final class r37 implements j47.b {
+public final class r37 implements SpIpvaSectionAdapter.b {
 
     public final DetailsActivity a;
 
@@ -13,6 +13,6 @@ public final class r37 implements j47.b {
 
     @Override
     public final void a(px6.a item) {
-        j47.d(a, "TAXAS", item);
+        SpIpvaSectionAdapter.showRowDetails(a, "TAXAS", item);
     }
 }

@@ -83,10 +83,10 @@ public final class rh2 implements Callback {
 
     /** The Value of the first item whose label, upper-case and without accents, starts with wanted. */
     public static String match(JSONArray items, String wanted) throws Exception {
-        String key = wl.A(wanted).trim().toUpperCase(Locale.ROOT);
+        String key = FormHelpersA.stripAccents(wanted).trim().toUpperCase(Locale.ROOT);
         for (int i = 0; !key.isEmpty() && i < items.length(); i++) {
             JSONObject item = items.getJSONObject(i);
-            if (wl.A(item.getString("Label")).toUpperCase(Locale.ROOT).startsWith(key)) {
+            if (FormHelpersA.stripAccents(item.getString("Label")).toUpperCase(Locale.ROOT).startsWith(key)) {
                 return item.getString("Value");
             }
         }

@@ -3,7 +3,7 @@ package androidx;
 import com.veltatix.app.ui.ipva.DetailsActivity;
 
 /** Row tap of the "IPVA – DÉBITOS NÃO INSCRITOS" section: shows the row's details. */
-public final class s37 implements j47.b {
+public final class s37 implements SpIpvaSectionAdapter.b {
 
     public final DetailsActivity a;
 
@@ -13,6 +13,6 @@ public final class s37 implements j47.b {
 
     @Override
     public final void a(px6.a item) {
-        j47.d(a, "IPVA – DÉBITOS NÃO INSCRITOS", item);
+        SpIpvaSectionAdapter.showRowDetails(a, "IPVA – DÉBITOS NÃO INSCRITOS", item);
     }
 }

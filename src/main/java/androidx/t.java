@@ -14,6 +14,6 @@ public class t extends wn1 {
     @Override
     public String f(Object item, String column) {
         String text = super.f(item, column);
-        return column.endsWith("nipDataVencimento") ? wl.o(text) : text;
+        return column.endsWith("nipDataVencimento") ? FormHelpersA.formatDate(text) : text;
     }
 }

@@ -15,11 +15,11 @@ public final class tp implements View.OnClickListener {
 
     public final CnhDetailsActivity activity;
     public final ProgressDialog dialog;
-    public final md5 helper;
+    public final TableHelpersA helper;
     public final Button button;
     public final SP sp;
 
-    public tp(CnhDetailsActivity activity, ProgressDialog dialog, md5 helper, Button button, SP sp) {
+    public tp(CnhDetailsActivity activity, ProgressDialog dialog, TableHelpersA helper, Button button, SP sp) {
         this.activity = activity;
         this.dialog = dialog;
         this.helper = helper;

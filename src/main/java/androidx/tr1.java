@@ -27,14 +27,14 @@ public final class tr1 implements r61.a {
         if (item instanceof Renavam.Debits.Multa) {
             Renavam.Debits.Multa m = (Renavam.Debits.Multa) item;
             title = "Multa";
-            md5.i(table, "TICKET", m.identifier);
-            md5.i(table, "DESCRIÇÃO", m.description);
-            md5.i(table, "ÓRGÃO", m.organization);
-            md5.i(table, "DATA", m.date);
-            md5.i(table, "VENCIMENTO", m.due_date);
-            md5.i(table, "LOCAL", m.city);
-            md5.i(table, "TIPO", m.ticket_type);
-            md5.i(table, "VALOR", DebitosDetailsActivity.formatCurrency((int) m.value));
+            TableHelpersA.addRow(table, "TICKET", m.identifier);
+            TableHelpersA.addRow(table, "DESCRIÇÃO", m.description);
+            TableHelpersA.addRow(table, "ÓRGÃO", m.organization);
+            TableHelpersA.addRow(table, "DATA", m.date);
+            TableHelpersA.addRow(table, "VENCIMENTO", m.due_date);
+            TableHelpersA.addRow(table, "LOCAL", m.city);
+            TableHelpersA.addRow(table, "TIPO", m.ticket_type);
+            TableHelpersA.addRow(table, "VALOR", DebitosDetailsActivity.formatCurrency((int) m.value));
         } else {
             String[] cells;
             if (item instanceof Renavam.Debits.Ipva) {
@@ -44,8 +44,8 @@ public final class tr1 implements r61.a {
                 title = "Licenciamento";
                 cells = bu0.b(((Renavam.Debits.Licenciamento) item).year, ((Renavam.Debits.Licenciamento) item).value);
             }
-            md5.i(table, "ANO", cells[0]);
-            md5.i(table, "VALOR", cells[1]);
+            TableHelpersA.addRow(table, "ANO", cells[0]);
+            TableHelpersA.addRow(table, "VALOR", cells[1]);
         }
         new AlertDialog.Builder(a).setTitle(title).setView(view).setPositiveButton(android.R.string.ok, null).show();
     }

@@ -37,13 +37,13 @@ public final class tz6 implements View.OnClickListener {
 
     /** The second SP query (also tp's, for the version-A screen): adds PONTUAÇÃO to the table. */
     public static void query(Activity activity, TableLayout table, ProgressDialog dialog, Button button, SP sp) {
-        fv6 request = new fv6(activity);
-        request.a = new qx6() {
+        DetranRequest request = new DetranRequest(activity);
+        request.listener = new qx6() {
             @Override
             public void a(Object response) {
                 dialog.dismiss();
-                SP points = (SP) w20.K(response.toString(), SP.class);
-                et5.m0(table, "PONTUAÇÃO", points.pontos);
+                SP points = (SP) Helpers.fromJson(response.toString(), SP.class);
+                ResultHelpers.addRow(table, "PONTUAÇÃO", points.pontos);
                 button.setVisibility(View.GONE);
             }
 
@@ -58,11 +58,11 @@ public final class tz6 implements View.OnClickListener {
                 dialog.show();
             }
         };
-        request.a(Type.CNH, States.SP);
+        request.prepare(Type.CNH, States.SP);
         wm7.a form = new wm7.a();
         form.a("CPF", sp.cpf);
         form.a("REGISTRO", sp.numeroRegistro);
         form.a("CONSULTA", "PONTOS");
-        request.b(form);
+        request.post(form);
     }
 }

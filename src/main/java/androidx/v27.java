@@ -15,6 +15,6 @@ public class v27 extends CnhPointsAdapter<AM.Result> {
 
     @Override
     public String[] columns(AM.Result item) {
-        return new String[]{item.consultaMulta == null ? "" : et5.n(String.valueOf(item.consultaMulta.nipDataVencimento)), item.descMultaCompleta, item.consultaMulta == null ? "" : String.valueOf(item.consultaMulta.valor)};
+        return new String[]{item.consultaMulta == null ? "" : ResultHelpers.formatDate(String.valueOf(item.consultaMulta.nipDataVencimento)), item.descMultaCompleta, item.consultaMulta == null ? "" : String.valueOf(item.consultaMulta.valor)};
     }
 }

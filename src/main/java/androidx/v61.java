@@ -56,7 +56,7 @@ public final class v61 implements wn1.a {
                 }
                 if (value == null || String.valueOf(value).isEmpty()) continue;
                 if (value instanceof String || value instanceof Number || value instanceof Boolean) {
-                    md5.i(table, field.getName().replaceAll("([a-z])([A-Z])", "$1 $2").replace('_', ' ').toUpperCase(Locale.ROOT),
+                    TableHelpersA.addRow(table, field.getName().replaceAll("([a-z])([A-Z])", "$1 $2").replace('_', ' ').toUpperCase(Locale.ROOT),
                             value instanceof Double ? String.format(new Locale("pt", "BR"), "R$ %,.2f", (Double) value) : String.valueOf(value));
                 } else if (!(value instanceof Iterable)) {
                     c(table, value);

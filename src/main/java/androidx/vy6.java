@@ -17,8 +17,8 @@ public final class vy6 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.validateFields() && et5.J0(activity.renachLayout.getEditText(), 1) && et5.J0(activity.birthDateLayout.getEditText(), 10)) {
-            activity.cnhRequest.b(activity.buildFormData(activity.stateCode));
+        if (activity.validateFields() && ResultHelpers.checkFilled(activity.renachLayout.getEditText(), 1) && ResultHelpers.checkFilled(activity.birthDateLayout.getEditText(), 10)) {
+            activity.cnhRequest.post(activity.buildFormData(activity.stateCode));
         }
     }
 }

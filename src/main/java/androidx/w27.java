@@ -28,7 +28,7 @@ public class w27 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = w20.inflateLayout(parent, R.layout.item_pontos, parent, false);
+        View view = Helpers.inflateLayout(parent, R.layout.item_pontos, parent, false);
 
         return new ViewHolder(view);
     }
@@ -50,9 +50,9 @@ public class w27 extends RecyclerView.Adapter {
         }
 
         if (position % 2 == 0)
-            w20.applyBackgroundColor(viewHolder.backgroundView, R.color.colorGray2);
+            Helpers.applyBackgroundColor(viewHolder.backgroundView, R.color.colorGray2);
         else
-            w20.applyBackgroundColor(viewHolder.backgroundView, android.R.color.white);
+            Helpers.applyBackgroundColor(viewHolder.backgroundView, android.R.color.white);
     }
 
     @Override

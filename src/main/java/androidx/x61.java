@@ -31,10 +31,10 @@ public final class x61 implements qs1.a {
     public final ProgressDialog b;
     public final GO c;
     public final Button d;
-    public final md5 e;
+    public final TableHelpersA e;
     private View f;
 
-    public x61(MultasDetailsActivity activity, ProgressDialog progress, GO vehicle, Button button, md5 helper) {
+    public x61(MultasDetailsActivity activity, ProgressDialog progress, GO vehicle, Button button, TableHelpersA helper) {
         this.a = activity;
         this.b = progress;
         this.c = vehicle;
@@ -68,7 +68,7 @@ public final class x61 implements qs1.a {
         ((TextView) section.findViewById(R.id.txt_header)).setText("DÉBITOS");
         ((TextView) section.findViewById(R.id.txt_vencimento)).setText("TIPO");
         RecyclerView recycler = section.findViewById(R.id.recycleView);
-        androidx.a.s(1, recycler, -1, -2, true);
+        androidx.HelpersA.setUpList(1, recycler, -1, -2, true);
         recycler.setAdapter(adapter);
         container.addView(section);
         button.setVisibility(View.GONE);

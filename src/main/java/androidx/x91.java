@@ -23,7 +23,7 @@ public final class x91 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int button) {
         dialog.dismiss();
-        l53.q(a, b.link);
+        ExternalLinks.openOutside(a, b.link);
         a.finish();
     }
 }

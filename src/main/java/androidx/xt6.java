@@ -8,9 +8,9 @@ import android.widget.Filter;
  */
 public class xt6 extends Filter {
 
-    public final ic0 a;
+    public final InfoListAdapter a;
 
-    public xt6(ic0 adapter) {
+    public xt6(InfoListAdapter adapter) {
         a = adapter;
     }
 

@@ -29,7 +29,7 @@ public class y27 extends CnhPointsAdapter<Object> {
         switch (a) {
             case 0: {
                 CE.Multa multa = (CE.Multa) item;
-                return new String[]{et5.n(multa.data_vencimento), multa.descricao, multa.valor};
+                return new String[]{ResultHelpers.formatDate(multa.data_vencimento), multa.descricao, multa.valor};
             }
             case 1: {
                 CE.Restricao restricao = (CE.Restricao) item;

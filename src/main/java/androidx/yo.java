@@ -94,7 +94,7 @@ public final class yo implements View.OnClickListener {
      * to DetalhesWebActivity and DetalhesActivity; the other states open their DETRAN page in DetalhesWebActivity.
      */
     private static void consultFines(MultasAntigoActivity activity) {
-        if (!wl.O(activity.platePrefix, 3) || !wl.O(activity.plateSuffix, 4) || !wl.O(activity.renavamField, 9)) {
+        if (!FormHelpersA.checkFilled(activity.platePrefix, 3) || !FormHelpersA.checkFilled(activity.plateSuffix, 4) || !FormHelpersA.checkFilled(activity.renavamField, 9)) {
             return;
         }
         String uf = activity.ufObject.uf;
@@ -115,9 +115,9 @@ public final class yo implements View.OnClickListener {
                 activity.buildConsultParams(uf).a("formato", uf.equals("MS") ? "html" : "").b(), body -> {
                     progress.dismiss();
                     if (body == null) {
-                        c6 alert = new c6(activity);
+                        MessageDialogA alert = new MessageDialogA(activity);
                         alert.setMessage(R.string.error_request);
-                        alert.H();
+                        alert.showMessage();
                         return;
                     }
                     activity.startActivity(next.putExtra(key, body));
@@ -125,15 +125,15 @@ public final class yo implements View.OnClickListener {
     }
 
     private static void consultVehicle(VeicularActivity activity) {
-        if (!wl.O(activity.platePrefixInput, 3) || !wl.O(activity.plateSuffixInput, 4)
-                || !wl.O(activity.renavamInput, 9) || !wl.O(activity.cnpjInput, 14)) {
+        if (!FormHelpersA.checkFilled(activity.platePrefixInput, 3) || !FormHelpersA.checkFilled(activity.plateSuffixInput, 4)
+                || !FormHelpersA.checkFilled(activity.renavamInput, 9) || !FormHelpersA.checkFilled(activity.cnpjInput, 14)) {
             return;
         }
         String placa = (activity.platePrefixInput.getText().toString() + activity.plateSuffixInput.getText()).toUpperCase();
         activity.progressDialog.show();
-        PlacaRequest.situacao(activity, placa, md5.t(activity.renavamInput.getText().toString()),
-                md5.t(activity.cnpjInput.getText().toString()), ServiceRequest.opens(activity, activity.progressDialog,
+        PlacaRequest.situacao(activity, placa, TableHelpersA.digitsOnly(activity.renavamInput.getText().toString()),
+                TableHelpersA.digitsOnly(activity.cnpjInput.getText().toString()), ServiceRequest.opens(activity, activity.progressDialog,
                         new Intent(activity, VeicularDetailsActivity.class), Type.ID.key(),
-                        () -> new c6(activity).setMessage(R.string.error_request).show()));
+                        () -> new MessageDialogA(activity).setMessage(R.string.error_request).show()));
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Version B adapter of the FAQ and defence-model lists (a string array); a click gives the entry's text and its
  * index in the array, also after a search.
  */
-public class yt6 extends ic0 {
+public class yt6 extends InfoListAdapter {
 
     public interface a {
         void a(String text, int position);

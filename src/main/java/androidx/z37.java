@@ -3,7 +3,7 @@ package androidx;
 import com.veltatix.app.ui.ipva.DetailsActivity;
 
 /** Row tap of the "DEPVAT" section: shows the row's details. */
-public final class z37 implements j47.b {
+public final class z37 implements SpIpvaSectionAdapter.b {
 
     public final DetailsActivity a;
 
@@ -13,6 +13,6 @@ public final class z37 implements j47.b {
 
     @Override
     public final void a(px6.a item) {
-        j47.d(a, "DEPVAT", item);
+        SpIpvaSectionAdapter.showRowDetails(a, "DEPVAT", item);
     }
 }

@@ -15,6 +15,6 @@ public final class zy6 implements Runnable {
 
     @Override
     public void run() {
-        activity.cnhRequest.c();
+        activity.cnhRequest.clearCookies();
     }
 }

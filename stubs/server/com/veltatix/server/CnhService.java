@@ -1,6 +1,6 @@
 /*
  * Stand-in (not part of the app) for the DETRAN driver's-licence (CNH) services of each state, as the version-B CNH
- * form (ui.cnh.CnhActivity, androidx.c07.buildFormData) posts to them and as the state parsers of
+ * form (ui.cnh.CnhActivity, androidx.CnhFormActivity.buildFormData) posts to them and as the state parsers of
  * request.cnh.objects read their answers: POST /cnh/<UF> with the form, answered from data/cnh-drivers.json in
  * that state's HTML page or JSON body. The driver is found by CPF and CNH number (RJ: or PGU); the state's extra fields
  * are checked against the record; SE's reCAPTCHA answer must be one the stand-in counts as solved. Anything else gets
@@ -86,7 +86,7 @@ public final class CnhService
         return "";
     }
 
-    /** c07.buildFormData's unnamed pairs: 2 RG, 9 CPF digits, 17 password. */
+    /** CnhFormActivity.buildFormData's unnamed pairs: 2 RG, 9 CPF digits, 17 password. */
     private static String at(List<String[]> form, int i)
     {
         return i < form.size() ? form.get(i)[1] : "";

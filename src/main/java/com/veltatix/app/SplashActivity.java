@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.android.gms.ads.AdRequest;
-import androidx.h67;
+import androidx.NetworkHelper;
 import androidx.rt6;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.st6;
@@ -26,7 +26,7 @@ import com.veltatix.app.utils.primary.MainActivity;
 import com.veltatix.app.utils.secondary.NotificationActivity;
 
 /**
- * Splash screen that loads remote settings and, when h67's d() returns true, an interstitial
+ * Splash screen that loads remote settings and, when NetworkHelper's isConnected() returns true, an interstitial
  * before opening MainActivity.
  */
 public class SplashActivity extends AppCompatActivity {
@@ -68,10 +68,10 @@ public class SplashActivity extends AppCompatActivity {
                 .onSuccessTask(config.executor, new zn6(config));
         // Bound to the main looper, so the delayed runnables run on the UI thread.
         handler = new Handler(Looper.getMainLooper());
-        h67 counter = h67.b(this);
+        NetworkHelper counter = NetworkHelper.of(this);
         // Two paths. When d() is true, rt6 is a 30-second fallback while the ad loads with ut6 as
         // callback. Otherwise st6 runs after a fixed 4 seconds.
-        if (counter.d()) {
+        if (counter.isConnected()) {
             handler.postDelayed(new rt6(this), 30_000);
             String adUnitId = getString(R.string.fb_splash);
             AdRequest.Builder builder = new AdRequest.Builder();

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.kh;
-import androidx.l53;
+import androidx.ExternalLinks;
 import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.app.ActionBar;
 import androidx.wg5;
@@ -261,7 +261,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 startActivity(new Intent(bt.getContext(), VeicularActivity.class));
                 break;
             case R.id.btFurto: //PRF / Robo
-                l53.r(this, "https://www.prf.gov.br/sinal");
+                ExternalLinks.openInBrowser(this, "https://www.prf.gov.br/sinal");
                 break;
             case R.id.btPontos: //Pontuação das Multas
                 Intent tabela = new Intent(this, WebActivity.class);
@@ -290,7 +290,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 startActivity(new Intent(bt.getContext(), HistoricoActivity.class));
                 break;
             case R.id.btRNTRC : //RNTRC
-                l53.r(this, getString(R.string.rntrc));
+                ExternalLinks.openInBrowser(this, getString(R.string.rntrc));
                 break;
             case R.id.btRecall : //Consulta de Recalls
                 startActivity(new Intent(bt.getContext(), RecallsActivity.class));
@@ -302,14 +302,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 startActivity(new Intent(bt.getContext(), CnpjActivity.class));
                 break;
             case R.id.btNADA : //Nada Consta
-                l53.r(this, getString(R.string.nadaconsta));
+                ExternalLinks.openInBrowser(this, getString(R.string.nadaconsta));
                 break;
             case R.id.btFipe : //FIPE
                 startActivity(new Intent(bt.getContext(), FipeActivity.class));
                 break;
             case R.id.btNotifications : //Alertas de Segurança
-                // Unlike the other links, this one goes through l53.q instead of l53.r.
-                l53.q(this, getString(R.string.url_alerts));
+                // Unlike the other links, this one goes through ExternalLinks.openOutside instead of ExternalLinks.openInBrowser.
+                ExternalLinks.openOutside(this, getString(R.string.url_alerts));
                 break;
         }
     }

@@ -15,7 +15,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.et5;
+import androidx.ResultHelpers;
 
 import com.veltatix.app.R;
 import com.veltatix.app.request.enums.States;
@@ -44,25 +44,25 @@ public class HelpersTest {
 
     @Test
     public void serviceDatesAreShownAsDayMonthYear() {
-        assertEquals("01/01/1990", et5.n(et5.G0("/Date(631152000000)/")));
-        assertEquals("25/12/2023", et5.n("2023-12-25"));
-        assertEquals("25/12/2023", et5.n("2023-12-25T10:30:00-03:00"));
-        assertEquals("25/12/2023", et5.n("25/12/2023"));
-        assertNull(et5.n(null));
-        assertEquals("Substancias no alcool", et5.h0("Substâncias no álcool"));
+        assertEquals("01/01/1990", ResultHelpers.formatDate(ResultHelpers.digitsOnly("/Date(631152000000)/")));
+        assertEquals("25/12/2023", ResultHelpers.formatDate("2023-12-25"));
+        assertEquals("25/12/2023", ResultHelpers.formatDate("2023-12-25T10:30:00-03:00"));
+        assertEquals("25/12/2023", ResultHelpers.formatDate("25/12/2023"));
+        assertNull(ResultHelpers.formatDate(null));
+        assertEquals("Substancias no alcool", ResultHelpers.stripAccents("Substâncias no álcool"));
     }
 
     @Test
     public void shortFieldIsMarkedAndRowsShowEmptyForNull() {
         EditText field = new EditText(activity);
         field.setText("12");
-        assertFalse(et5.J0(field, 3));
+        assertFalse(ResultHelpers.checkFilled(field, 3));
         assertEquals(activity.getString(R.string.preencha), field.getError().toString());
         field.setText("123");
-        assertTrue(et5.J0(field, 3));
+        assertTrue(ResultHelpers.checkFilled(field, 3));
 
         TableLayout table = new TableLayout(activity);
-        et5.m0(table, "PLACA", null);
+        ResultHelpers.addRow(table, "PLACA", null);
         TableRow row = (TableRow) table.getChildAt(0);
         assertEquals("PLACA", ((TextView) row.getChildAt(0)).getText().toString());
         assertEquals("", ((TextView) row.getChildAt(1)).getText().toString());

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 
 import androidx.i67;
-import androidx.md5;
+import androidx.TableHelpersA;
 import androidx.tx1;
-import androidx.w21;
+import androidx.MaskWatcherA;
 
 import com.veltatix.app.R;
 
@@ -50,7 +50,7 @@ public class MasksTest {
     @Test
     public void pastedPhoneIsMaskedByTheDigitCount() {
         EditText field = new EditText(activity);
-        field.addTextChangedListener(new w21(new md5(19), "(##) ####-####", "(##) # ####-####", field));
+        field.addTextChangedListener(new MaskWatcherA(new TableHelpersA(19), "(##) ####-####", "(##) # ####-####", field));
         field.setText("1133334444");
         assertEquals("(11) 3333-4444", field.getText().toString());
         field.setText("11-9 8888 7777");

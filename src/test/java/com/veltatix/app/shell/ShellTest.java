@@ -22,7 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.bc0;
+import androidx.QueryHistoryStore;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -213,10 +213,10 @@ public class ShellTest {
 
     @Test
     public void historyListsSavedVehiclesSearchesAndRunsTheLookUpAgain() {
-        bc0 history = new bc0(app, 9);
-        history.A("abc1d23", "12345678900", "SP", null);
-        history.A("XYZ9876");
-        history.A("ABC1D23", "12345678900", "SP", "9BWZZZ377VT004251");
+        QueryHistoryStore history = new QueryHistoryStore(app, 9);
+        history.add("abc1d23", "12345678900", "SP", null);
+        history.add("XYZ9876");
+        history.add("ABC1D23", "12345678900", "SP", "9BWZZZ377VT004251");
         MainActivity main = main();
         HistoricoActivity screen = Robolectric.buildActivity(HistoricoActivity.class, click(main, R.id.btHist)).setup().get();
         ListView list = screen.findViewById(R.id.list);
@@ -239,10 +239,10 @@ public class ShellTest {
     /** A column whose newest entry is empty still lines up with the plates, in both versions' history screens. */
     @Test
     public void historyWithAnEmptyLastEntryOpens() {
-        bc0 history = new bc0(app, 9);
-        history.A("XYZ9876");
-        history.A("ABC1D23");
-        ((SharedPreferences) history.e).edit().putString("multas3", "-;").apply();
+        QueryHistoryStore history = new QueryHistoryStore(app, 9);
+        history.add("XYZ9876");
+        history.add("ABC1D23");
+        ((SharedPreferences) history.preferences).edit().putString("multas3", "-;").apply();
         HistoricoActivity a = Robolectric.buildActivity(HistoricoActivity.class).setup().get();
         assertEquals(2, ((ListView) a.findViewById(R.id.list)).getAdapter().getCount());
         com.veltatix.app.utils.primary.HistoricoActivity b =

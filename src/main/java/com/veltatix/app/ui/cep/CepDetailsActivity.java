@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.c6;
+import androidx.MessageDialogA;
 import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
-import androidx.md5;
+import androidx.TableHelpersA;
 import androidx.mt0;
 import androidx.CrashLog;
 
@@ -36,7 +36,7 @@ public class CepDetailsActivity extends AppCompatActivity implements View.OnClic
 
     public kh adBanner;
     public String shareText = "";
-    public md5 rowBuilder;
+    public TableHelpersA rowBuilder;
     public TableLayout table;
     public JSONObject data;
 
@@ -93,9 +93,9 @@ public class CepDetailsActivity extends AppCompatActivity implements View.OnClic
             CrashLog.logException("CEP DETAILS", e);
 
             // Show alert
-            c6 alert = new c6(this);
+            MessageDialogA alert = new MessageDialogA(this);
             alert.setMessage(R.string.error_request);
-            alert.H();
+            alert.showMessage();
         }
     }
 
@@ -118,7 +118,7 @@ public class CepDetailsActivity extends AppCompatActivity implements View.OnClic
     }
 
     public final void populateTable() {
-        rowBuilder = new md5(20);
+        rowBuilder = new TableHelpersA(20);
         table = findViewById(R.id.tablelayout);
         // Row order here is the order used in both the table and shareText.
         addRow("CEP", getValue("CEP"));
@@ -151,7 +151,7 @@ public class CepDetailsActivity extends AppCompatActivity implements View.OnClic
     }
 
     public final void addRow(String item, String desc) {
-        rowBuilder.i(table, item, desc);
+        rowBuilder.addRow(table, item, desc);
         shareText += item + ": " + desc + "\n";
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.et5;
+import androidx.ResultHelpers;
 import androidx.m77;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.w20;
+import androidx.Helpers;
 
 import com.veltatix.app.R;
 import com.veltatix.app.utils.enums.Type;
@@ -35,9 +35,9 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
      * text becomes the body of the share intent.
      */
     public final void addRow(final String label, final String value) {
-        et5.m0(tableLayout, label, value);
+        ResultHelpers.addRow(tableLayout, label, value);
         final StringBuilder builder = new StringBuilder();
-        w20.H(builder, resultText, label, ": ", value);
+        Helpers.appendFour(builder, resultText, label, ": ", value);
         resultText = builder.append("\n").toString();
     }
 

@@ -9,14 +9,14 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.ay6;
 import androidx.az6;
 import androidx.bz6;
-import androidx.c07;
+import androidx.CnhFormActivity;
 import androidx.cy6;
 import androidx.cz6;
 import androidx.dy6;
 import androidx.dz6;
-import androidx.et5;
+import androidx.ResultHelpers;
 import androidx.ey6;
-import androidx.fv6;
+import androidx.DetranRequest;
 import androidx.fy6;
 import androidx.gy6;
 import androidx.gz6;
@@ -35,7 +35,7 @@ import androidx.sy6;
 import androidx.ty6;
 import androidx.uy6;
 import androidx.vy6;
-import androidx.w20;
+import androidx.Helpers;
 import androidx.xy6;
 import androidx.yx6;
 import androidx.zx6;
@@ -47,11 +47,11 @@ import com.veltatix.app.R;
 import com.veltatix.app.request.enums.States;
 import com.veltatix.app.utils.enums.Type;
 
-public class CnhActivity extends c07 {
+public class CnhActivity extends CnhFormActivity {
 
     public static final int REQUEST_CODE = 0;
     public String stateCode;
-    public fv6 cnhRequest;
+    public DetranRequest cnhRequest;
 
 
     /**
@@ -92,7 +92,7 @@ public class CnhActivity extends c07 {
         final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // The event name is the state prefixed with "CNH - ", for example "CNH - SP". Value and
         // content carry the bare code.
-        final String eventName = w20.s("CNH - ").append(stateCode).toString();
+        final String eventName = Helpers.newBuilder("CNH - ").append(stateCode).toString();
         final String value = stateCode;
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, eventName);
@@ -101,8 +101,8 @@ public class CnhActivity extends c07 {
         bundle.putString(FirebaseAnalytics.Param.CONTENT, value);
         firebaseAnalytics.a_2.e(null, eventName, bundle, false, true, null);
 
-        cnhRequest = new fv6(this);
-        cnhRequest.a = new qx6() {
+        cnhRequest = new DetranRequest(this);
+        cnhRequest.listener = new qx6() {
 
             // request succeeded
             @Override
@@ -135,7 +135,7 @@ public class CnhActivity extends c07 {
             }
         };
         // States.valueOf throws IllegalArgumentException for any code without a matching constant.
-        cnhRequest.a(com.veltatix.app.request.enums.Type.CNH, States.valueOf(stateCode));
+        cnhRequest.prepare(com.veltatix.app.request.enums.Type.CNH, States.valueOf(stateCode));
 
         // Each state reveals its own extra fields and binds its own handler to consultButton. The default
         // case sits mid-switch, but Java still tries every case label first, and the breaks stop
@@ -253,7 +253,7 @@ public class CnhActivity extends c07 {
             }
             case "SP": {
                 registerLayout.setVisibility(View.VISIBLE);
-                // Written as super.cedulaLayout to reach the field of c07.
+                // Written as super.cedulaLayout to reach the field of CnhFormActivity.
                 super.cedulaLayout.setVisibility(View.VISIBLE);
                 // Only SP shows the help button.
                 findViewById(R.id.btHelp).setVisibility(View.VISIBLE);
@@ -279,7 +279,7 @@ public class CnhActivity extends c07 {
             ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
                     getCurrentFocus().getWindowToken(), 0);
         }
-        if (!et5.J0(cpfLayout.getEditText(), 11) || !et5.J0(cnhLayout.getEditText(), 7)) {
+        if (!ResultHelpers.checkFilled(cpfLayout.getEditText(), 11) || !ResultHelpers.checkFilled(cnhLayout.getEditText(), 7)) {
             valid = false;
         }
         return valid;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.a;
+import androidx.HelpersA;
 import androidx.ah1;
 import androidx.ck0;
 import androidx.f11;
@@ -19,7 +19,7 @@ import androidx.gi1;
 import androidx.go1;
 import androidx.iv1;
 import androidx.lv1;
-import androidx.md5;
+import androidx.TableHelpersA;
 import androidx.mt0;
 import androidx.qh1;
 import androidx.qz;
@@ -31,7 +31,7 @@ import androidx.s52;
 import com.google.gson.Gson;
 import androidx.sp;
 import androidx.tp;
-import androidx.wl;
+import androidx.FormHelpersA;
 import com.google.gson.reflect.TypeToken;
 
 import com.veltatix.app.R;
@@ -144,65 +144,65 @@ public class CnhDetailsActivity extends AppCompatActivity {
             case 0:
                 String html = ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body;
                 AC acreCNH = new AC().parse(html);
-                md5.i(tableLayout, "NOME", acreCNH.nome);
-                md5.i(tableLayout, "DT. NASCIMENTO", acreCNH.dtnascimento);
-                md5.i(tableLayout, "CATEGORIA", acreCNH.categoria);
-                md5.i(tableLayout, "RENACH", acreCNH.renach);
-                md5.i(tableLayout, "REGISTRO", acreCNH.registro);
-                md5.i(tableLayout, "PGU", acreCNH.pgu);
-                md5.i(tableLayout, "VALIDADE", acreCNH.validade);
-                md5.i(tableLayout, "TIPO", acreCNH.tipo);
-                md5.i(tableLayout, "M. LEVES", acreCNH.leve);
-                md5.i(tableLayout, "M. MÉDIAS", acreCNH.media);
-                md5.i(tableLayout, "M. GRAVES", acreCNH.grave);
-                md5.i(tableLayout, "M. GRAVÍSSIMAS", acreCNH.gravissima);
-                md5.i(tableLayout, "TOTAL DE PONTOS", acreCNH.pontuacao);
+                TableHelpersA.addRow(tableLayout, "NOME", acreCNH.nome);
+                TableHelpersA.addRow(tableLayout, "DT. NASCIMENTO", acreCNH.dtnascimento);
+                TableHelpersA.addRow(tableLayout, "CATEGORIA", acreCNH.categoria);
+                TableHelpersA.addRow(tableLayout, "RENACH", acreCNH.renach);
+                TableHelpersA.addRow(tableLayout, "REGISTRO", acreCNH.registro);
+                TableHelpersA.addRow(tableLayout, "PGU", acreCNH.pgu);
+                TableHelpersA.addRow(tableLayout, "VALIDADE", acreCNH.validade);
+                TableHelpersA.addRow(tableLayout, "TIPO", acreCNH.tipo);
+                TableHelpersA.addRow(tableLayout, "M. LEVES", acreCNH.leve);
+                TableHelpersA.addRow(tableLayout, "M. MÉDIAS", acreCNH.media);
+                TableHelpersA.addRow(tableLayout, "M. GRAVES", acreCNH.grave);
+                TableHelpersA.addRow(tableLayout, "M. GRAVÍSSIMAS", acreCNH.gravissima);
+                TableHelpersA.addRow(tableLayout, "TOTAL DE PONTOS", acreCNH.pontuacao);
                 break;
 
             case 3:
-                // AM is built through a.f with its class; the HTML states instead call parse on a
+                // AM is built through HelpersA.fromJson with its class; the HTML states instead call parse on a
                 // new instance.
-                AM amazonasCnh = (AM) a.f(AM.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
-                md5.i(tableLayout, "CATEGORIA", amazonasCnh.categoria);
-                md5.i(tableLayout, "NOME DO CONDUTOR", amazonasCnh.nome);
-                md5.i(tableLayout, "SEXO", amazonasCnh.sexo);
-                md5.i(tableLayout, "DT. NASCIMENTO", amazonasCnh.dataNascto);
-                md5.i(tableLayout, "CPF", amazonasCnh.cpf);
-                md5.i(tableLayout, "RENACH", amazonasCnh.numRegistroRenach);
-                md5.i(tableLayout, "DATA DE EMISSÃO", amazonasCnh.dataAtualizacao);
-                md5.i(tableLayout, "DATA DE VALIDADE", amazonasCnh.dataValidadeCnh);
-                md5.i(tableLayout, "NOME DA MÃE", amazonasCnh.nomeMae);
+                AM amazonasCnh = (AM) HelpersA.fromJson(AM.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
+                TableHelpersA.addRow(tableLayout, "CATEGORIA", amazonasCnh.categoria);
+                TableHelpersA.addRow(tableLayout, "NOME DO CONDUTOR", amazonasCnh.nome);
+                TableHelpersA.addRow(tableLayout, "SEXO", amazonasCnh.sexo);
+                TableHelpersA.addRow(tableLayout, "DT. NASCIMENTO", amazonasCnh.dataNascto);
+                TableHelpersA.addRow(tableLayout, "CPF", amazonasCnh.cpf);
+                TableHelpersA.addRow(tableLayout, "RENACH", amazonasCnh.numRegistroRenach);
+                TableHelpersA.addRow(tableLayout, "DATA DE EMISSÃO", amazonasCnh.dataAtualizacao);
+                TableHelpersA.addRow(tableLayout, "DATA DE VALIDADE", amazonasCnh.dataValidadeCnh);
+                TableHelpersA.addRow(tableLayout, "NOME DA MÃE", amazonasCnh.nomeMae);
                 // pontuacao must be non-null; pontuacao12meses is passed through String.valueOf.
-                md5.i(tableLayout, "PONTUAÇÃO", String.valueOf(amazonasCnh.pontuacao.pontuacao12meses));
+                TableHelpersA.addRow(tableLayout, "PONTUAÇÃO", String.valueOf(amazonasCnh.pontuacao.pontuacao12meses));
                 break;
 
             case 1:
-                AL alagoasCnh = (AL) a.f(AL.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
-                md5.i(tableLayout, "NOME", alagoasCnh.cnh.nome);
-                md5.i(tableLayout, "CPF", alagoasCnh.cnh.cpf);
-                md5.i(tableLayout, "CATEGORIA", alagoasCnh.cnh.categoria);
-                md5.i(tableLayout, "REGISTRO", alagoasCnh.cnh.registro);
-                md5.i(tableLayout, "DT. NASCIMENTO", alagoasCnh.cnh.dtnascimento);
-                md5.i(tableLayout, "SITUAÇÃO", alagoasCnh.cnh.situacao);
-                md5.i(tableLayout, "PONTUAÇÃO", alagoasCnh.cnh.pontuacao);
-                md5.i(tableLayout, "VALIDADE CNH", alagoasCnh.cnh.dtvalidade);
-                md5.i(tableLayout, "BLOQUEIOS", alagoasCnh.cnh.bloqueio);
+                AL alagoasCnh = (AL) HelpersA.fromJson(AL.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
+                TableHelpersA.addRow(tableLayout, "NOME", alagoasCnh.cnh.nome);
+                TableHelpersA.addRow(tableLayout, "CPF", alagoasCnh.cnh.cpf);
+                TableHelpersA.addRow(tableLayout, "CATEGORIA", alagoasCnh.cnh.categoria);
+                TableHelpersA.addRow(tableLayout, "REGISTRO", alagoasCnh.cnh.registro);
+                TableHelpersA.addRow(tableLayout, "DT. NASCIMENTO", alagoasCnh.cnh.dtnascimento);
+                TableHelpersA.addRow(tableLayout, "SITUAÇÃO", alagoasCnh.cnh.situacao);
+                TableHelpersA.addRow(tableLayout, "PONTUAÇÃO", alagoasCnh.cnh.pontuacao);
+                TableHelpersA.addRow(tableLayout, "VALIDADE CNH", alagoasCnh.cnh.dtvalidade);
+                TableHelpersA.addRow(tableLayout, "BLOQUEIOS", alagoasCnh.cnh.bloqueio);
                 break;
 
             case 2:
                 html = ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body;
                 AP amapaCnh = new AP().parse(html);
-                md5.i(tableLayout, "NOME", amapaCnh.nome);
-                md5.i(tableLayout, "CNH", amapaCnh.registro);
-                md5.i(tableLayout, "CATEGORIA", amapaCnh.categoria);
-                md5.i(tableLayout, "TIPO", amapaCnh.tipo);
-                md5.i(tableLayout, "PGU", amapaCnh.pgu);
-                md5.i(tableLayout, "VALIDADE CNH", amapaCnh.dtvalidade);
-                md5.i(tableLayout, "DT. NASCIMENTO", amapaCnh.dtnascimento);
-                md5.i(tableLayout, "LEVES (3P)", amapaCnh.leves);
-                md5.i(tableLayout, "MÉDIAS (4P)", amapaCnh.medias);
-                md5.i(tableLayout, "GRAVES (5P)", amapaCnh.graves);
-                md5.i(tableLayout, "GRAVÍSSIMAS (7P)", amapaCnh.gravissimas);
+                TableHelpersA.addRow(tableLayout, "NOME", amapaCnh.nome);
+                TableHelpersA.addRow(tableLayout, "CNH", amapaCnh.registro);
+                TableHelpersA.addRow(tableLayout, "CATEGORIA", amapaCnh.categoria);
+                TableHelpersA.addRow(tableLayout, "TIPO", amapaCnh.tipo);
+                TableHelpersA.addRow(tableLayout, "PGU", amapaCnh.pgu);
+                TableHelpersA.addRow(tableLayout, "VALIDADE CNH", amapaCnh.dtvalidade);
+                TableHelpersA.addRow(tableLayout, "DT. NASCIMENTO", amapaCnh.dtnascimento);
+                TableHelpersA.addRow(tableLayout, "LEVES (3P)", amapaCnh.leves);
+                TableHelpersA.addRow(tableLayout, "MÉDIAS (4P)", amapaCnh.medias);
+                TableHelpersA.addRow(tableLayout, "GRAVES (5P)", amapaCnh.graves);
+                TableHelpersA.addRow(tableLayout, "GRAVÍSSIMAS (7P)", amapaCnh.gravissimas);
                 break;
 
             case 6:
@@ -211,21 +211,21 @@ public class CnhDetailsActivity extends AppCompatActivity {
                 ((TextView) findViewById(R.id.txt_data)).setText("Grupo");
                 ((TextView) findViewById(R.id.txt_pontos)).setText("Pontos");
                 ((TextView) findViewById(R.id.txt_status)).setText("Qtd.");
-                md5.i(tableLayout, "TIPO", distritoFederalCnh.tipo);
-                md5.i(tableLayout, "DT. NASCIMENTO", distritoFederalCnh.nascimento);
-                md5.i(tableLayout, "RENACH", distritoFederalCnh.renach);
-                md5.i(tableLayout, "CATEGORIA", distritoFederalCnh.categoria);
-                md5.i(tableLayout, "VALIDADE CNH", distritoFederalCnh.validade);
-                md5.i(tableLayout, "PONTUAÇÃO", distritoFederalCnh.pontos);
+                TableHelpersA.addRow(tableLayout, "TIPO", distritoFederalCnh.tipo);
+                TableHelpersA.addRow(tableLayout, "DT. NASCIMENTO", distritoFederalCnh.nascimento);
+                TableHelpersA.addRow(tableLayout, "RENACH", distritoFederalCnh.renach);
+                TableHelpersA.addRow(tableLayout, "CATEGORIA", distritoFederalCnh.categoria);
+                TableHelpersA.addRow(tableLayout, "VALIDADE CNH", distritoFederalCnh.validade);
+                TableHelpersA.addRow(tableLayout, "PONTUAÇÃO", distritoFederalCnh.pontos);
                 // The list card is made visible only when there are entries. Otherwise it keeps
                 // the layout's visibility. The list itself must be non-null.
                 if (!distritoFederalCnh.list.isEmpty()) {
                     findViewById(R.id.card_list).setVisibility(View.VISIBLE);
                     qz dfAdapter = new qz(distritoFederalCnh.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    // Every list case repeats this same a.s call with the same arguments before
+                    // Every list case repeats this same HelpersA.setUpList call with the same arguments before
                     // setting its adapter. Keep the copies in step.
-                    a.s(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                    HelpersA.setUpList(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     recyclerView.setAdapter(dfAdapter);
                     // a_3 is assigned after setAdapter, on the same adapter instance that the
                     // RecyclerView holds.
@@ -242,37 +242,37 @@ public class CnhDetailsActivity extends AppCompatActivity {
                 // ArrayList cast is unchecked, so a wrong element type only fails at the BA cast.
                 List<BA.Valor.Result> listBa = ((BA) ((ArrayList) jsonParser.fromJson(json, baType.getType())).get(DEFAULT_INDEX)).componentes.get(DEFAULT_INDEX).valor.get(DEFAULT_INDEX);
                 for (int i = 0; i < listBa.size(); i++)
-                    md5.i(tableLayout, listBa.get(i).chave.toUpperCase(), listBa.get(i).valor);
+                    TableHelpersA.addRow(tableLayout, listBa.get(i).chave.toUpperCase(), listBa.get(i).valor);
                 break;
 
             case 5:
-                CE cearaCnh = (CE) a.f(CE.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
-                md5.i(tableLayout, "NOME", cearaCnh.condutor);
-                md5.i(tableLayout, "CPF", cearaCnh.cpf);
-                // Both dates for this state pass through wl.o before display; the other CE fields
+                CE cearaCnh = (CE) HelpersA.fromJson(CE.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
+                TableHelpersA.addRow(tableLayout, "NOME", cearaCnh.condutor);
+                TableHelpersA.addRow(tableLayout, "CPF", cearaCnh.cpf);
+                // Both dates for this state pass through FormHelpersA.formatDate before display; the other CE fields
                 // are passed unchanged.
-                md5.i(tableLayout, "DT. NASCIMENTO", wl.o(cearaCnh.data_nascimento));
-                md5.i(tableLayout, "CATEGORIA", cearaCnh.categoria_atual);
-                md5.i(tableLayout, "FORMULÁRIO", cearaCnh.numero_formulario_cnh);
-                md5.i(tableLayout, "DT. VALIDADE", wl.o(cearaCnh.validade_cnh));
-                md5.i(tableLayout, "PONTUAÇÃO", cearaCnh.totalpontos);
+                TableHelpersA.addRow(tableLayout, "DT. NASCIMENTO", FormHelpersA.formatDate(cearaCnh.data_nascimento));
+                TableHelpersA.addRow(tableLayout, "CATEGORIA", cearaCnh.categoria_atual);
+                TableHelpersA.addRow(tableLayout, "FORMULÁRIO", cearaCnh.numero_formulario_cnh);
+                TableHelpersA.addRow(tableLayout, "DT. VALIDADE", FormHelpersA.formatDate(cearaCnh.validade_cnh));
+                TableHelpersA.addRow(tableLayout, "PONTUAÇÃO", cearaCnh.totalpontos);
                 break;
 
             case 8:
-                GO goiasCNH = (GO) a.f(GO.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
-                md5.i(tableLayout, "NOME", goiasCNH.nome);
-                md5.i(tableLayout, "CPF", goiasCNH.cpf);
-                md5.i(tableLayout, "DT. NASCIMENTO", goiasCNH.dataNascimento);
-                md5.i(tableLayout, "RENACH", goiasCNH.habilitacao.renach);
-                md5.i(tableLayout, "REGISTRO", goiasCNH.habilitacao.registro);
-                md5.i(tableLayout, "CATEGORIA", goiasCNH.habilitacao.categoria);
-                md5.i(tableLayout, "PGU", goiasCNH.habilitacao.pgu);
-                md5.i(tableLayout, "DT. EMISSÃO", goiasCNH.habilitacao.dataEmissao);
-                md5.i(tableLayout, "DT. VALIDADE", goiasCNH.habilitacao.validade);
+                GO goiasCNH = (GO) HelpersA.fromJson(GO.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
+                TableHelpersA.addRow(tableLayout, "NOME", goiasCNH.nome);
+                TableHelpersA.addRow(tableLayout, "CPF", goiasCNH.cpf);
+                TableHelpersA.addRow(tableLayout, "DT. NASCIMENTO", goiasCNH.dataNascimento);
+                TableHelpersA.addRow(tableLayout, "RENACH", goiasCNH.habilitacao.renach);
+                TableHelpersA.addRow(tableLayout, "REGISTRO", goiasCNH.habilitacao.registro);
+                TableHelpersA.addRow(tableLayout, "CATEGORIA", goiasCNH.habilitacao.categoria);
+                TableHelpersA.addRow(tableLayout, "PGU", goiasCNH.habilitacao.pgu);
+                TableHelpersA.addRow(tableLayout, "DT. EMISSÃO", goiasCNH.habilitacao.dataEmissao);
+                TableHelpersA.addRow(tableLayout, "DT. VALIDADE", goiasCNH.habilitacao.validade);
                 // habilitacao and pontuacao must both be non-null. The two counters are passed
                 // through String.valueOf.
-                md5.i(tableLayout, "PONTOS ATIVOS", String.valueOf(goiasCNH.habilitacao.pontuacao.totalPontosAtivo));
-                md5.i(tableLayout, "TOTAL DE PONTOS", String.valueOf(goiasCNH.habilitacao.pontuacao.totalPontos));
+                TableHelpersA.addRow(tableLayout, "PONTOS ATIVOS", String.valueOf(goiasCNH.habilitacao.pontuacao.totalPontosAtivo));
+                TableHelpersA.addRow(tableLayout, "TOTAL DE PONTOS", String.valueOf(goiasCNH.habilitacao.pontuacao.totalPontos));
                 // The six categories are merged in a fixed order, and that order becomes the list
                 // order on screen. Null categories are skipped. An entry present in two categories
                 // appears twice.
@@ -307,7 +307,7 @@ public class CnhDetailsActivity extends AppCompatActivity {
                     findViewById(R.id.card_list).setVisibility(View.VISIBLE);
                     ck0 goAdapter = new ck0(cateList);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    a.s(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                    HelpersA.setUpList(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     recyclerView.setAdapter(goAdapter);
                     goAdapter.a_3 = new sp(CnhDetailsActivity.this);
                 }
@@ -316,94 +316,94 @@ public class CnhDetailsActivity extends AppCompatActivity {
             case 9:
                 html = ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body;
                 MA maranhaoCnh = new MA().parse(html);
-                md5.i(tableLayout, "NOME", maranhaoCnh.nome);
-                md5.i(tableLayout, "NOME MÃE", maranhaoCnh.nomeMae);
-                md5.i(tableLayout, "NOME PAI", maranhaoCnh.nomePai);
-                md5.i(tableLayout, "RENACH", maranhaoCnh.renach);
-                md5.i(tableLayout, "VALIDADE CNH", maranhaoCnh.validadeCNH);
-                md5.i(tableLayout, "CATEGORIA", maranhaoCnh.categoria);
-                md5.i(tableLayout, "REGISTRO", maranhaoCnh.registro);
-                md5.i(tableLayout, "CNH", maranhaoCnh.cnh);
-                md5.i(tableLayout, "EXAME MEDICO", maranhaoCnh.validadeExameMedico);
-                md5.i(tableLayout, "PGU", maranhaoCnh.pgu);
-                md5.i(tableLayout, "DT HABILITAÇÃO", maranhaoCnh.dtHabilitacao);
-                md5.i(tableLayout, "UF HABILITAÇÃO", maranhaoCnh.ufHabilitacao);
-                md5.i(tableLayout, "EXAME", maranhaoCnh.validadeExame);
-                md5.i(tableLayout, "DT EMISSÃO", maranhaoCnh.dtEmissao);
-                md5.i(tableLayout, "UF", maranhaoCnh.uf);
-                md5.i(tableLayout, "UF SOLICITANTE", maranhaoCnh.ufTransfer);
-                md5.i(tableLayout, "FORMULÁRIO", maranhaoCnh.nFormulario);
-                md5.i(tableLayout, "VALIDADE PID", maranhaoCnh.validadePID);
-                md5.i(tableLayout, "UF PIF", maranhaoCnh.ufPID);
-                md5.i(tableLayout, "OBSERVAÇÕES", maranhaoCnh.observacoes);
+                TableHelpersA.addRow(tableLayout, "NOME", maranhaoCnh.nome);
+                TableHelpersA.addRow(tableLayout, "NOME MÃE", maranhaoCnh.nomeMae);
+                TableHelpersA.addRow(tableLayout, "NOME PAI", maranhaoCnh.nomePai);
+                TableHelpersA.addRow(tableLayout, "RENACH", maranhaoCnh.renach);
+                TableHelpersA.addRow(tableLayout, "VALIDADE CNH", maranhaoCnh.validadeCNH);
+                TableHelpersA.addRow(tableLayout, "CATEGORIA", maranhaoCnh.categoria);
+                TableHelpersA.addRow(tableLayout, "REGISTRO", maranhaoCnh.registro);
+                TableHelpersA.addRow(tableLayout, "CNH", maranhaoCnh.cnh);
+                TableHelpersA.addRow(tableLayout, "EXAME MEDICO", maranhaoCnh.validadeExameMedico);
+                TableHelpersA.addRow(tableLayout, "PGU", maranhaoCnh.pgu);
+                TableHelpersA.addRow(tableLayout, "DT HABILITAÇÃO", maranhaoCnh.dtHabilitacao);
+                TableHelpersA.addRow(tableLayout, "UF HABILITAÇÃO", maranhaoCnh.ufHabilitacao);
+                TableHelpersA.addRow(tableLayout, "EXAME", maranhaoCnh.validadeExame);
+                TableHelpersA.addRow(tableLayout, "DT EMISSÃO", maranhaoCnh.dtEmissao);
+                TableHelpersA.addRow(tableLayout, "UF", maranhaoCnh.uf);
+                TableHelpersA.addRow(tableLayout, "UF SOLICITANTE", maranhaoCnh.ufTransfer);
+                TableHelpersA.addRow(tableLayout, "FORMULÁRIO", maranhaoCnh.nFormulario);
+                TableHelpersA.addRow(tableLayout, "VALIDADE PID", maranhaoCnh.validadePID);
+                TableHelpersA.addRow(tableLayout, "UF PIF", maranhaoCnh.ufPID);
+                TableHelpersA.addRow(tableLayout, "OBSERVAÇÕES", maranhaoCnh.observacoes);
                 break;
 
             case 11:
                 html = ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body;
                 MS matoGrossoDoSulCnh = new MS().parse(html);
-                md5.i(tableLayout, "NOME", matoGrossoDoSulCnh.nome);
-                md5.i(tableLayout, "CPF", matoGrossoDoSulCnh.cpf);
-                md5.i(tableLayout, "CNH", matoGrossoDoSulCnh.registro);
-                md5.i(tableLayout, "PONTUAÇÃO", matoGrossoDoSulCnh.pontos);
+                TableHelpersA.addRow(tableLayout, "NOME", matoGrossoDoSulCnh.nome);
+                TableHelpersA.addRow(tableLayout, "CPF", matoGrossoDoSulCnh.cpf);
+                TableHelpersA.addRow(tableLayout, "CNH", matoGrossoDoSulCnh.registro);
+                TableHelpersA.addRow(tableLayout, "PONTUAÇÃO", matoGrossoDoSulCnh.pontos);
                 if (!matoGrossoDoSulCnh.list.isEmpty()) {
                     findViewById(R.id.card_list).setVisibility(View.VISIBLE);
                     f11 msAdapter = new f11(matoGrossoDoSulCnh.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    a.s(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                    HelpersA.setUpList(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     recyclerView.setAdapter(msAdapter);
                     msAdapter.a_3 = new sp(CnhDetailsActivity.this);
                 }
                 break;
 
             case 10:
-                MT matoGrossoCnh = (MT) a.f(MT.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
-                md5.i(tableLayout, "NOME", matoGrossoCnh.nome);
-                md5.i(tableLayout, "CPF", matoGrossoCnh.cpf);
-                md5.i(tableLayout, "FORMULÁRIO CNH", matoGrossoCnh.numeroFormularioCNH);
-                md5.i(tableLayout, "REGISTRO", matoGrossoCnh.numeroRegistro);
-                md5.i(tableLayout, "TIPO", matoGrossoCnh.categoriaCNH);
-                md5.i(tableLayout, "VALIDADE CNH", matoGrossoCnh.dataValidadeCNH);
-                md5.i(tableLayout, "RENACH", matoGrossoCnh.numeroRenach);
-                md5.i(tableLayout, "PONTUAÇÃO", matoGrossoCnh.pontuacao);
+                MT matoGrossoCnh = (MT) HelpersA.fromJson(MT.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
+                TableHelpersA.addRow(tableLayout, "NOME", matoGrossoCnh.nome);
+                TableHelpersA.addRow(tableLayout, "CPF", matoGrossoCnh.cpf);
+                TableHelpersA.addRow(tableLayout, "FORMULÁRIO CNH", matoGrossoCnh.numeroFormularioCNH);
+                TableHelpersA.addRow(tableLayout, "REGISTRO", matoGrossoCnh.numeroRegistro);
+                TableHelpersA.addRow(tableLayout, "TIPO", matoGrossoCnh.categoriaCNH);
+                TableHelpersA.addRow(tableLayout, "VALIDADE CNH", matoGrossoCnh.dataValidadeCNH);
+                TableHelpersA.addRow(tableLayout, "RENACH", matoGrossoCnh.numeroRenach);
+                TableHelpersA.addRow(tableLayout, "PONTUAÇÃO", matoGrossoCnh.pontuacao);
                 break;
 
             case 13:
                 html = ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body;
                 PA paraCnh = new PA().parse(html);
-                md5.i(tableLayout, "PONTUAÇÃO", paraCnh.totalPontos);
+                TableHelpersA.addRow(tableLayout, "PONTUAÇÃO", paraCnh.totalPontos);
                 if (!paraCnh.list.isEmpty()) {
                     findViewById(R.id.card_list).setVisibility(View.VISIBLE);
                     ah1 paAdapter = new ah1(paraCnh.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    a.s(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                    HelpersA.setUpList(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     recyclerView.setAdapter(paAdapter);
                     paAdapter.a_3 = new sp(CnhDetailsActivity.this);
                 }
                 break;
 
             case 14:
-                PB paraibaCnh = (PB) a.f(PB.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
+                PB paraibaCnh = (PB) HelpersA.fromJson(PB.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
                 // trim needs a non-null ds_Nomeco, and the same holds for ds_Sitcnh below. A null
                 // value throws, and onCreate shows the error dialog.
-                md5.i(tableLayout, "NOME", paraibaCnh.ds_Nomeco.trim());
-                md5.i(tableLayout, "CPF", paraibaCnh.num_Cpf);
-                md5.i(tableLayout, "REGISTRO", paraibaCnh.numReg);
-                md5.i(tableLayout, "FORMULÁRIO CNH", paraibaCnh.numFor);
-                md5.i(tableLayout, "VALIDADE CNH", paraibaCnh.valCnh);
-                md5.i(tableLayout, "SITUAÇÃO", paraibaCnh.ds_Sitcnh.trim());
-                md5.i(tableLayout, "PONTUAÇÃO", paraibaCnh.numPgu);
+                TableHelpersA.addRow(tableLayout, "NOME", paraibaCnh.ds_Nomeco.trim());
+                TableHelpersA.addRow(tableLayout, "CPF", paraibaCnh.num_Cpf);
+                TableHelpersA.addRow(tableLayout, "REGISTRO", paraibaCnh.numReg);
+                TableHelpersA.addRow(tableLayout, "FORMULÁRIO CNH", paraibaCnh.numFor);
+                TableHelpersA.addRow(tableLayout, "VALIDADE CNH", paraibaCnh.valCnh);
+                TableHelpersA.addRow(tableLayout, "SITUAÇÃO", paraibaCnh.ds_Sitcnh.trim());
+                TableHelpersA.addRow(tableLayout, "PONTUAÇÃO", paraibaCnh.numPgu);
                 break;
 
             case 16:
-                PE pernambucoCnh = (PE) a.f(PE.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
+                PE pernambucoCnh = (PE) HelpersA.fromJson(PE.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
                 // Only the first element of listData is used. An empty listData throws here,
                 // before any row for this state is added.
                 PE.Data pernambucoData = pernambucoCnh.listData.get(DEFAULT_INDEX);
-                md5.i(tableLayout, "NOME", pernambucoData.nome);
-                md5.i(tableLayout, "CPF", pernambucoData.cpf);
-                md5.i(tableLayout, "CNH", pernambucoData.cnh);
-                md5.i(tableLayout, "VALIDADE", pernambucoData.valcnh);
-                md5.i(tableLayout, "PONTUAÇÃO", pernambucoData.pontos);
+                TableHelpersA.addRow(tableLayout, "NOME", pernambucoData.nome);
+                TableHelpersA.addRow(tableLayout, "CPF", pernambucoData.cpf);
+                TableHelpersA.addRow(tableLayout, "CNH", pernambucoData.cnh);
+                TableHelpersA.addRow(tableLayout, "VALIDADE", pernambucoData.valcnh);
+                TableHelpersA.addRow(tableLayout, "PONTUAÇÃO", pernambucoData.pontos);
                 // The list is shown only when it has entries and the first entry's erro is not
                 // "-700". Only that first entry is checked, and its erro must be non-null or
                 // equals throws.
@@ -412,46 +412,46 @@ public class CnhDetailsActivity extends AppCompatActivity {
                     findViewById(R.id.card_list).setVisibility(View.VISIBLE);
                     qh1 peAdapter = new qh1(pernambucoData.listPontos);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    a.s(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                    HelpersA.setUpList(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     recyclerView.setAdapter(peAdapter);
                     peAdapter.a_3 = new sp(CnhDetailsActivity.this);
                 }
                 break;
 
             case 17:
-                PI piauiCnh = (PI) a.f(PI.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
-                md5.i(tableLayout, "NOME", piauiCnh.nome);
-                // Each date here passes through md5.t and then wl.o. A change to either affects
+                PI piauiCnh = (PI) HelpersA.fromJson(PI.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
+                TableHelpersA.addRow(tableLayout, "NOME", piauiCnh.nome);
+                // Each date here passes through TableHelpersA.digitsOnly and then FormHelpersA.formatDate. A change to either affects
                 // all three date rows.
-                md5.i(tableLayout, "DT. NASCIMENTO", wl.o(md5.t(piauiCnh.dataNascimento)));
-                md5.i(tableLayout, "RENACH", piauiCnh.renach);
-                md5.i(tableLayout, "CATEGORIA", piauiCnh.categoria);
-                md5.i(tableLayout, "DT. EMISSÃO", wl.o(md5.t(piauiCnh.dataEmissao)));
-                md5.i(tableLayout, "DT. VALIDADE", wl.o(md5.t(piauiCnh.dataValidade)));
-                md5.i(tableLayout, "LOTE", piauiCnh.numeroLote);
-                md5.i(tableLayout, "CIDADE", piauiCnh.cidadeRecebimento);
-                md5.i(tableLayout, "LOCAL", piauiCnh.localRecebimento);
+                TableHelpersA.addRow(tableLayout, "DT. NASCIMENTO", FormHelpersA.formatDate(TableHelpersA.digitsOnly(piauiCnh.dataNascimento)));
+                TableHelpersA.addRow(tableLayout, "RENACH", piauiCnh.renach);
+                TableHelpersA.addRow(tableLayout, "CATEGORIA", piauiCnh.categoria);
+                TableHelpersA.addRow(tableLayout, "DT. EMISSÃO", FormHelpersA.formatDate(TableHelpersA.digitsOnly(piauiCnh.dataEmissao)));
+                TableHelpersA.addRow(tableLayout, "DT. VALIDADE", FormHelpersA.formatDate(TableHelpersA.digitsOnly(piauiCnh.dataValidade)));
+                TableHelpersA.addRow(tableLayout, "LOTE", piauiCnh.numeroLote);
+                TableHelpersA.addRow(tableLayout, "CIDADE", piauiCnh.cidadeRecebimento);
+                TableHelpersA.addRow(tableLayout, "LOCAL", piauiCnh.localRecebimento);
                 // A null observacaoCnh becomes an empty string, so this row always has a non-null
                 // value. The other fields are passed as they come.
-                md5.i(tableLayout, "OBSERVAÇÃO", String.valueOf(piauiCnh.observacaoCnh == null ? "" : piauiCnh.observacaoCnh));
-                md5.i(tableLayout, "MENSAGEM", piauiCnh.message);
+                TableHelpersA.addRow(tableLayout, "OBSERVAÇÃO", String.valueOf(piauiCnh.observacaoCnh == null ? "" : piauiCnh.observacaoCnh));
+                TableHelpersA.addRow(tableLayout, "MENSAGEM", piauiCnh.message);
                 break;
 
             case 15:
                 html = ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body;
                 PR paranaCnh = new PR().parse(html);
-                md5.i(tableLayout, "NOME", paranaCnh.nome);
-                md5.i(tableLayout, "CNH", paranaCnh.registro);
-                md5.i(tableLayout, "CATEGORIA", paranaCnh.categoria);
-                md5.i(tableLayout, "DT. VALIDADE", paranaCnh.validade);
-                md5.i(tableLayout, "SITUAÇÃO", paranaCnh.situacao);
-                md5.i(tableLayout, "FISCALIZAÇÃO", paranaCnh.fiscalizacao);
-                md5.i(tableLayout, "1° HABILITAÇÃO", paranaCnh.dt1habilitacao);
+                TableHelpersA.addRow(tableLayout, "NOME", paranaCnh.nome);
+                TableHelpersA.addRow(tableLayout, "CNH", paranaCnh.registro);
+                TableHelpersA.addRow(tableLayout, "CATEGORIA", paranaCnh.categoria);
+                TableHelpersA.addRow(tableLayout, "DT. VALIDADE", paranaCnh.validade);
+                TableHelpersA.addRow(tableLayout, "SITUAÇÃO", paranaCnh.situacao);
+                TableHelpersA.addRow(tableLayout, "FISCALIZAÇÃO", paranaCnh.fiscalizacao);
+                TableHelpersA.addRow(tableLayout, "1° HABILITAÇÃO", paranaCnh.dt1habilitacao);
                 if (!paranaCnh.list.isEmpty()) {
                     findViewById(R.id.card_list).setVisibility(View.VISIBLE);
                     gi1 prAdapter = new gi1(paranaCnh.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    a.s(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                    HelpersA.setUpList(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     recyclerView.setAdapter(prAdapter);
                     prAdapter.a_3 = new sp(CnhDetailsActivity.this);
                 }
@@ -460,29 +460,29 @@ public class CnhDetailsActivity extends AppCompatActivity {
             case 18:
                 html = ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body;
                 RJ rioDeJaneiroCnh = new RJ().parse(html);
-                md5.i(tableLayout, "CPF", rioDeJaneiroCnh.cpf);
-                md5.i(tableLayout, "CNH/PGU", rioDeJaneiroCnh.cnh);
-                md5.i(tableLayout, "UF", rioDeJaneiroCnh.uf);
-                md5.i(tableLayout, "MANDATÓRIAS (12 MESES)", rioDeJaneiroCnh.m12mqtd);
-                md5.i(tableLayout, "ÚLT. 12 MESES (QTD)", rioDeJaneiroCnh.m12qtd);
-                md5.i(tableLayout, "ÚLT. 12 MESES (PONTOS)", rioDeJaneiroCnh.m12pontos);
-                md5.i(tableLayout, "MANDATÓRIAS (5 ANOS)", rioDeJaneiroCnh.m5mqtd);
-                md5.i(tableLayout, "ÚLT. 5 ANOS (QTD)", rioDeJaneiroCnh.m5qtd);
-                md5.i(tableLayout, "ÚLT. 5 ANOS (PONTOS)", rioDeJaneiroCnh.m5pontos);
+                TableHelpersA.addRow(tableLayout, "CPF", rioDeJaneiroCnh.cpf);
+                TableHelpersA.addRow(tableLayout, "CNH/PGU", rioDeJaneiroCnh.cnh);
+                TableHelpersA.addRow(tableLayout, "UF", rioDeJaneiroCnh.uf);
+                TableHelpersA.addRow(tableLayout, "MANDATÓRIAS (12 MESES)", rioDeJaneiroCnh.m12mqtd);
+                TableHelpersA.addRow(tableLayout, "ÚLT. 12 MESES (QTD)", rioDeJaneiroCnh.m12qtd);
+                TableHelpersA.addRow(tableLayout, "ÚLT. 12 MESES (PONTOS)", rioDeJaneiroCnh.m12pontos);
+                TableHelpersA.addRow(tableLayout, "MANDATÓRIAS (5 ANOS)", rioDeJaneiroCnh.m5mqtd);
+                TableHelpersA.addRow(tableLayout, "ÚLT. 5 ANOS (QTD)", rioDeJaneiroCnh.m5qtd);
+                TableHelpersA.addRow(tableLayout, "ÚLT. 5 ANOS (PONTOS)", rioDeJaneiroCnh.m5pontos);
                 break;
 
             case 19:
                 html = ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body;
                 RN rioGrandeDoNorteCnh = new RN().parse(html);
-                md5.i(tableLayout, "NOME", rioGrandeDoNorteCnh.nome);
-                md5.i(tableLayout, "CPF", rioGrandeDoNorteCnh.cpf);
-                md5.i(tableLayout, "RENACH", rioGrandeDoNorteCnh.renach);
-                md5.i(tableLayout, "CNH", rioGrandeDoNorteCnh.cnh);
-                md5.i(tableLayout, "VALIDADE CNH", rioGrandeDoNorteCnh.validade);
-                md5.i(tableLayout, "CATEGORIA", rioGrandeDoNorteCnh.categoria);
-                md5.i(tableLayout, "REGISTRO", rioGrandeDoNorteCnh.registro);
-                md5.i(tableLayout, "VALIDADE EXAME", rioGrandeDoNorteCnh.validadeexame);
-                md5.i(tableLayout, "OBSERVAÇÕES", rioGrandeDoNorteCnh.status);
+                TableHelpersA.addRow(tableLayout, "NOME", rioGrandeDoNorteCnh.nome);
+                TableHelpersA.addRow(tableLayout, "CPF", rioGrandeDoNorteCnh.cpf);
+                TableHelpersA.addRow(tableLayout, "RENACH", rioGrandeDoNorteCnh.renach);
+                TableHelpersA.addRow(tableLayout, "CNH", rioGrandeDoNorteCnh.cnh);
+                TableHelpersA.addRow(tableLayout, "VALIDADE CNH", rioGrandeDoNorteCnh.validade);
+                TableHelpersA.addRow(tableLayout, "CATEGORIA", rioGrandeDoNorteCnh.categoria);
+                TableHelpersA.addRow(tableLayout, "REGISTRO", rioGrandeDoNorteCnh.registro);
+                TableHelpersA.addRow(tableLayout, "VALIDADE EXAME", rioGrandeDoNorteCnh.validadeexame);
+                TableHelpersA.addRow(tableLayout, "OBSERVAÇÕES", rioGrandeDoNorteCnh.status);
                 break;
 
             case 21:
@@ -491,70 +491,70 @@ public class CnhDetailsActivity extends AppCompatActivity {
                 ((TextView) findViewById(R.id.txt_pontos)).setText("Titulo");
                 ((TextView) findViewById(R.id.txt_status)).setText("Valor (R$)");
                 RO rondoniaCnh = new RO().parse(html);
-                md5.i(tableLayout, "NOME", rondoniaCnh.nome);
-                md5.i(tableLayout, "CPF", rondoniaCnh.cpf);
-                md5.i(tableLayout, "STATUS", rondoniaCnh.status);
-                md5.i(tableLayout, "RENACH", rondoniaCnh.renach);
-                md5.i(tableLayout, "CNH", rondoniaCnh.cnh);
+                TableHelpersA.addRow(tableLayout, "NOME", rondoniaCnh.nome);
+                TableHelpersA.addRow(tableLayout, "CPF", rondoniaCnh.cpf);
+                TableHelpersA.addRow(tableLayout, "STATUS", rondoniaCnh.status);
+                TableHelpersA.addRow(tableLayout, "RENACH", rondoniaCnh.renach);
+                TableHelpersA.addRow(tableLayout, "CNH", rondoniaCnh.cnh);
                 // From SEGURANÇA to EXAME, a row is added only when the field is non-null, so the
                 // row count for this state varies. Most other fields in this file are passed on
                 // even when null.
                 if (!(rondoniaCnh.seguranca == null)) {
-                    md5.i(tableLayout, "COD. SEGURANÇA", rondoniaCnh.seguranca);
+                    TableHelpersA.addRow(tableLayout, "COD. SEGURANÇA", rondoniaCnh.seguranca);
                 }
                 if (!(rondoniaCnh.validadecnh == null)) {
-                    md5.i(tableLayout, "VALIDADE CNH", rondoniaCnh.validadecnh);
+                    TableHelpersA.addRow(tableLayout, "VALIDADE CNH", rondoniaCnh.validadecnh);
                 }
                 if (!(rondoniaCnh.categoria == null)) {
-                    md5.i(tableLayout, "CATEGORIA", rondoniaCnh.categoria);
+                    TableHelpersA.addRow(tableLayout, "CATEGORIA", rondoniaCnh.categoria);
                 }
                 if (!(rondoniaCnh.validadeexame == null)) {
-                    md5.i(tableLayout, "EXAME", rondoniaCnh.validadeexame);
+                    TableHelpersA.addRow(tableLayout, "EXAME", rondoniaCnh.validadeexame);
                 }
                 if (!rondoniaCnh.list.isEmpty()) {
                     findViewById(R.id.card_list).setVisibility(View.VISIBLE);
                     go1 roAdapter = new go1(rondoniaCnh.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    a.s(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                    HelpersA.setUpList(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     recyclerView.setAdapter(roAdapter);
                     roAdapter.a_3 = new sp(CnhDetailsActivity.this);
                 }
                 break;
 
             case 22:
-                RR roraimaCnh = (RR) a.f(RR.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
-                md5.i(tableLayout, "NOME", roraimaCnh.nome);
-                md5.i(tableLayout, "CPF", roraimaCnh.cpf);
-                md5.i(tableLayout, "DT. P. CNH", roraimaCnh.dataPrimeiraHabilitacao);
-                md5.i(tableLayout, "REGISTRO", roraimaCnh.registro);
-                md5.i(tableLayout, "RENACH", roraimaCnh.renach);
-                md5.i(tableLayout, "CNH", roraimaCnh.cnh);
-                md5.i(tableLayout, "DT. EMISSÃO CNH", roraimaCnh.emissaoCNH);
-                md5.i(tableLayout, "DT. VALIDADE CNH", roraimaCnh.validadeCNH);
-                md5.i(tableLayout, "TIPO DE DOCUMENTO", roraimaCnh.descricaoTipoDocumento);
-                md5.i(tableLayout, "NUM. DOCUMENTO", roraimaCnh.numeroDocumento);
-                md5.i(tableLayout, "ORGÃO", roraimaCnh.orgaoDocumento);
-                md5.i(tableLayout, "INDICE", roraimaCnh.indice);
-                md5.i(tableLayout, "M. LEVES", roraimaCnh.pontuacao.leve);
-                md5.i(tableLayout, "M. MÉDIAS", roraimaCnh.pontuacao.media);
-                md5.i(tableLayout, "M. GRAVES", roraimaCnh.pontuacao.grave);
-                md5.i(tableLayout, "M. GRAVÍSSIMAS", roraimaCnh.pontuacao.gravissima);
+                RR roraimaCnh = (RR) HelpersA.fromJson(RR.class, ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body);
+                TableHelpersA.addRow(tableLayout, "NOME", roraimaCnh.nome);
+                TableHelpersA.addRow(tableLayout, "CPF", roraimaCnh.cpf);
+                TableHelpersA.addRow(tableLayout, "DT. P. CNH", roraimaCnh.dataPrimeiraHabilitacao);
+                TableHelpersA.addRow(tableLayout, "REGISTRO", roraimaCnh.registro);
+                TableHelpersA.addRow(tableLayout, "RENACH", roraimaCnh.renach);
+                TableHelpersA.addRow(tableLayout, "CNH", roraimaCnh.cnh);
+                TableHelpersA.addRow(tableLayout, "DT. EMISSÃO CNH", roraimaCnh.emissaoCNH);
+                TableHelpersA.addRow(tableLayout, "DT. VALIDADE CNH", roraimaCnh.validadeCNH);
+                TableHelpersA.addRow(tableLayout, "TIPO DE DOCUMENTO", roraimaCnh.descricaoTipoDocumento);
+                TableHelpersA.addRow(tableLayout, "NUM. DOCUMENTO", roraimaCnh.numeroDocumento);
+                TableHelpersA.addRow(tableLayout, "ORGÃO", roraimaCnh.orgaoDocumento);
+                TableHelpersA.addRow(tableLayout, "INDICE", roraimaCnh.indice);
+                TableHelpersA.addRow(tableLayout, "M. LEVES", roraimaCnh.pontuacao.leve);
+                TableHelpersA.addRow(tableLayout, "M. MÉDIAS", roraimaCnh.pontuacao.media);
+                TableHelpersA.addRow(tableLayout, "M. GRAVES", roraimaCnh.pontuacao.grave);
+                TableHelpersA.addRow(tableLayout, "M. GRAVÍSSIMAS", roraimaCnh.pontuacao.gravissima);
                 break;
 
             case 25:
                 html = ((Body) getIntent().getSerializableExtra(Type.BODY.getValue())).body;
                 SE sergipeCnh = new SE().parse(html);
-                md5.i(tableLayout, "NOME", sergipeCnh.nome);
-                md5.i(tableLayout, "CPF", sergipeCnh.cpf);
-                md5.i(tableLayout, "RENACH", sergipeCnh.renach);
-                md5.i(tableLayout, "REGISTRO", sergipeCnh.registro);
-                md5.i(tableLayout, "CNH", sergipeCnh.cnh);
-                md5.i(tableLayout, "CATEGORIA", sergipeCnh.categoria);
-                md5.i(tableLayout, "VALIDADE", sergipeCnh.validade);
-                md5.i(tableLayout, "CNH DIGITAL", sergipeCnh.cnhdigital);
-                md5.i(tableLayout, "TOTAL DE PONTOS", sergipeCnh.pontuacao);
-                md5.i(tableLayout, "PONTOS POSTERIORES", sergipeCnh.pontuacaoPosterior);
-                md5.i(tableLayout, "OBSERVAÇÕES", sergipeCnh.observacoes);
+                TableHelpersA.addRow(tableLayout, "NOME", sergipeCnh.nome);
+                TableHelpersA.addRow(tableLayout, "CPF", sergipeCnh.cpf);
+                TableHelpersA.addRow(tableLayout, "RENACH", sergipeCnh.renach);
+                TableHelpersA.addRow(tableLayout, "REGISTRO", sergipeCnh.registro);
+                TableHelpersA.addRow(tableLayout, "CNH", sergipeCnh.cnh);
+                TableHelpersA.addRow(tableLayout, "CATEGORIA", sergipeCnh.categoria);
+                TableHelpersA.addRow(tableLayout, "VALIDADE", sergipeCnh.validade);
+                TableHelpersA.addRow(tableLayout, "CNH DIGITAL", sergipeCnh.cnhdigital);
+                TableHelpersA.addRow(tableLayout, "TOTAL DE PONTOS", sergipeCnh.pontuacao);
+                TableHelpersA.addRow(tableLayout, "PONTOS POSTERIORES", sergipeCnh.pontuacaoPosterior);
+                TableHelpersA.addRow(tableLayout, "OBSERVAÇÕES", sergipeCnh.observacoes);
                 // Entries from listPosterior come first, followed by list. Both must be non-null.
                 // The list is raw because it mixes the two sources for lv1.
                 ArrayList seList = new ArrayList<>();
@@ -564,7 +564,7 @@ public class CnhDetailsActivity extends AppCompatActivity {
                     findViewById(R.id.card_list).setVisibility(View.VISIBLE);
                     lv1 seAdapter = new lv1(seList);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    a.s(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                    HelpersA.setUpList(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     recyclerView.setAdapter(seAdapter);
                     seAdapter.a_3 = new sp(CnhDetailsActivity.this);
                 }
@@ -586,15 +586,15 @@ public class CnhDetailsActivity extends AppCompatActivity {
      */
     public final void showPeriodDetails(String html) {
         SC santaCatarinaCnh = new SC().parse(html);
-        md5.i(tableLayout, "NOME", santaCatarinaCnh.nome);
-        md5.i(tableLayout, "CPF", santaCatarinaCnh.cpf);
-        md5.i(tableLayout, "CNH", santaCatarinaCnh.cnh);
-        md5.i(tableLayout, "PERÍODO", santaCatarinaCnh.periodo);
+        TableHelpersA.addRow(tableLayout, "NOME", santaCatarinaCnh.nome);
+        TableHelpersA.addRow(tableLayout, "CPF", santaCatarinaCnh.cpf);
+        TableHelpersA.addRow(tableLayout, "CNH", santaCatarinaCnh.cnh);
+        TableHelpersA.addRow(tableLayout, "PERÍODO", santaCatarinaCnh.periodo);
         if (!santaCatarinaCnh.list.isEmpty()) {
             findViewById(R.id.card_list).setVisibility(View.VISIBLE);
             iv1 scAdapter = new iv1(santaCatarinaCnh.list);
             RecyclerView recyclerView = findViewById(R.id.recycleView);
-            a.s(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+            HelpersA.setUpList(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             recyclerView.setAdapter(scAdapter);
             scAdapter.a_3 = new sp(CnhDetailsActivity.this);
         }
@@ -602,34 +602,34 @@ public class CnhDetailsActivity extends AppCompatActivity {
 
     /**
      * This fills the ordinal 24 case and wires the button that works with the parsed SP object.
-     * The md5 built here with 20 is kept for that listener.
+     * The TableHelpersA built here with 20 is kept for that listener.
      */
     public final void showSpDetails(String json) {
-        SP spCnh = (SP) a.f(SP.class, json);
-        // This instance is not used for the rows below; those go through the static md5.i. It is
+        SP spCnh = (SP) HelpersA.fromJson(SP.class, json);
+        // This instance is not used for the rows below; those go through the static TableHelpersA.addRow. It is
         // only passed to the listener.
-        md5 tableRowHelper = new md5(20);
-        md5.i(tableLayout, "CATEGORIA", spCnh.categoriaAtual);
-        md5.i(tableLayout, "SITUAÇÃO", spCnh.descricaoSituacaoCnh);
-        md5.i(tableLayout, "NOME DO CONDUTOR", spCnh.nome);
+        TableHelpersA tableRowHelper = new TableHelpersA(20);
+        TableHelpersA.addRow(tableLayout, "CATEGORIA", spCnh.categoriaAtual);
+        TableHelpersA.addRow(tableLayout, "SITUAÇÃO", spCnh.descricaoSituacaoCnh);
+        TableHelpersA.addRow(tableLayout, "NOME DO CONDUTOR", spCnh.nome);
         // nomeMae is shown when it is non-null and non-empty. Otherwise nomePai is shown as-is,
         // even if it too is null or empty.
-        md5.i(tableLayout, "NOME DO RESP.", spCnh.nomeMae != null && !spCnh.nomeMae.isEmpty() ? spCnh.nomeMae : spCnh.nomePai);
-        md5.i(tableLayout, "CPF", spCnh.cpf);
-        md5.i(tableLayout, "NACIONALIDADE", spCnh.descricaoNacionalidade);
-        md5.i(tableLayout, "DT. NASCIMENTO", spCnh.dataNascimento);
-        md5.i(tableLayout, "FORMULÁRIO CNH", spCnh.numeroFormularioCnh);
-        md5.i(tableLayout, "DT. DE EMISSÃO", spCnh.dataUltimaEmissaoHistorico);
-        md5.i(tableLayout, "DT. VALIDADE", spCnh.dataValidadeCnh);
-        md5.i(tableLayout, "FORMULÁRIO PID", spCnh.numeroFormularioPid);
-        md5.i(tableLayout, "FORMULÁRIO CNH PID", spCnh.numeroFormularioCnhBasePid);
-        md5.i(tableLayout, "DT. VALIDADE PID", spCnh.dataValidadePid);
-        md5.i(tableLayout, "NÚM. DO REGISTRO", spCnh.numeroRegistro);
-        md5.i(tableLayout, "RENACH", spCnh.numeroFormularioRenach);
-        md5.i(tableLayout, "PGU", spCnh.numeroPgu);
-        md5.i(tableLayout, "EXPEDIDOR", spCnh.orgaoExpedidorDocumento);
-        md5.i(tableLayout, "QTD IMPEDIMENTOS", spCnh.quantidadeOcorrenciasImpedimentos);
-        md5.i(tableLayout, "RESTRIÇÕES MÉDICAS", spCnh.restricoesMedicas);
+        TableHelpersA.addRow(tableLayout, "NOME DO RESP.", spCnh.nomeMae != null && !spCnh.nomeMae.isEmpty() ? spCnh.nomeMae : spCnh.nomePai);
+        TableHelpersA.addRow(tableLayout, "CPF", spCnh.cpf);
+        TableHelpersA.addRow(tableLayout, "NACIONALIDADE", spCnh.descricaoNacionalidade);
+        TableHelpersA.addRow(tableLayout, "DT. NASCIMENTO", spCnh.dataNascimento);
+        TableHelpersA.addRow(tableLayout, "FORMULÁRIO CNH", spCnh.numeroFormularioCnh);
+        TableHelpersA.addRow(tableLayout, "DT. DE EMISSÃO", spCnh.dataUltimaEmissaoHistorico);
+        TableHelpersA.addRow(tableLayout, "DT. VALIDADE", spCnh.dataValidadeCnh);
+        TableHelpersA.addRow(tableLayout, "FORMULÁRIO PID", spCnh.numeroFormularioPid);
+        TableHelpersA.addRow(tableLayout, "FORMULÁRIO CNH PID", spCnh.numeroFormularioCnhBasePid);
+        TableHelpersA.addRow(tableLayout, "DT. VALIDADE PID", spCnh.dataValidadePid);
+        TableHelpersA.addRow(tableLayout, "NÚM. DO REGISTRO", spCnh.numeroRegistro);
+        TableHelpersA.addRow(tableLayout, "RENACH", spCnh.numeroFormularioRenach);
+        TableHelpersA.addRow(tableLayout, "PGU", spCnh.numeroPgu);
+        TableHelpersA.addRow(tableLayout, "EXPEDIDOR", spCnh.orgaoExpedidorDocumento);
+        TableHelpersA.addRow(tableLayout, "QTD IMPEDIMENTOS", spCnh.quantidadeOcorrenciasImpedimentos);
+        TableHelpersA.addRow(tableLayout, "RESTRIÇÕES MÉDICAS", spCnh.restricoesMedicas);
 
         // The dialog is only built here and handed to the button's listener; nothing shows it at
         // this point. setCancelable(false) keeps back presses from dismissing it once shown.
@@ -641,7 +641,7 @@ public class CnhDetailsActivity extends AppCompatActivity {
         // This is the only place the button is made visible, so it appears for this state's
         // details alone.
         button.setVisibility(View.VISIBLE);
-        // The listener receives the same md5 instance, the dialog, the button and the parsed SP
+        // The listener receives the same TableHelpersA instance, the dialog, the button and the parsed SP
         // object. Creating any of these again inside the listener would give it different objects.
         button.setOnClickListener(new tp(CnhDetailsActivity.this, progressDialog, tableRowHelper, button, spCnh));
     }
@@ -652,32 +652,32 @@ public class CnhDetailsActivity extends AppCompatActivity {
      */
     public final void showIdentityDetails(String html) {
         TO tocantinsCnh = new TO().parse(html);
-        md5.i(tableLayout, "NOME", tocantinsCnh.nome);
-        md5.i(tableLayout, "IDENTIDADE", tocantinsCnh.identidade);
-        md5.i(tableLayout, "CPF", tocantinsCnh.cpf);
-        md5.i(tableLayout, "SEXO", tocantinsCnh.sexo);
-        md5.i(tableLayout, "NOME MÃE", tocantinsCnh.nomemae);
-        md5.i(tableLayout, "NOME PAI", tocantinsCnh.nomepai);
-        md5.i(tableLayout, "DT. NASCIMENTO", tocantinsCnh.dtnascimento);
-        md5.i(tableLayout, "LOCAL NASCIMENTO", tocantinsCnh.localnascimento);
-        md5.i(tableLayout, "DT. CADASTRO", tocantinsCnh.dtcadastro);
-        md5.i(tableLayout, "CIRETRAN", tocantinsCnh.ciretran);
-        md5.i(tableLayout, "RECADASTRO", tocantinsCnh.recadastro);
-        md5.i(tableLayout, "ENDEREÇO", tocantinsCnh.endereco);
-        md5.i(tableLayout, "RENACH", tocantinsCnh.renach);
-        md5.i(tableLayout, "VALIDADE CNH", tocantinsCnh.validade);
-        md5.i(tableLayout, "CATEGORIA", tocantinsCnh.categoria);
-        md5.i(tableLayout, "REGISTRO", tocantinsCnh.registro);
-        md5.i(tableLayout, "CNH", tocantinsCnh.cnh);
-        md5.i(tableLayout, "VALIDADE EXAME", tocantinsCnh.validadeexame);
-        md5.i(tableLayout, "OBSERVAÇÕES", tocantinsCnh.observacao);
-        md5.i(tableLayout, "PONTOS", tocantinsCnh.pontos);
+        TableHelpersA.addRow(tableLayout, "NOME", tocantinsCnh.nome);
+        TableHelpersA.addRow(tableLayout, "IDENTIDADE", tocantinsCnh.identidade);
+        TableHelpersA.addRow(tableLayout, "CPF", tocantinsCnh.cpf);
+        TableHelpersA.addRow(tableLayout, "SEXO", tocantinsCnh.sexo);
+        TableHelpersA.addRow(tableLayout, "NOME MÃE", tocantinsCnh.nomemae);
+        TableHelpersA.addRow(tableLayout, "NOME PAI", tocantinsCnh.nomepai);
+        TableHelpersA.addRow(tableLayout, "DT. NASCIMENTO", tocantinsCnh.dtnascimento);
+        TableHelpersA.addRow(tableLayout, "LOCAL NASCIMENTO", tocantinsCnh.localnascimento);
+        TableHelpersA.addRow(tableLayout, "DT. CADASTRO", tocantinsCnh.dtcadastro);
+        TableHelpersA.addRow(tableLayout, "CIRETRAN", tocantinsCnh.ciretran);
+        TableHelpersA.addRow(tableLayout, "RECADASTRO", tocantinsCnh.recadastro);
+        TableHelpersA.addRow(tableLayout, "ENDEREÇO", tocantinsCnh.endereco);
+        TableHelpersA.addRow(tableLayout, "RENACH", tocantinsCnh.renach);
+        TableHelpersA.addRow(tableLayout, "VALIDADE CNH", tocantinsCnh.validade);
+        TableHelpersA.addRow(tableLayout, "CATEGORIA", tocantinsCnh.categoria);
+        TableHelpersA.addRow(tableLayout, "REGISTRO", tocantinsCnh.registro);
+        TableHelpersA.addRow(tableLayout, "CNH", tocantinsCnh.cnh);
+        TableHelpersA.addRow(tableLayout, "VALIDADE EXAME", tocantinsCnh.validadeexame);
+        TableHelpersA.addRow(tableLayout, "OBSERVAÇÕES", tocantinsCnh.observacao);
+        TableHelpersA.addRow(tableLayout, "PONTOS", tocantinsCnh.pontos);
         // list must be non-null; an empty list leaves the card at its layout visibility.
         if (!tocantinsCnh.list.isEmpty()) {
             findViewById(R.id.card_list).setVisibility(View.VISIBLE);
             s52 toAdapter = new s52(tocantinsCnh.list);
             RecyclerView recyclerView = findViewById(R.id.recycleView);
-            a.s(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+            HelpersA.setUpList(LinearLayout.VERTICAL, recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             recyclerView.setAdapter(toAdapter);
             toAdapter.a_3 = new sp(CnhDetailsActivity.this);
         }

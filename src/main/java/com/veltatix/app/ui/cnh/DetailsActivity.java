@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.a07;
 import androidx.b07;
 import androidx.d07;
-import androidx.et5;
+import androidx.ResultHelpers;
 import androidx.g07;
 import androidx.h07;
 import androidx.i07;
@@ -40,7 +40,7 @@ import androidx.sz6;
 import androidx.tz6;
 import androidx.uu6;
 import androidx.vz6;
-import androidx.w20;
+import androidx.Helpers;
 import androidx.wz6;
 import androidx.xz6;
 import androidx.yz6;
@@ -140,7 +140,7 @@ public class DetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Rows appear in the order of the et5.m0 calls, so reordering the calls reorders the screen.
+     * Rows appear in the order of the ResultHelpers.addRow calls, so reordering the calls reorders the screen.
      * Every failure propagates to onCreate, which shows the fallback dialog.
      */
     public final void fillTable() throws Exception {
@@ -158,19 +158,19 @@ public class DetailsActivity extends AppCompatActivity {
         switch (state.ordinal()) {
             case 24: {
 
-                SP sp = (SP) w20.K(getIntent().getStringExtra(type.name()), SP.class);
+                SP sp = (SP) Helpers.fromJson(getIntent().getStringExtra(type.name()), SP.class);
 
-                et5.m0(tableLayout, "CATEGORIA", sp.categoria);
-                et5.m0(tableLayout, "SITUAÇÃO", sp.situacao);
-                et5.m0(tableLayout, "NOME DO CONDUTOR", sp.nomeCondutor);
-                et5.m0(tableLayout, "NOME DO RESP.", sp.nomeMae);
-                et5.m0(tableLayout, "CPF", sp.cpf);
-                et5.m0(tableLayout, "DT. DE EMISSÃO", sp.dataEmissao);
-                et5.m0(tableLayout, "DT. VALIDADE", sp.anoDataValidade);
-                et5.m0(tableLayout, "ANO DE VALIDADE", sp.anoDataValidade);
-                et5.m0(tableLayout, "FORMULÁRIO CNH", sp.numeroFormularioCnh);
-                et5.m0(tableLayout, "NÚM. DO REGISTRO", sp.numeroRegistro);
-                et5.m0(tableLayout, "NÚM. DE SEGURANÇA", sp.numeroSeguranca);
+                ResultHelpers.addRow(tableLayout, "CATEGORIA", sp.categoria);
+                ResultHelpers.addRow(tableLayout, "SITUAÇÃO", sp.situacao);
+                ResultHelpers.addRow(tableLayout, "NOME DO CONDUTOR", sp.nomeCondutor);
+                ResultHelpers.addRow(tableLayout, "NOME DO RESP.", sp.nomeMae);
+                ResultHelpers.addRow(tableLayout, "CPF", sp.cpf);
+                ResultHelpers.addRow(tableLayout, "DT. DE EMISSÃO", sp.dataEmissao);
+                ResultHelpers.addRow(tableLayout, "DT. VALIDADE", sp.anoDataValidade);
+                ResultHelpers.addRow(tableLayout, "ANO DE VALIDADE", sp.anoDataValidade);
+                ResultHelpers.addRow(tableLayout, "FORMULÁRIO CNH", sp.numeroFormularioCnh);
+                ResultHelpers.addRow(tableLayout, "NÚM. DO REGISTRO", sp.numeroRegistro);
+                ResultHelpers.addRow(tableLayout, "NÚM. DE SEGURANÇA", sp.numeroSeguranca);
 
 
                 // The dialog is created but not shown here. It is handed to the button's click
@@ -199,37 +199,37 @@ public class DetailsActivity extends AppCompatActivity {
 
                 AC ac = new AC().parse(json);
 
-                et5.m0(tableLayout, "NOME", ac.nome);
-                et5.m0(tableLayout, "DT. NASCIMENTO", ac.dtnascimento);
-                et5.m0(tableLayout, "CATEGORIA", ac.categoria);
-                et5.m0(tableLayout, "RENACH", ac.renach);
-                et5.m0(tableLayout, "REGISTRO", ac.registro);
-                et5.m0(tableLayout, "PGU", ac.pgu);
-                et5.m0(tableLayout, "VALIDADE", ac.validade);
-                et5.m0(tableLayout, "TIPO", ac.tipo);
-                et5.m0(tableLayout, "M. LEVES", ac.leve);
-                et5.m0(tableLayout, "M. MÉDIAS", ac.media);
-                et5.m0(tableLayout, "M. GRAVES", ac.grave);
-                et5.m0(tableLayout, "M. GRAVÍSSIMAS", ac.gravissima);
-                et5.m0(tableLayout, "TOTAL DE PONTOS", ac.pontuacao);
+                ResultHelpers.addRow(tableLayout, "NOME", ac.nome);
+                ResultHelpers.addRow(tableLayout, "DT. NASCIMENTO", ac.dtnascimento);
+                ResultHelpers.addRow(tableLayout, "CATEGORIA", ac.categoria);
+                ResultHelpers.addRow(tableLayout, "RENACH", ac.renach);
+                ResultHelpers.addRow(tableLayout, "REGISTRO", ac.registro);
+                ResultHelpers.addRow(tableLayout, "PGU", ac.pgu);
+                ResultHelpers.addRow(tableLayout, "VALIDADE", ac.validade);
+                ResultHelpers.addRow(tableLayout, "TIPO", ac.tipo);
+                ResultHelpers.addRow(tableLayout, "M. LEVES", ac.leve);
+                ResultHelpers.addRow(tableLayout, "M. MÉDIAS", ac.media);
+                ResultHelpers.addRow(tableLayout, "M. GRAVES", ac.grave);
+                ResultHelpers.addRow(tableLayout, "M. GRAVÍSSIMAS", ac.gravissima);
+                ResultHelpers.addRow(tableLayout, "TOTAL DE PONTOS", ac.pontuacao);
 
             }
             break;
             case 1: {
 
-                AL al = (AL) w20.K(getIntent().getStringExtra(type.name()), AL.class);
+                AL al = (AL) Helpers.fromJson(getIntent().getStringExtra(type.name()), AL.class);
 
                 // Every field is read through the nested cnh object, so a payload without it
                 // throws on the first row.
-                et5.m0(tableLayout, "NOME", al.cnh.nome);
-                et5.m0(tableLayout, "CPF", al.cnh.cpf);
-                et5.m0(tableLayout, "CATEGORIA", al.cnh.categoria);
-                et5.m0(tableLayout, "REGISTRO", al.cnh.registro);
-                et5.m0(tableLayout, "DT. NASCIMENTO", al.cnh.dtnascimento);
-                et5.m0(tableLayout, "SITUAÇÃO", al.cnh.situacao);
-                et5.m0(tableLayout, "PONTUAÇÃO", al.cnh.pontuacao);
-                et5.m0(tableLayout, "VALIDADE CNH", al.cnh.dtvalidade);
-                et5.m0(tableLayout, "BLOQUEIOS", al.cnh.bloqueio);
+                ResultHelpers.addRow(tableLayout, "NOME", al.cnh.nome);
+                ResultHelpers.addRow(tableLayout, "CPF", al.cnh.cpf);
+                ResultHelpers.addRow(tableLayout, "CATEGORIA", al.cnh.categoria);
+                ResultHelpers.addRow(tableLayout, "REGISTRO", al.cnh.registro);
+                ResultHelpers.addRow(tableLayout, "DT. NASCIMENTO", al.cnh.dtnascimento);
+                ResultHelpers.addRow(tableLayout, "SITUAÇÃO", al.cnh.situacao);
+                ResultHelpers.addRow(tableLayout, "PONTUAÇÃO", al.cnh.pontuacao);
+                ResultHelpers.addRow(tableLayout, "VALIDADE CNH", al.cnh.dtvalidade);
+                ResultHelpers.addRow(tableLayout, "BLOQUEIOS", al.cnh.bloqueio);
             }
             break;
             case 2: {
@@ -237,17 +237,17 @@ public class DetailsActivity extends AppCompatActivity {
                 json = getIntent().getStringExtra(type.name());
                 AP ap = new AP().parse(json);
 
-                et5.m0(tableLayout, "NOME", ap.nome);
-                et5.m0(tableLayout, "CNH", ap.registro);
-                et5.m0(tableLayout, "CATEGORIA", ap.categoria);
-                et5.m0(tableLayout, "TIPO", ap.tipo);
-                et5.m0(tableLayout, "PGU", ap.pgu);
-                et5.m0(tableLayout, "VALIDADE CNH", ap.dtvalidade);
-                et5.m0(tableLayout, "DT. NASCIMENTO", ap.dtnascimento);
-                et5.m0(tableLayout, "LEVES (3P)", ap.leves);
-                et5.m0(tableLayout, "MÉDIAS (4P)", ap.medias);
-                et5.m0(tableLayout, "GRAVES (5P)", ap.graves);
-                et5.m0(tableLayout, "GRAVÍSSIMAS (7P)", ap.gravissimas);
+                ResultHelpers.addRow(tableLayout, "NOME", ap.nome);
+                ResultHelpers.addRow(tableLayout, "CNH", ap.registro);
+                ResultHelpers.addRow(tableLayout, "CATEGORIA", ap.categoria);
+                ResultHelpers.addRow(tableLayout, "TIPO", ap.tipo);
+                ResultHelpers.addRow(tableLayout, "PGU", ap.pgu);
+                ResultHelpers.addRow(tableLayout, "VALIDADE CNH", ap.dtvalidade);
+                ResultHelpers.addRow(tableLayout, "DT. NASCIMENTO", ap.dtnascimento);
+                ResultHelpers.addRow(tableLayout, "LEVES (3P)", ap.leves);
+                ResultHelpers.addRow(tableLayout, "MÉDIAS (4P)", ap.medias);
+                ResultHelpers.addRow(tableLayout, "GRAVES (5P)", ap.graves);
+                ResultHelpers.addRow(tableLayout, "GRAVÍSSIMAS (7P)", ap.gravissimas);
             }
             break;
             case 6: {
@@ -260,12 +260,12 @@ public class DetailsActivity extends AppCompatActivity {
                 ((TextView) findViewById(R.id.txt_pontos)).setText("Pontos");
                 ((TextView) findViewById(R.id.txt_status)).setText("Qtd.");
 
-                et5.m0(tableLayout, "TIPO", df.tipo);
-                et5.m0(tableLayout, "DT. NASCIMENTO", df.nascimento);
-                et5.m0(tableLayout, "RENACH", df.renach);
-                et5.m0(tableLayout, "CATEGORIA", df.categoria);
-                et5.m0(tableLayout, "VALIDADE CNH", df.validade);
-                et5.m0(tableLayout, "PONTUAÇÃO", df.pontos);
+                ResultHelpers.addRow(tableLayout, "TIPO", df.tipo);
+                ResultHelpers.addRow(tableLayout, "DT. NASCIMENTO", df.nascimento);
+                ResultHelpers.addRow(tableLayout, "RENACH", df.renach);
+                ResultHelpers.addRow(tableLayout, "CATEGORIA", df.categoria);
+                ResultHelpers.addRow(tableLayout, "VALIDADE CNH", df.validade);
+                ResultHelpers.addRow(tableLayout, "PONTUAÇÃO", df.pontos);
 
                 // The list card is made visible only when there are entries. An empty list leaves
                 // the card as the layout declares it. A null list throws and leads to the dialog.
@@ -275,7 +275,7 @@ public class DetailsActivity extends AppCompatActivity {
 
                     g07 adapter = new g07(df.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new oz6(this);
@@ -286,21 +286,21 @@ public class DetailsActivity extends AppCompatActivity {
 
                 json = getIntent().getStringExtra(type.name());
 
-                PI pi = (PI) w20.K(json, PI.class);
+                PI pi = (PI) Helpers.fromJson(json, PI.class);
 
-                et5.m0(tableLayout, "NOME", pi.nome);
-                et5.m0(tableLayout, "DT. NASCIMENTO", et5.n(et5.G0(pi.dataNascimento)));
-                et5.m0(tableLayout, "RENACH", pi.renach);
-                et5.m0(tableLayout, "CATEGORIA", pi.categoria);
-                et5.m0(tableLayout, "DT. EMISSÃO", et5.n(et5.G0(pi.dataEmissao)));
-                et5.m0(tableLayout, "DT. VALIDADE", et5.n(et5.G0(pi.dataValidade)));
-                et5.m0(tableLayout, "LOTE", pi.numeroLote);
-                et5.m0(tableLayout, "CIDADE", pi.cidadeRecebimento);
-                et5.m0(tableLayout, "LOCAL", pi.localRecebimento);
+                ResultHelpers.addRow(tableLayout, "NOME", pi.nome);
+                ResultHelpers.addRow(tableLayout, "DT. NASCIMENTO", ResultHelpers.formatDate(ResultHelpers.digitsOnly(pi.dataNascimento)));
+                ResultHelpers.addRow(tableLayout, "RENACH", pi.renach);
+                ResultHelpers.addRow(tableLayout, "CATEGORIA", pi.categoria);
+                ResultHelpers.addRow(tableLayout, "DT. EMISSÃO", ResultHelpers.formatDate(ResultHelpers.digitsOnly(pi.dataEmissao)));
+                ResultHelpers.addRow(tableLayout, "DT. VALIDADE", ResultHelpers.formatDate(ResultHelpers.digitsOnly(pi.dataValidade)));
+                ResultHelpers.addRow(tableLayout, "LOTE", pi.numeroLote);
+                ResultHelpers.addRow(tableLayout, "CIDADE", pi.cidadeRecebimento);
+                ResultHelpers.addRow(tableLayout, "LOCAL", pi.localRecebimento);
                 // A null observation is shown as an empty string. The other fields in this branch
                 // are passed through unchanged.
-                et5.m0(tableLayout, "OBSERVAÇÃO", pi.observacaoCnh == null ? "" : pi.observacaoCnh);
-                et5.m0(tableLayout, "MENSAGEM", pi.message);
+                ResultHelpers.addRow(tableLayout, "OBSERVAÇÃO", pi.observacaoCnh == null ? "" : pi.observacaoCnh);
+                ResultHelpers.addRow(tableLayout, "MENSAGEM", pi.message);
 
             }
             break;
@@ -310,13 +310,13 @@ public class DetailsActivity extends AppCompatActivity {
 
                 PR pr = new PR().parse(json);
 
-                et5.m0(tableLayout, "NOME", pr.nome);
-                et5.m0(tableLayout, "CNH", pr.registro);
-                et5.m0(tableLayout, "CATEGORIA", pr.categoria);
-                et5.m0(tableLayout, "DT. VALIDADE", pr.validade);
-                et5.m0(tableLayout, "SITUAÇÃO", pr.situacao);
-                et5.m0(tableLayout, "FISCALIZAÇÃO", pr.fiscalizacao);
-                et5.m0(tableLayout, "1° HABILITAÇÃO", pr.dt1habilitacao);
+                ResultHelpers.addRow(tableLayout, "NOME", pr.nome);
+                ResultHelpers.addRow(tableLayout, "CNH", pr.registro);
+                ResultHelpers.addRow(tableLayout, "CATEGORIA", pr.categoria);
+                ResultHelpers.addRow(tableLayout, "DT. VALIDADE", pr.validade);
+                ResultHelpers.addRow(tableLayout, "SITUAÇÃO", pr.situacao);
+                ResultHelpers.addRow(tableLayout, "FISCALIZAÇÃO", pr.fiscalizacao);
+                ResultHelpers.addRow(tableLayout, "1° HABILITAÇÃO", pr.dt1habilitacao);
 
                 if (!pr.list.isEmpty()) {
 
@@ -324,7 +324,7 @@ public class DetailsActivity extends AppCompatActivity {
 
                     l07 adapter = new l07(pr.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new a07(this);
@@ -344,7 +344,7 @@ public class DetailsActivity extends AppCompatActivity {
                     // Labels come from the payload, so row names and order follow the server's
                     // data. For example, chave "nome" becomes the label "NOME". A null chave
                     // throws here.
-                    et5.m0(tableLayout, resultList.get(i).chave.toUpperCase(), resultList.get(i).valor);
+                    ResultHelpers.addRow(tableLayout, resultList.get(i).chave.toUpperCase(), resultList.get(i).valor);
                 }
             }
             break;
@@ -354,15 +354,15 @@ public class DetailsActivity extends AppCompatActivity {
 
                 RN rn = new RN().parse(json);
 
-                et5.m0(tableLayout, "NOME", rn.nome);
-                et5.m0(tableLayout, "CPF", rn.cpf);
-                et5.m0(tableLayout, "RENACH", rn.renach);
-                et5.m0(tableLayout, "CNH", rn.cnh);
-                et5.m0(tableLayout, "VALIDADE CNH", rn.validade);
-                et5.m0(tableLayout, "CATEGORIA", rn.categoria);
-                et5.m0(tableLayout, "REGISTRO", rn.registro);
-                et5.m0(tableLayout, "VALIDADE EXAME", rn.validadeexame);
-                et5.m0(tableLayout, "OBSERVAÇÕES", rn.status);
+                ResultHelpers.addRow(tableLayout, "NOME", rn.nome);
+                ResultHelpers.addRow(tableLayout, "CPF", rn.cpf);
+                ResultHelpers.addRow(tableLayout, "RENACH", rn.renach);
+                ResultHelpers.addRow(tableLayout, "CNH", rn.cnh);
+                ResultHelpers.addRow(tableLayout, "VALIDADE CNH", rn.validade);
+                ResultHelpers.addRow(tableLayout, "CATEGORIA", rn.categoria);
+                ResultHelpers.addRow(tableLayout, "REGISTRO", rn.registro);
+                ResultHelpers.addRow(tableLayout, "VALIDADE EXAME", rn.validadeexame);
+                ResultHelpers.addRow(tableLayout, "OBSERVAÇÕES", rn.status);
             }
             break;
             case 25: {
@@ -371,17 +371,17 @@ public class DetailsActivity extends AppCompatActivity {
 
                 SE se = new SE().parse(json);
 
-                et5.m0(tableLayout, "NOME", se.nome);
-                et5.m0(tableLayout, "CPF", se.cpf);
-                et5.m0(tableLayout, "RENACH", se.renach);
-                et5.m0(tableLayout, "REGISTRO", se.registro);
-                et5.m0(tableLayout, "CNH", se.cnh);
-                et5.m0(tableLayout, "CATEGORIA", se.categoria);
-                et5.m0(tableLayout, "VALIDADE", se.validade);
-                et5.m0(tableLayout, "CNH DIGITAL", se.cnhdigital);
-                et5.m0(tableLayout, "TOTAL DE PONTOS", se.pontuacao);
-                et5.m0(tableLayout, "PONTOS POSTERIORES", se.pontuacaoPosterior);
-                et5.m0(tableLayout, "OBSERVAÇÕES", se.observacoes);
+                ResultHelpers.addRow(tableLayout, "NOME", se.nome);
+                ResultHelpers.addRow(tableLayout, "CPF", se.cpf);
+                ResultHelpers.addRow(tableLayout, "RENACH", se.renach);
+                ResultHelpers.addRow(tableLayout, "REGISTRO", se.registro);
+                ResultHelpers.addRow(tableLayout, "CNH", se.cnh);
+                ResultHelpers.addRow(tableLayout, "CATEGORIA", se.categoria);
+                ResultHelpers.addRow(tableLayout, "VALIDADE", se.validade);
+                ResultHelpers.addRow(tableLayout, "CNH DIGITAL", se.cnhdigital);
+                ResultHelpers.addRow(tableLayout, "TOTAL DE PONTOS", se.pontuacao);
+                ResultHelpers.addRow(tableLayout, "PONTOS POSTERIORES", se.pontuacaoPosterior);
+                ResultHelpers.addRow(tableLayout, "OBSERVAÇÕES", se.observacoes);
 
                 // Entries from listPosterior come first, then list. The adapter shows them in this
                 // combined order. Either list being null throws before anything is shown.
@@ -395,7 +395,7 @@ public class DetailsActivity extends AppCompatActivity {
 
                     p07 adapter = new p07(result);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new rz6(this);
@@ -406,22 +406,22 @@ public class DetailsActivity extends AppCompatActivity {
 
                 json = getIntent().getStringExtra(type.name());
 
-                GO go = (GO) w20.K(json, GO.class);
+                GO go = (GO) Helpers.fromJson(json, GO.class);
 
-                et5.m0(tableLayout, "NOME", go.nome);
-                et5.m0(tableLayout, "CPF", go.cpf);
-                et5.m0(tableLayout, "DT. NASCIMENTO", go.dataNascimento);
+                ResultHelpers.addRow(tableLayout, "NOME", go.nome);
+                ResultHelpers.addRow(tableLayout, "CPF", go.cpf);
+                ResultHelpers.addRow(tableLayout, "DT. NASCIMENTO", go.dataNascimento);
                 // The licence fields are read through the nested habilitacao object, and the
                 // totals through pontuacao inside it. If either is missing, the branch throws
                 // part-way, after the first three rows have been added.
-                et5.m0(tableLayout, "RENACH", go.habilitacao.renach);
-                et5.m0(tableLayout, "REGISTRO", go.habilitacao.registro);
-                et5.m0(tableLayout, "CATEGORIA", go.habilitacao.categoria);
-                et5.m0(tableLayout, "PGU", go.habilitacao.pgu);
-                et5.m0(tableLayout, "DT. EMISSÃO", go.habilitacao.dataEmissao);
-                et5.m0(tableLayout, "DT. VALIDADE", go.habilitacao.validade);
-                et5.m0(tableLayout, "PONTOS ATIVOS", String.valueOf(go.habilitacao.pontuacao.totalPontosAtivo));
-                et5.m0(tableLayout, "TOTAL DE PONTOS", String.valueOf(go.habilitacao.pontuacao.totalPontos));
+                ResultHelpers.addRow(tableLayout, "RENACH", go.habilitacao.renach);
+                ResultHelpers.addRow(tableLayout, "REGISTRO", go.habilitacao.registro);
+                ResultHelpers.addRow(tableLayout, "CATEGORIA", go.habilitacao.categoria);
+                ResultHelpers.addRow(tableLayout, "PGU", go.habilitacao.pgu);
+                ResultHelpers.addRow(tableLayout, "DT. EMISSÃO", go.habilitacao.dataEmissao);
+                ResultHelpers.addRow(tableLayout, "DT. VALIDADE", go.habilitacao.validade);
+                ResultHelpers.addRow(tableLayout, "PONTOS ATIVOS", String.valueOf(go.habilitacao.pontuacao.totalPontosAtivo));
+                ResultHelpers.addRow(tableLayout, "TOTAL DE PONTOS", String.valueOf(go.habilitacao.pontuacao.totalPontos));
 
                 ArrayList<GO.Categoria.Result> result = new ArrayList<>();
 
@@ -447,7 +447,7 @@ public class DetailsActivity extends AppCompatActivity {
 
                     h07 adapter = new h07(result);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new b07(this);
@@ -456,15 +456,15 @@ public class DetailsActivity extends AppCompatActivity {
             break;
             case 5: {
 
-                CE ce = (CE) w20.K(getIntent().getStringExtra(type.name()), CE.class);
+                CE ce = (CE) Helpers.fromJson(getIntent().getStringExtra(type.name()), CE.class);
 
-                et5.m0(tableLayout, "NOME", ce.condutor);
-                et5.m0(tableLayout, "CPF", ce.cpf);
-                et5.m0(tableLayout, "DT. NASCIMENTO", et5.n(ce.data_nascimento));
-                et5.m0(tableLayout, "CATEGORIA", ce.categoria_atual);
-                et5.m0(tableLayout, "FORMULÁRIO", ce.numero_formulario_cnh);
-                et5.m0(tableLayout, "DT. VALIDADE", et5.n(ce.validade_cnh));
-                et5.m0(tableLayout, "PONTUAÇÃO", ce.totalpontos);
+                ResultHelpers.addRow(tableLayout, "NOME", ce.condutor);
+                ResultHelpers.addRow(tableLayout, "CPF", ce.cpf);
+                ResultHelpers.addRow(tableLayout, "DT. NASCIMENTO", ResultHelpers.formatDate(ce.data_nascimento));
+                ResultHelpers.addRow(tableLayout, "CATEGORIA", ce.categoria_atual);
+                ResultHelpers.addRow(tableLayout, "FORMULÁRIO", ce.numero_formulario_cnh);
+                ResultHelpers.addRow(tableLayout, "DT. VALIDADE", ResultHelpers.formatDate(ce.validade_cnh));
+                ResultHelpers.addRow(tableLayout, "PONTUAÇÃO", ce.totalpontos);
             }
             break;
             case 21: {
@@ -477,22 +477,22 @@ public class DetailsActivity extends AppCompatActivity {
 
                 RO ro = new RO().parse(json);
 
-                et5.m0(tableLayout, "NOME", ro.nome);
-                et5.m0(tableLayout, "CPF", ro.cpf);
-                et5.m0(tableLayout, "STATUS", ro.status);
-                et5.m0(tableLayout, "RENACH", ro.renach);
-                et5.m0(tableLayout, "CNH", ro.cnh);
+                ResultHelpers.addRow(tableLayout, "NOME", ro.nome);
+                ResultHelpers.addRow(tableLayout, "CPF", ro.cpf);
+                ResultHelpers.addRow(tableLayout, "STATUS", ro.status);
+                ResultHelpers.addRow(tableLayout, "RENACH", ro.renach);
+                ResultHelpers.addRow(tableLayout, "CNH", ro.cnh);
 
                 // These four rows are added only when the value is non-null. A missing field drops
                 // the row entirely instead of showing an empty one.
                 if (ro.seguranca != null)
-                    et5.m0(tableLayout, "COD. SEGURANÇA", ro.seguranca);
+                    ResultHelpers.addRow(tableLayout, "COD. SEGURANÇA", ro.seguranca);
                 if (ro.validadecnh != null)
-                    et5.m0(tableLayout, "VALIDADE CNH", ro.validadecnh);
+                    ResultHelpers.addRow(tableLayout, "VALIDADE CNH", ro.validadecnh);
                 if (ro.categoria != null)
-                    et5.m0(tableLayout, "CATEGORIA", ro.categoria);
+                    ResultHelpers.addRow(tableLayout, "CATEGORIA", ro.categoria);
                 if (ro.validadeexame != null) {
-                    w20.F(w20.s("R$ "), ro.validadeexame, tableLayout, "VALOR EXAME");
+                    Helpers.appendAndAddRow(Helpers.newBuilder("R$ "), ro.validadeexame, tableLayout, "VALOR EXAME");
                 }
 
                 if (!ro.list.isEmpty()) {
@@ -501,7 +501,7 @@ public class DetailsActivity extends AppCompatActivity {
 
                     n07 adapter = new n07(ro.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new sz6(this);
@@ -512,17 +512,17 @@ public class DetailsActivity extends AppCompatActivity {
 
                 json = getIntent().getStringExtra(type.name());
 
-                PB pb = (PB) w20.K(json, PB.class);
+                PB pb = (PB) Helpers.fromJson(json, PB.class);
 
                 // trim() is called directly on both fields, so a null name or situation throws and
                 // leads to the dialog.
-                et5.m0(tableLayout, "NOME", pb.ds_Nomeco.trim());
-                et5.m0(tableLayout, "CPF", pb.num_Cpf);
-                et5.m0(tableLayout, "REGISTRO", pb.numReg);
-                et5.m0(tableLayout, "FORMULÁRIO CNH", pb.numFor);
-                et5.m0(tableLayout, "VALIDADE CNH", pb.valCnh);
-                et5.m0(tableLayout, "SITUAÇÃO", pb.ds_Sitcnh.trim());
-                et5.m0(tableLayout, "PONTUAÇÃO", pb.numPgu);
+                ResultHelpers.addRow(tableLayout, "NOME", pb.ds_Nomeco.trim());
+                ResultHelpers.addRow(tableLayout, "CPF", pb.num_Cpf);
+                ResultHelpers.addRow(tableLayout, "REGISTRO", pb.numReg);
+                ResultHelpers.addRow(tableLayout, "FORMULÁRIO CNH", pb.numFor);
+                ResultHelpers.addRow(tableLayout, "VALIDADE CNH", pb.valCnh);
+                ResultHelpers.addRow(tableLayout, "SITUAÇÃO", pb.ds_Sitcnh.trim());
+                ResultHelpers.addRow(tableLayout, "PONTUAÇÃO", pb.numPgu);
 
             }
             break;
@@ -530,20 +530,20 @@ public class DetailsActivity extends AppCompatActivity {
 
                 json = getIntent().getStringExtra(type.name());
 
-                AM am = (AM) w20.K(json, AM.class);
+                AM am = (AM) Helpers.fromJson(json, AM.class);
 
-                et5.m0(tableLayout, "CATEGORIA", am.categoria);
-                et5.m0(tableLayout, "NOME DO CONDUTOR", am.nome);
-                et5.m0(tableLayout, "SEXO", am.sexo);
-                et5.m0(tableLayout, "DT. NASCIMENTO", am.dataNascto);
-                et5.m0(tableLayout, "CPF", am.cpf);
-                et5.m0(tableLayout, "RENACH", am.numRegistroRenach);
-                et5.m0(tableLayout, "DATA DE EMISSÃO", am.dataAtualizacao);
-                et5.m0(tableLayout, "DATA DE VALIDADE", am.dataValidadeCnh);
-                et5.m0(tableLayout, "NOME DA MÃE", am.nomeMae);
+                ResultHelpers.addRow(tableLayout, "CATEGORIA", am.categoria);
+                ResultHelpers.addRow(tableLayout, "NOME DO CONDUTOR", am.nome);
+                ResultHelpers.addRow(tableLayout, "SEXO", am.sexo);
+                ResultHelpers.addRow(tableLayout, "DT. NASCIMENTO", am.dataNascto);
+                ResultHelpers.addRow(tableLayout, "CPF", am.cpf);
+                ResultHelpers.addRow(tableLayout, "RENACH", am.numRegistroRenach);
+                ResultHelpers.addRow(tableLayout, "DATA DE EMISSÃO", am.dataAtualizacao);
+                ResultHelpers.addRow(tableLayout, "DATA DE VALIDADE", am.dataValidadeCnh);
+                ResultHelpers.addRow(tableLayout, "NOME DA MÃE", am.nomeMae);
                 // The score is read through the nested pontuacao object. A payload without it
                 // throws.
-                et5.m0(tableLayout, "PONTUAÇÃO", String.valueOf(am.pontuacao.pontuacao12meses));
+                ResultHelpers.addRow(tableLayout, "PONTUAÇÃO", String.valueOf(am.pontuacao.pontuacao12meses));
 
             }
             break;
@@ -553,10 +553,10 @@ public class DetailsActivity extends AppCompatActivity {
 
                 MS ms = new MS().parse(json);
 
-                et5.m0(tableLayout, "NOME", ms.nome);
-                et5.m0(tableLayout, "CPF", ms.cpf);
-                et5.m0(tableLayout, "CNH", ms.registro);
-                et5.m0(tableLayout, "PONTUAÇÃO", ms.pontos);
+                ResultHelpers.addRow(tableLayout, "NOME", ms.nome);
+                ResultHelpers.addRow(tableLayout, "CPF", ms.cpf);
+                ResultHelpers.addRow(tableLayout, "CNH", ms.registro);
+                ResultHelpers.addRow(tableLayout, "PONTUAÇÃO", ms.pontos);
 
                 if (!ms.list.isEmpty()) {
 
@@ -564,7 +564,7 @@ public class DetailsActivity extends AppCompatActivity {
 
                     i07 adapter = new i07(ms.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new zz6(this);
@@ -579,7 +579,7 @@ public class DetailsActivity extends AppCompatActivity {
 
                 // This state shows only the point total in the table. The detail rows go to the
                 // list card.
-                et5.m0(tableLayout, "PONTUAÇÃO", pa.totalPontos);
+                ResultHelpers.addRow(tableLayout, "PONTUAÇÃO", pa.totalPontos);
 
                 if (!pa.list.isEmpty()) {
 
@@ -587,7 +587,7 @@ public class DetailsActivity extends AppCompatActivity {
 
                     j07 adapter = new j07(pa.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new yz6(this);
@@ -598,40 +598,40 @@ public class DetailsActivity extends AppCompatActivity {
 
                 json = getIntent().getStringExtra(type.name());
 
-                RR rr = (RR) w20.K(json, RR.class);
+                RR rr = (RR) Helpers.fromJson(json, RR.class);
 
-                et5.m0(tableLayout, "NOME", rr.nome);
-                et5.m0(tableLayout, "CPF", rr.cpf);
-                et5.m0(tableLayout, "DT. P. CNH", rr.dataPrimeiraHabilitacao);
-                et5.m0(tableLayout, "REGISTRO", rr.registro);
-                et5.m0(tableLayout, "RENACH", rr.renach);
-                et5.m0(tableLayout, "CNH", rr.cnh);
-                et5.m0(tableLayout, "DT. EMISSÃO CNH", rr.emissaoCNH);
-                et5.m0(tableLayout, "DT. VALIDADE CNH", rr.validadeCNH);
-                et5.m0(tableLayout, "TIPO DE DOCUMENTO", rr.descricaoTipoDocumento);
-                et5.m0(tableLayout, "NUM. DOCUMENTO", rr.numeroDocumento);
-                et5.m0(tableLayout, "ORGÃO", rr.orgaoDocumento);
-                et5.m0(tableLayout, "INDICE", rr.indice);
-                et5.m0(tableLayout, "M. LEVES", rr.pontuacao.leve);
-                et5.m0(tableLayout, "M. MÉDIAS", rr.pontuacao.media);
-                et5.m0(tableLayout, "M. GRAVES", rr.pontuacao.grave);
-                et5.m0(tableLayout, "M. GRAVÍSSIMAS", rr.pontuacao.gravissima);
+                ResultHelpers.addRow(tableLayout, "NOME", rr.nome);
+                ResultHelpers.addRow(tableLayout, "CPF", rr.cpf);
+                ResultHelpers.addRow(tableLayout, "DT. P. CNH", rr.dataPrimeiraHabilitacao);
+                ResultHelpers.addRow(tableLayout, "REGISTRO", rr.registro);
+                ResultHelpers.addRow(tableLayout, "RENACH", rr.renach);
+                ResultHelpers.addRow(tableLayout, "CNH", rr.cnh);
+                ResultHelpers.addRow(tableLayout, "DT. EMISSÃO CNH", rr.emissaoCNH);
+                ResultHelpers.addRow(tableLayout, "DT. VALIDADE CNH", rr.validadeCNH);
+                ResultHelpers.addRow(tableLayout, "TIPO DE DOCUMENTO", rr.descricaoTipoDocumento);
+                ResultHelpers.addRow(tableLayout, "NUM. DOCUMENTO", rr.numeroDocumento);
+                ResultHelpers.addRow(tableLayout, "ORGÃO", rr.orgaoDocumento);
+                ResultHelpers.addRow(tableLayout, "INDICE", rr.indice);
+                ResultHelpers.addRow(tableLayout, "M. LEVES", rr.pontuacao.leve);
+                ResultHelpers.addRow(tableLayout, "M. MÉDIAS", rr.pontuacao.media);
+                ResultHelpers.addRow(tableLayout, "M. GRAVES", rr.pontuacao.grave);
+                ResultHelpers.addRow(tableLayout, "M. GRAVÍSSIMAS", rr.pontuacao.gravissima);
             }
             break;
             case 10: {
 
                 json = getIntent().getStringExtra(type.name());
 
-                MT mt = (MT) w20.K(json, MT.class);
+                MT mt = (MT) Helpers.fromJson(json, MT.class);
 
-                et5.m0(tableLayout, "NOME", mt.nome);
-                et5.m0(tableLayout, "CPF", mt.cpf);
-                et5.m0(tableLayout, "FORMULÁRIO CNH", mt.numeroFormularioCNH);
-                et5.m0(tableLayout, "REGISTRO", mt.numeroRegistro);
-                et5.m0(tableLayout, "TIPO", mt.categoriaCNH);
-                et5.m0(tableLayout, "VALIDADE CNH", mt.dataValidadeCNH);
-                et5.m0(tableLayout, "RENACH", mt.numeroRenach);
-                et5.m0(tableLayout, "PONTUAÇÃO", mt.pontuacao);
+                ResultHelpers.addRow(tableLayout, "NOME", mt.nome);
+                ResultHelpers.addRow(tableLayout, "CPF", mt.cpf);
+                ResultHelpers.addRow(tableLayout, "FORMULÁRIO CNH", mt.numeroFormularioCNH);
+                ResultHelpers.addRow(tableLayout, "REGISTRO", mt.numeroRegistro);
+                ResultHelpers.addRow(tableLayout, "TIPO", mt.categoriaCNH);
+                ResultHelpers.addRow(tableLayout, "VALIDADE CNH", mt.dataValidadeCNH);
+                ResultHelpers.addRow(tableLayout, "RENACH", mt.numeroRenach);
+                ResultHelpers.addRow(tableLayout, "PONTUAÇÃO", mt.pontuacao);
             }
             break;
             case 9: {
@@ -640,30 +640,30 @@ public class DetailsActivity extends AppCompatActivity {
 
                 MA ma = new MA().parse(json);
 
-                et5.m0(tableLayout, "NOME", ma.nome);
-                et5.m0(tableLayout, "CPF", ma.cpf);
-                et5.m0(tableLayout, "RENACH", ma.renach);
-                et5.m0(tableLayout, "CATEGORIA", ma.categoria);
-                et5.m0(tableLayout, "DT 1° HABILITAÇÃO", ma.dt1habilitacao);
-                et5.m0(tableLayout, "EMISSÃO CNH", ma.emissao);
-                et5.m0(tableLayout, "VALIDADE CNH", ma.validade);
-                et5.m0(tableLayout, "PONTUAÇÃO", ma.pontos);
+                ResultHelpers.addRow(tableLayout, "NOME", ma.nome);
+                ResultHelpers.addRow(tableLayout, "CPF", ma.cpf);
+                ResultHelpers.addRow(tableLayout, "RENACH", ma.renach);
+                ResultHelpers.addRow(tableLayout, "CATEGORIA", ma.categoria);
+                ResultHelpers.addRow(tableLayout, "DT 1° HABILITAÇÃO", ma.dt1habilitacao);
+                ResultHelpers.addRow(tableLayout, "EMISSÃO CNH", ma.emissao);
+                ResultHelpers.addRow(tableLayout, "VALIDADE CNH", ma.validade);
+                ResultHelpers.addRow(tableLayout, "PONTUAÇÃO", ma.pontos);
             }
             break;
             case 16: {
 
                 json = getIntent().getStringExtra(type.name());
 
-                PE response = (PE) w20.K(json, PE.class);
+                PE response = (PE) Helpers.fromJson(json, PE.class);
                 // Only the first element of listData is shown. An empty list throws, which leads
                 // to the dialog.
                 PE.Data data = response.listData.get(0);
 
-                et5.m0(tableLayout, "NOME", data.nome);
-                et5.m0(tableLayout, "CPF", data.cpf);
-                et5.m0(tableLayout, "CNH", data.cnh);
-                et5.m0(tableLayout, "VALIDADE", data.valcnh);
-                et5.m0(tableLayout, "PONTUAÇÃO", data.pontos);
+                ResultHelpers.addRow(tableLayout, "NOME", data.nome);
+                ResultHelpers.addRow(tableLayout, "CPF", data.cpf);
+                ResultHelpers.addRow(tableLayout, "CNH", data.cnh);
+                ResultHelpers.addRow(tableLayout, "VALIDADE", data.valcnh);
+                ResultHelpers.addRow(tableLayout, "PONTUAÇÃO", data.pontos);
 
                 // Only the first entry's erro is checked. If it equals "-700", the whole list
                 // stays hidden even when later entries exist. A null erro on that entry throws.
@@ -673,7 +673,7 @@ public class DetailsActivity extends AppCompatActivity {
 
                     k07 adapter = new k07(data.listPontos);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new vz6(this);
@@ -688,15 +688,15 @@ public class DetailsActivity extends AppCompatActivity {
 
                 // This state has no list card; the counts and points by period are shown as table
                 // rows only.
-                et5.m0(tableLayout, "CPF", rj.cpf);
-                et5.m0(tableLayout, "CNH/PGU", rj.cnh);
-                et5.m0(tableLayout, "UF", rj.uf);
-                et5.m0(tableLayout, "MANDATÓRIAS (12 MESES)", rj.m12mqtd);
-                et5.m0(tableLayout, "ÚLT. 12 MESES (QTD)", rj.m12qtd);
-                et5.m0(tableLayout, "ÚLT. 12 MESES (PONTOS)", rj.m12pontos);
-                et5.m0(tableLayout, "MANDATÓRIAS (5 ANOS)", rj.m5mqtd);
-                et5.m0(tableLayout, "ÚLT. 5 ANOS (QTD)", rj.m5qtd);
-                et5.m0(tableLayout, "ÚLT. 5 ANOS (PONTOS)", rj.m5pontos);
+                ResultHelpers.addRow(tableLayout, "CPF", rj.cpf);
+                ResultHelpers.addRow(tableLayout, "CNH/PGU", rj.cnh);
+                ResultHelpers.addRow(tableLayout, "UF", rj.uf);
+                ResultHelpers.addRow(tableLayout, "MANDATÓRIAS (12 MESES)", rj.m12mqtd);
+                ResultHelpers.addRow(tableLayout, "ÚLT. 12 MESES (QTD)", rj.m12qtd);
+                ResultHelpers.addRow(tableLayout, "ÚLT. 12 MESES (PONTOS)", rj.m12pontos);
+                ResultHelpers.addRow(tableLayout, "MANDATÓRIAS (5 ANOS)", rj.m5mqtd);
+                ResultHelpers.addRow(tableLayout, "ÚLT. 5 ANOS (QTD)", rj.m5qtd);
+                ResultHelpers.addRow(tableLayout, "ÚLT. 5 ANOS (PONTOS)", rj.m5pontos);
 
             }
             break;
@@ -706,10 +706,10 @@ public class DetailsActivity extends AppCompatActivity {
 
                 SC sc = new SC().parse(json);
 
-                et5.m0(tableLayout, "NOME", sc.nome);
-                et5.m0(tableLayout, "CPF", sc.cpf);
-                et5.m0(tableLayout, "CNH", sc.cnh);
-                et5.m0(tableLayout, "PERÍODO", sc.periodo);
+                ResultHelpers.addRow(tableLayout, "NOME", sc.nome);
+                ResultHelpers.addRow(tableLayout, "CPF", sc.cpf);
+                ResultHelpers.addRow(tableLayout, "CNH", sc.cnh);
+                ResultHelpers.addRow(tableLayout, "PERÍODO", sc.periodo);
 
                 if (!sc.list.isEmpty()) {
 
@@ -717,7 +717,7 @@ public class DetailsActivity extends AppCompatActivity {
 
                     o07 adapter = new o07(sc.list);
                     RecyclerView recyclerView = findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new qz6(this);
@@ -742,26 +742,26 @@ public class DetailsActivity extends AppCompatActivity {
 
         TO to = new TO().parse(json);
 
-        et5.m0(tableLayout, "NOME", to.nome);
-        et5.m0(tableLayout, "IDENTIDADE", to.identidade);
-        et5.m0(tableLayout, "CPF", to.cpf);
-        et5.m0(tableLayout, "SEXO", to.sexo);
-        et5.m0(tableLayout, "NOME MÃE", to.nomemae);
-        et5.m0(tableLayout, "NOME PAI", to.nomepai);
-        et5.m0(tableLayout, "DT. NASCIMENTO", to.dtnascimento);
-        et5.m0(tableLayout, "LOCAL NASCIMENTO", to.localnascimento);
-        et5.m0(tableLayout, "DT. CADASTRO", to.dtcadastro);
-        et5.m0(tableLayout, "CIRETRAN", to.ciretran);
-        et5.m0(tableLayout, "RECADASTRO", to.recadastro);
-        et5.m0(tableLayout, "ENDEREÇO", to.endereco);
-        et5.m0(tableLayout, "RENACH", to.renach);
-        et5.m0(tableLayout, "VALIDADE CNH", to.validade);
-        et5.m0(tableLayout, "CATEGORIA", to.categoria);
-        et5.m0(tableLayout, "REGISTRO", to.registro);
-        et5.m0(tableLayout, "CNH", to.cnh);
-        et5.m0(tableLayout, "VALIDADE EXAME", to.validadeexame);
-        et5.m0(tableLayout, "OBSERVAÇÕES", to.observacao);
-        et5.m0(tableLayout, "PONTOS", to.pontos);
+        ResultHelpers.addRow(tableLayout, "NOME", to.nome);
+        ResultHelpers.addRow(tableLayout, "IDENTIDADE", to.identidade);
+        ResultHelpers.addRow(tableLayout, "CPF", to.cpf);
+        ResultHelpers.addRow(tableLayout, "SEXO", to.sexo);
+        ResultHelpers.addRow(tableLayout, "NOME MÃE", to.nomemae);
+        ResultHelpers.addRow(tableLayout, "NOME PAI", to.nomepai);
+        ResultHelpers.addRow(tableLayout, "DT. NASCIMENTO", to.dtnascimento);
+        ResultHelpers.addRow(tableLayout, "LOCAL NASCIMENTO", to.localnascimento);
+        ResultHelpers.addRow(tableLayout, "DT. CADASTRO", to.dtcadastro);
+        ResultHelpers.addRow(tableLayout, "CIRETRAN", to.ciretran);
+        ResultHelpers.addRow(tableLayout, "RECADASTRO", to.recadastro);
+        ResultHelpers.addRow(tableLayout, "ENDEREÇO", to.endereco);
+        ResultHelpers.addRow(tableLayout, "RENACH", to.renach);
+        ResultHelpers.addRow(tableLayout, "VALIDADE CNH", to.validade);
+        ResultHelpers.addRow(tableLayout, "CATEGORIA", to.categoria);
+        ResultHelpers.addRow(tableLayout, "REGISTRO", to.registro);
+        ResultHelpers.addRow(tableLayout, "CNH", to.cnh);
+        ResultHelpers.addRow(tableLayout, "VALIDADE EXAME", to.validadeexame);
+        ResultHelpers.addRow(tableLayout, "OBSERVAÇÕES", to.observacao);
+        ResultHelpers.addRow(tableLayout, "PONTOS", to.pontos);
 
         // The list card appears only when the payload has list entries, as in the per-state
         // branches of fillTable.
@@ -771,7 +771,7 @@ public class DetailsActivity extends AppCompatActivity {
 
             q07 adapter = new q07(to.list);
             RecyclerView recyclerView = findViewById(R.id.recycleView);
-            w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+            Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
             recyclerView.setNestedScrollingEnabled(true);
             recyclerView.setAdapter(adapter);
             adapter.a = new nz6(this);

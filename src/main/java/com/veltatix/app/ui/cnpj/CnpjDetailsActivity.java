@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.c6;
+import androidx.MessageDialogA;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.md5;
+import androidx.TableHelpersA;
 import androidx.CrashLog;
 
 import com.veltatix.app.R;
@@ -81,7 +81,7 @@ public class CnpjDetailsActivity extends AppCompatActivity implements View.OnCli
             CrashLog.logException(getTitle().toString().toUpperCase(), e);
 
             // Show alert
-            c6 alert = new c6(this);
+            MessageDialogA alert = new MessageDialogA(this);
             alert.setMessage(R.string.error_request);
             alert.show();
         }
@@ -144,7 +144,7 @@ public class CnpjDetailsActivity extends AppCompatActivity implements View.OnCli
     }
 
     public final void addRow(int res, String desc) {
-        md5.i(table, getString(res), desc);
+        TableHelpersA.addRow(table, getString(res), desc);
         shareText += getString(res) + ": " + desc + "\n";
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.et5;
+import androidx.ResultHelpers;
 import androidx.m77;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.w20;
+import androidx.Helpers;
 
 import com.veltatix.app.R;
 import com.veltatix.app.utils.enums.Type;
@@ -37,8 +37,8 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
      */
     public final void addRow(int labelRes, String value) {
         String label = getString(labelRes);
-        et5.m0(tableLayout, label, value);
-        report = w20.o(new StringBuilder().append(report).append(label).append(": "), value, "\n");
+        ResultHelpers.addRow(tableLayout, label, value);
+        report = Helpers.appendTwoAndGet(new StringBuilder().append(report).append(label).append(": "), value, "\n");
     }
 
     @Override

@@ -11,9 +11,9 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
-import androidx.md5;
+import androidx.TableHelpersA;
 import androidx.mt0;
-import androidx.w21;
+import androidx.MaskWatcherA;
 import androidx.zu;
 
 import com.veltatix.app.R;
@@ -59,9 +59,9 @@ public class ContactActivity extends AppCompatActivity {
         final AutoCompleteTextView edtCidade = findViewById(R.id.edtCidade);
         final AutoCompleteTextView edtTelefone = findViewById(R.id.edtTelefone);
 
-        md5 maskHelper = new md5(19);
+        TableHelpersA maskHelper = new TableHelpersA(19);
         // Two masks are passed. The second has one more digit after the area code.
-        edtTelefone.addTextChangedListener(new w21(maskHelper, "(##) ####-####", "(##) # ####-####", edtTelefone));
+        edtTelefone.addTextChangedListener(new MaskWatcherA(maskHelper, "(##) ####-####", "(##) # ####-####", edtTelefone));
 
         ArrayAdapter<CharSequence> spinnerArrayAdapter = ArrayAdapter.createFromResource(this,
                 R.array.item_full_uf, android.R.layout.simple_spinner_dropdown_item);

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
-import androidx.md5;
+import androidx.TableHelpersA;
 import androidx.mt0;
 import androidx.CrashLog;
-import androidx.wl;
+import androidx.FormHelpersA;
 
 import com.veltatix.app.R;
 import com.veltatix.app.utils.Type;
@@ -39,7 +39,7 @@ public class DebitosDetailsActivity extends AppCompatActivity implements View.On
 
     public kh adBanner;
     public String shareText = "";
-    public md5 rowBuilder;
+    public TableHelpersA rowBuilder;
     public TableLayout table;
     public JSONObject data = null;
 
@@ -93,7 +93,7 @@ public class DebitosDetailsActivity extends AppCompatActivity implements View.On
         findViewById(R.id.btImages).setVisibility(View.GONE);
 
         try {
-            rowBuilder = new md5(20);
+            rowBuilder = new TableHelpersA(20);
             data = new JSONObject(extras.getString(Type.BODY.getKey()));
 
             // showTotal catches its own errors, so a missing "total" still lets the tables fill.
@@ -273,7 +273,7 @@ public class DebitosDetailsActivity extends AppCompatActivity implements View.On
         }
 
         // The date goes into shareText only, not the table.
-        shareText += getString(R.string.data2) + ": " + wl.s() + "\n";
+        shareText += getString(R.string.data2) + ": " + FormHelpersA.now() + "\n";
     }
 
     public final void showTotal() {
@@ -299,12 +299,12 @@ public class DebitosDetailsActivity extends AppCompatActivity implements View.On
      */
     public final void addVehicleRow(String desc, String dataKey) throws JSONException {
         String value = data.getJSONObject("vehicle").getJSONObject("details").getString(dataKey);
-        rowBuilder.i(table, desc, value);
+        rowBuilder.addRow(table, desc, value);
         shareText += desc + ": " + value + "\n";
     }
 
     public final void addRow(String desc, String value) {
-        rowBuilder.i(table, desc, value);
+        rowBuilder.addRow(table, desc, value);
         shareText += desc + ": " + value + "\n";
     }
 

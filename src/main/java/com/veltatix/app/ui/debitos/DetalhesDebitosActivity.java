@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.et5;
+import androidx.ResultHelpers;
 import com.google.android.gms.ads.AdSize;
 import androidx.ou6;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
-import androidx.w20;
+import androidx.Helpers;
 import androidx.x07;
 
 import com.veltatix.app.R;
@@ -46,9 +46,9 @@ public class DetalhesDebitosActivity extends AppCompatActivity implements View.O
      */
     public final void addVehicleRow(String label, String key, String section) throws Exception {
         String value = vehicleJson.getJSONObject("vehicle").getJSONObject(section).getString(key);
-        et5.m0(tableLayout, label, value);
+        ResultHelpers.addRow(tableLayout, label, value);
         StringBuilder builder = new StringBuilder();
-        w20.H(builder, report, label, ": ", value);
+        Helpers.appendFour(builder, report, label, ": ", value);
         report = builder.append("\n").toString();
     }
 
@@ -57,16 +57,16 @@ public class DetalhesDebitosActivity extends AppCompatActivity implements View.O
      * to report.
      */
     public final void addRow(String label, String value) throws Exception {
-        et5.m0(tableLayout, label, value);
+        ResultHelpers.addRow(tableLayout, label, value);
         StringBuilder builder = new StringBuilder();
-        w20.H(builder, report, label, ": ", value);
+        Helpers.appendFour(builder, report, label, ": ", value);
         report = builder.append("\n").toString();
     }
 
     // Amounts come in cents; a comma is put before the last two digits
     public final String formatCurrency(int cents) {
         String value = String.format(Locale.ROOT, "%03d", cents);
-        return w20.k("R$ ", value.length() >= 3
+        return Helpers.concat("R$ ", value.length() >= 3
                 ? value.substring(0, value.length() - 2) + "," + value.substring(value.length() - 2)
                 : value);
     }
@@ -242,7 +242,7 @@ public class DetalhesDebitosActivity extends AppCompatActivity implements View.O
         }
 
         // Appended after every section, whether or not any section loaded.
-        report += getString(R.string.data2) + ": " + et5.u() + "\n";
+        report += getString(R.string.data2) + ": " + ResultHelpers.now() + "\n";
     }
 
     public final void showTotal() {

@@ -17,7 +17,7 @@ import androidx.b17;
 import androidx.c17;
 import androidx.d17;
 import androidx.e17;
-import androidx.et5;
+import androidx.ResultHelpers;
 import androidx.f17;
 import androidx.g17;
 import androidx.h17;
@@ -42,7 +42,7 @@ import androidx.t27;
 import androidx.u27;
 import androidx.uu6;
 import androidx.v27;
-import androidx.w20;
+import androidx.Helpers;
 import androidx.w27;
 import androidx.x27;
 import androidx.y27;
@@ -143,13 +143,13 @@ public class DetailsActivity extends AppCompatActivity {
             case 9: {
                 //multas
                 MA details = new MA().parse(getIntent().getStringExtra(Type.BODY.name()));
-                et5.m0(detailsTable, "PLACA", details.placa);
-                et5.m0(detailsTable, "RENAVAM", details.renavam);
-                et5.m0(detailsTable, "MARCA", details.marca);
-                et5.m0(detailsTable, "COR", details.cor);
-                et5.m0(detailsTable, "PROPRIETÁRIO", details.proprietario);
-                et5.m0(detailsTable,"MUNICÍPIO", details.municipio);
-                et5.m0(detailsTable, "ANO/MODELO", details.anofabmodelo);
+                ResultHelpers.addRow(detailsTable, "PLACA", details.placa);
+                ResultHelpers.addRow(detailsTable, "RENAVAM", details.renavam);
+                ResultHelpers.addRow(detailsTable, "MARCA", details.marca);
+                ResultHelpers.addRow(detailsTable, "COR", details.cor);
+                ResultHelpers.addRow(detailsTable, "PROPRIETÁRIO", details.proprietario);
+                ResultHelpers.addRow(detailsTable,"MUNICÍPIO", details.municipio);
+                ResultHelpers.addRow(detailsTable, "ANO/MODELO", details.anofabmodelo);
                 // No null check here, unlike case 5. A null multas list throws and ends in the
                 // dialog.
                 if(!details.multas.isEmpty()){
@@ -163,7 +163,7 @@ public class DetailsActivity extends AppCompatActivity {
                     title.setText("SITUAÇÃO");
                     a37 adapter = new a37(details.multas);
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new n17(this);
@@ -176,22 +176,22 @@ public class DetailsActivity extends AppCompatActivity {
             case 5: {
                 //multas
                 String values = getIntent().getStringExtra(Type.BODY.name());
-                CE details = (CE) w20.K(values, CE.class);
-                et5.m0(detailsTable, "PLACA", details.placa);
-                et5.m0(detailsTable, "RENAVAM", details.renavam);
-                et5.m0(detailsTable, "CHASSI", details.chassi);
-                et5.m0(detailsTable, "TIPO", details.tipo);
-                et5.m0(detailsTable, "MARCA", details.marca);
+                CE details = (CE) Helpers.fromJson(values, CE.class);
+                ResultHelpers.addRow(detailsTable, "PLACA", details.placa);
+                ResultHelpers.addRow(detailsTable, "RENAVAM", details.renavam);
+                ResultHelpers.addRow(detailsTable, "CHASSI", details.chassi);
+                ResultHelpers.addRow(detailsTable, "TIPO", details.tipo);
+                ResultHelpers.addRow(detailsTable, "MARCA", details.marca);
                 // The builder holds the fabrication year plus a slash, for example "2019/". The
                 // model year goes in as a separate argument to the same call.
-                w20.F(new StringBuilder().append(details.anoFabricacao).append("/"),
+                Helpers.appendAndAddRow(new StringBuilder().append(details.anoFabricacao).append("/"),
                         details.anoModelo, detailsTable, "ANO FAB/MODELO");
-                et5.m0(detailsTable, "COMBUSTÍVEL", details.combustivel);
-                et5.m0(detailsTable, "MUNICÍPIO", details.municipioEmplacamento);
-                et5.m0(detailsTable, "ANO EXERCÍCIO", details.anoExercicio);
-                et5.m0(detailsTable, "DEBITO IPVA", details.debitoIPVA);
-                et5.m0(detailsTable, "DEBITO LIC.", details.debitoLicenciamento);
-                et5.m0(detailsTable, "ROUBO", details.queixaRoubo);
+                ResultHelpers.addRow(detailsTable, "COMBUSTÍVEL", details.combustivel);
+                ResultHelpers.addRow(detailsTable, "MUNICÍPIO", details.municipioEmplacamento);
+                ResultHelpers.addRow(detailsTable, "ANO EXERCÍCIO", details.anoExercicio);
+                ResultHelpers.addRow(detailsTable, "DEBITO IPVA", details.debitoIPVA);
+                ResultHelpers.addRow(detailsTable, "DEBITO LIC.", details.debitoLicenciamento);
+                ResultHelpers.addRow(detailsTable, "ROUBO", details.queixaRoubo);
                 // All three lists in this case are null-checked before isEmpty, so a payload that
                 // lacks a list simply omits its section.
                 if(details.multas != null && !details.multas.isEmpty()){
@@ -206,7 +206,7 @@ public class DetailsActivity extends AppCompatActivity {
                     adapter.a_3.addAll(details.multas);
                     adapter.a = 0;
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a_2 = new t17(this);
@@ -225,7 +225,7 @@ public class DetailsActivity extends AppCompatActivity {
                     adapter.a_3.addAll(details.restricoes);
                     adapter.a = 1;
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a_2 = new d17(this);
@@ -242,7 +242,7 @@ public class DetailsActivity extends AppCompatActivity {
                     adapter.a_3.addAll(details.observacoes);
                     adapter.a = 2;
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a_2 = new o17(this);
@@ -254,26 +254,26 @@ public class DetailsActivity extends AppCompatActivity {
                 //multas
                 String values = getIntent().getStringExtra(Type.BODY.name());
                 // Parsed from the raw BODY text, like cases 9, 4, 2, 0 and 1. Cases 5 and 10 go
-                // through w20.K with a target class instead.
+                // through Helpers.fromJson with a target class instead.
                 DF details = new DF().parse(values);
-                et5.m0(detailsTable, "PLACA", details.placa);
-                et5.m0(detailsTable, "RENAVAM", details.renavam);
-                et5.m0(detailsTable, "CHASSI", details.chassi);
-                et5.m0(detailsTable, "MARCA", details.marca);
-                et5.m0(detailsTable, "COR", details.cor);
-                et5.m0(detailsTable, "ANO FAB/MODELO", details.ano);
-                et5.m0(detailsTable, "COMBUSTÍVEL", details.combustivel);
-                et5.m0(detailsTable, "POTÊNCIA", details.potencia);
-                et5.m0(detailsTable, "CATEGORIA", details.categoria);
-                et5.m0(detailsTable, "CAPACIDADE", details.capacidade);
-                et5.m0(detailsTable, "ESPÉCIE", details.especie);
-                et5.m0(detailsTable, "NACIONALIDADE", details.nacionalidade);
-                et5.m0(detailsTable, "MUNICIPIO", details.municipio);
-                et5.m0(detailsTable, "ROUBO", details.roubo);
-                et5.m0(detailsTable, "SITUAÇÃO", details.situacao);
-                et5.m0(detailsTable, "ANO LICENCIAMENTO", details.anolisc);
-                et5.m0(detailsTable, "RESTRIÇÃO", details.restricao);
-                et5.m0(detailsTable, "VALOR DAS MULTAS", details.valormultas);
+                ResultHelpers.addRow(detailsTable, "PLACA", details.placa);
+                ResultHelpers.addRow(detailsTable, "RENAVAM", details.renavam);
+                ResultHelpers.addRow(detailsTable, "CHASSI", details.chassi);
+                ResultHelpers.addRow(detailsTable, "MARCA", details.marca);
+                ResultHelpers.addRow(detailsTable, "COR", details.cor);
+                ResultHelpers.addRow(detailsTable, "ANO FAB/MODELO", details.ano);
+                ResultHelpers.addRow(detailsTable, "COMBUSTÍVEL", details.combustivel);
+                ResultHelpers.addRow(detailsTable, "POTÊNCIA", details.potencia);
+                ResultHelpers.addRow(detailsTable, "CATEGORIA", details.categoria);
+                ResultHelpers.addRow(detailsTable, "CAPACIDADE", details.capacidade);
+                ResultHelpers.addRow(detailsTable, "ESPÉCIE", details.especie);
+                ResultHelpers.addRow(detailsTable, "NACIONALIDADE", details.nacionalidade);
+                ResultHelpers.addRow(detailsTable, "MUNICIPIO", details.municipio);
+                ResultHelpers.addRow(detailsTable, "ROUBO", details.roubo);
+                ResultHelpers.addRow(detailsTable, "SITUAÇÃO", details.situacao);
+                ResultHelpers.addRow(detailsTable, "ANO LICENCIAMENTO", details.anolisc);
+                ResultHelpers.addRow(detailsTable, "RESTRIÇÃO", details.restricao);
+                ResultHelpers.addRow(detailsTable, "VALOR DAS MULTAS", details.valormultas);
                 // This is the only list in case 6, and it is null-checked.
                 if(details.listMultas != null && !details.listMultas.isEmpty()){
                     View item = View.inflate(this, R.layout.item_fines_list, null);
@@ -288,7 +288,7 @@ public class DetailsActivity extends AppCompatActivity {
                     title.setText("QTD");
                     z27 adapter = new z27(details.listMultas);
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new i17(this);
@@ -300,25 +300,25 @@ public class DetailsActivity extends AppCompatActivity {
                 //multas
                 String values = getIntent().getStringExtra(Type.BODY.name());
                 BA details = new BA().parse(values);
-                et5.m0(detailsTable, "PROPRIETÁRIO", details.proprietario);
-                et5.m0(detailsTable, "AQUISIÇÃO", details.aquisicao);
-                et5.m0(detailsTable, "LICENCIAMENTO", details.licenciado);
-                et5.m0(detailsTable, "IPVA", details.ipva);
-                et5.m0(detailsTable, "PLACA", details.placa);
-                et5.m0(detailsTable, "RENAVAM", details.renavam);
-                et5.m0(detailsTable, "CHASSI", details.chassi);
-                et5.m0(detailsTable, "TIPO", details.tipo);
-                et5.m0(detailsTable, "PROCEDÊNCIA", details.procedencia);
-                et5.m0(detailsTable, "MARCA", details.marca);
-                et5.m0(detailsTable, "CATEGORIA", details.categoria);
-                et5.m0(detailsTable, "ESPÉCIE", details.especie);
-                et5.m0(detailsTable, "ANO MODELO", details.anomodelo);
-                et5.m0(detailsTable, "COR", details.cor);
-                et5.m0(detailsTable, "COMBUSTÍVEL", details.combustivel);
-                et5.m0(detailsTable, "ANO FRABRICAÇÃO", details.anofabricacao);
-                et5.m0(detailsTable, "RESTRIÇÕES", details.restricao);
-                et5.m0(detailsTable, "TOTAL DÉBITOS", details.totalDebitos);
-                et5.m0(detailsTable, "TOTAL LICENCIAMENTO", details.totalLicenciamento);
+                ResultHelpers.addRow(detailsTable, "PROPRIETÁRIO", details.proprietario);
+                ResultHelpers.addRow(detailsTable, "AQUISIÇÃO", details.aquisicao);
+                ResultHelpers.addRow(detailsTable, "LICENCIAMENTO", details.licenciado);
+                ResultHelpers.addRow(detailsTable, "IPVA", details.ipva);
+                ResultHelpers.addRow(detailsTable, "PLACA", details.placa);
+                ResultHelpers.addRow(detailsTable, "RENAVAM", details.renavam);
+                ResultHelpers.addRow(detailsTable, "CHASSI", details.chassi);
+                ResultHelpers.addRow(detailsTable, "TIPO", details.tipo);
+                ResultHelpers.addRow(detailsTable, "PROCEDÊNCIA", details.procedencia);
+                ResultHelpers.addRow(detailsTable, "MARCA", details.marca);
+                ResultHelpers.addRow(detailsTable, "CATEGORIA", details.categoria);
+                ResultHelpers.addRow(detailsTable, "ESPÉCIE", details.especie);
+                ResultHelpers.addRow(detailsTable, "ANO MODELO", details.anomodelo);
+                ResultHelpers.addRow(detailsTable, "COR", details.cor);
+                ResultHelpers.addRow(detailsTable, "COMBUSTÍVEL", details.combustivel);
+                ResultHelpers.addRow(detailsTable, "ANO FRABRICAÇÃO", details.anofabricacao);
+                ResultHelpers.addRow(detailsTable, "RESTRIÇÕES", details.restricao);
+                ResultHelpers.addRow(detailsTable, "TOTAL DÉBITOS", details.totalDebitos);
+                ResultHelpers.addRow(detailsTable, "TOTAL LICENCIAMENTO", details.totalLicenciamento);
                 // Neither list in case 4 is null-checked. A payload missing either one throws and
                 // ends in the dialog.
                 if(!details.listDebitos.isEmpty()){
@@ -327,7 +327,7 @@ public class DetailsActivity extends AppCompatActivity {
                     txt.setText("DÉBITOS");
                     x27 adapter = new x27(details.listDebitos);
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new m17(this);
@@ -339,7 +339,7 @@ public class DetailsActivity extends AppCompatActivity {
                     txt.setText("LICENCIAMENTO");
                     x27 adapter = new x27(details.listLicenciamento);
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new j17(this);
@@ -350,15 +350,15 @@ public class DetailsActivity extends AppCompatActivity {
             case 10: {
                 //situacao
                 String values = getIntent().getStringExtra(Type.BODY.name());
-                MT details = (MT) w20.K(values, MT.class);
+                MT details = (MT) Helpers.fromJson(values, MT.class);
                 // These six rows must be added before detailsTable is reassigned below. Any row
                 // added after that lands inside a card instead of the top table.
-                et5.m0(detailsTable, "PLACA", details.placa);
-                et5.m0(detailsTable, "RENAVAM", details.renavam);
-                et5.m0(detailsTable, "ANO FAB.", details.anoFabricacao);
-                et5.m0(detailsTable, "ANO MODELO", details.anoModelo);
-                et5.m0(detailsTable, "MARCA", details.marca);
-                et5.m0(detailsTable, "SITUAÇÃO", details.statusVeiculo);
+                ResultHelpers.addRow(detailsTable, "PLACA", details.placa);
+                ResultHelpers.addRow(detailsTable, "RENAVAM", details.renavam);
+                ResultHelpers.addRow(detailsTable, "ANO FAB.", details.anoFabricacao);
+                ResultHelpers.addRow(detailsTable, "ANO MODELO", details.anoModelo);
+                ResultHelpers.addRow(detailsTable, "MARCA", details.marca);
+                ResultHelpers.addRow(detailsTable, "SITUAÇÃO", details.statusVeiculo);
                 //dados do licenciamento
                 View item = View.inflate(this, R.layout.item_fines_list2, null);
                 TextView txt = item.findViewById(R.id.txt_header);
@@ -366,11 +366,11 @@ public class DetailsActivity extends AppCompatActivity {
                 // From here on, detailsTable points at this card's table, so the following rows
                 // fill the card.
                 detailsTable = item.findViewById(R.id.table_datos);
-                et5.m0(detailsTable, "PROPRIETÁRIO", details.nomeProprietario);
-                et5.m0(detailsTable, "ALIENADOR", details.nomeAlienante);
-                et5.m0(detailsTable, "RESTRIÇÃO FIN.", details.restricaoFinanceira);
-                et5.m0(detailsTable, "ANO DE LICENÇA.", details.anoLicenciamento);
-                et5.m0(detailsTable, "VENCIMENTO", et5.n(details.dataVencimentoLicenciamento));
+                ResultHelpers.addRow(detailsTable, "PROPRIETÁRIO", details.nomeProprietario);
+                ResultHelpers.addRow(detailsTable, "ALIENADOR", details.nomeAlienante);
+                ResultHelpers.addRow(detailsTable, "RESTRIÇÃO FIN.", details.restricaoFinanceira);
+                ResultHelpers.addRow(detailsTable, "ANO DE LICENÇA.", details.anoLicenciamento);
+                ResultHelpers.addRow(detailsTable, "VENCIMENTO", ResultHelpers.formatDate(details.dataVencimentoLicenciamento));
                 // The card is attached only after its rows are filled. The next card reuses the
                 // item, txt and detailsTable variables.
                 detailsContainer.addView(item);
@@ -381,12 +381,12 @@ public class DetailsActivity extends AppCompatActivity {
                 // detailsTable is reassigned for each card. Skipping this line would put these
                 // rows into the licensing card.
                 detailsTable = item.findViewById(R.id.table_datos);
-                et5.m0(detailsTable, "APREENDIDO", details.apreendido);
-                et5.m0(detailsTable, "ROUBADO", details.roboFurto);
-                et5.m0(detailsTable, "COMUNICADO VENDA", details.comunicadoVenda);
-                et5.m0(detailsTable, "RESTRIÇÃO ADM.", details.restricaoAdministrativa);
-                et5.m0(detailsTable, "RESTRIÇÃO JUD.", details.restricaoJudicial);
-                et5.m0(detailsTable, "RESTRIÇÃO TRIB.", details.restricaoTributaria);
+                ResultHelpers.addRow(detailsTable, "APREENDIDO", details.apreendido);
+                ResultHelpers.addRow(detailsTable, "ROUBADO", details.roboFurto);
+                ResultHelpers.addRow(detailsTable, "COMUNICADO VENDA", details.comunicadoVenda);
+                ResultHelpers.addRow(detailsTable, "RESTRIÇÃO ADM.", details.restricaoAdministrativa);
+                ResultHelpers.addRow(detailsTable, "RESTRIÇÃO JUD.", details.restricaoJudicial);
+                ResultHelpers.addRow(detailsTable, "RESTRIÇÃO TRIB.", details.restricaoTributaria);
                 detailsContainer.addView(item);
                 //multas
                 item = View.inflate(this, R.layout.item_fines_list2, null);
@@ -395,14 +395,14 @@ public class DetailsActivity extends AppCompatActivity {
                 detailsTable = item.findViewById(R.id.table_datos);
                 // This uses the same call shape as the year row in case 5, with "R$ " passed first
                 // and the amount second.
-                w20.F(w20.s("R$ "), details.valorDebitosAutuacaoDetran, detailsTable, "DETRAN");
-                w20.F(w20.s("R$ "), details.valorDebitosAutuacaoMunicipios, detailsTable, "RESTRIÇÃO MUN.");
-                w20.F(w20.s("R$ "), details.valorDebitosAutuacaoSinfra, detailsTable, "SINFRA");
-                w20.F(w20.s("R$ "), details.valorDebitosAutuacaoDNIT, detailsTable, "DNIT");
-                w20.F(w20.s("R$ "), details.valorDebitosAutuacaoRenainf, detailsTable, "RENAINF");
-                w20.F(w20.s("R$ "), details.valorDebitosLicenciamento, detailsTable, "LICENCIAMENTO");
-                w20.F(w20.s("R$ "), details.valorDebitosDPVAT, detailsTable, "DPVAT");
-                w20.F(w20.s("R$ "), details.valorOutrosDebitos, detailsTable, "OUTROS");
+                Helpers.appendAndAddRow(Helpers.newBuilder("R$ "), details.valorDebitosAutuacaoDetran, detailsTable, "DETRAN");
+                Helpers.appendAndAddRow(Helpers.newBuilder("R$ "), details.valorDebitosAutuacaoMunicipios, detailsTable, "RESTRIÇÃO MUN.");
+                Helpers.appendAndAddRow(Helpers.newBuilder("R$ "), details.valorDebitosAutuacaoSinfra, detailsTable, "SINFRA");
+                Helpers.appendAndAddRow(Helpers.newBuilder("R$ "), details.valorDebitosAutuacaoDNIT, detailsTable, "DNIT");
+                Helpers.appendAndAddRow(Helpers.newBuilder("R$ "), details.valorDebitosAutuacaoRenainf, detailsTable, "RENAINF");
+                Helpers.appendAndAddRow(Helpers.newBuilder("R$ "), details.valorDebitosLicenciamento, detailsTable, "LICENCIAMENTO");
+                Helpers.appendAndAddRow(Helpers.newBuilder("R$ "), details.valorDebitosDPVAT, detailsTable, "DPVAT");
+                Helpers.appendAndAddRow(Helpers.newBuilder("R$ "), details.valorOutrosDebitos, detailsTable, "OUTROS");
                 // After this case ends, detailsTable stays pointed at the DÉBITOS card's table
                 // until populateDetails looks it up again.
                 detailsContainer.addView(item);
@@ -412,28 +412,28 @@ public class DetailsActivity extends AppCompatActivity {
                 //multas
                 String values = getIntent().getStringExtra(Type.BODY.name());
                 AP details = new AP().parse(values);
-                et5.m0(detailsTable, "PLACA",details.placa);
-                et5.m0(detailsTable, "RENAVAM", details.renavam);
-                et5.m0(detailsTable, "CHASSI", details.chassi);
-                et5.m0(detailsTable, "MARCA", details.marca);
-                et5.m0(detailsTable, "COR", details.cor);
-                et5.m0(detailsTable, "ANO MODELO", details.anomodelo);
-                et5.m0(detailsTable, "TIPO", details.tipo);
-                et5.m0(detailsTable, "COMBUSTÍVEL", details.combustivel);
-                et5.m0(detailsTable, "POTÊNCIA", details.potencia);
-                et5.m0(detailsTable, "CATEGORIA", details.categoria);
-                et5.m0(detailsTable, "CAPACIDADE", details.capacidade);
-                et5.m0(detailsTable, "ESPÉCIE", details.especie);
-                et5.m0(detailsTable, "NACIONALIDADE", details.nacionalidade);
-                et5.m0(detailsTable, "MUNICÍPIO", details.municipio);
-                et5.m0(detailsTable, "ROUBO", details.roubo);
-                et5.m0(detailsTable, "SITUAÇÃO", details.situacao);
-                et5.m0(detailsTable, "ANO LICENCIAMENTO", details.anolicenciamento);
-                et5.m0(detailsTable, "RESTRIÇÃO", details.restricao);
-                et5.m0(detailsTable, "TOTAL LICENCIAMENTO", details.totalLicenciamento);
-                et5.m0(detailsTable, "TOTAL IPVA", details.totalIPVA);
-                et5.m0(detailsTable, "TOTAL DPVAT", details.totalDPVAT);
-                et5.m0(detailsTable, "TOTAL INFRACÕES", details.totalInfracoes);
+                ResultHelpers.addRow(detailsTable, "PLACA",details.placa);
+                ResultHelpers.addRow(detailsTable, "RENAVAM", details.renavam);
+                ResultHelpers.addRow(detailsTable, "CHASSI", details.chassi);
+                ResultHelpers.addRow(detailsTable, "MARCA", details.marca);
+                ResultHelpers.addRow(detailsTable, "COR", details.cor);
+                ResultHelpers.addRow(detailsTable, "ANO MODELO", details.anomodelo);
+                ResultHelpers.addRow(detailsTable, "TIPO", details.tipo);
+                ResultHelpers.addRow(detailsTable, "COMBUSTÍVEL", details.combustivel);
+                ResultHelpers.addRow(detailsTable, "POTÊNCIA", details.potencia);
+                ResultHelpers.addRow(detailsTable, "CATEGORIA", details.categoria);
+                ResultHelpers.addRow(detailsTable, "CAPACIDADE", details.capacidade);
+                ResultHelpers.addRow(detailsTable, "ESPÉCIE", details.especie);
+                ResultHelpers.addRow(detailsTable, "NACIONALIDADE", details.nacionalidade);
+                ResultHelpers.addRow(detailsTable, "MUNICÍPIO", details.municipio);
+                ResultHelpers.addRow(detailsTable, "ROUBO", details.roubo);
+                ResultHelpers.addRow(detailsTable, "SITUAÇÃO", details.situacao);
+                ResultHelpers.addRow(detailsTable, "ANO LICENCIAMENTO", details.anolicenciamento);
+                ResultHelpers.addRow(detailsTable, "RESTRIÇÃO", details.restricao);
+                ResultHelpers.addRow(detailsTable, "TOTAL LICENCIAMENTO", details.totalLicenciamento);
+                ResultHelpers.addRow(detailsTable, "TOTAL IPVA", details.totalIPVA);
+                ResultHelpers.addRow(detailsTable, "TOTAL DPVAT", details.totalDPVAT);
+                ResultHelpers.addRow(detailsTable, "TOTAL INFRACÕES", details.totalInfracoes);
 
                 // None of the four lists in case 2 is null-checked. A missing list throws and ends
                 // in the dialog.
@@ -443,7 +443,7 @@ public class DetailsActivity extends AppCompatActivity {
                     txt.setText("LICENCIAMENTO");
                     w27 adapter = new w27(details.listLicenciamento);
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new p17(this);
@@ -455,7 +455,7 @@ public class DetailsActivity extends AppCompatActivity {
                     txt.setText("IPVA");
                     w27 adapter = new w27(details.listIPVA);
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new r17(this);
@@ -467,7 +467,7 @@ public class DetailsActivity extends AppCompatActivity {
                     txt.setText("DPVAT");
                     w27 adapter = new w27(details.listDPVAT);
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new c17(this);
@@ -484,7 +484,7 @@ public class DetailsActivity extends AppCompatActivity {
                     textView.setText("SITUAÇÃO");
                     w27 adapter = new w27(details.listInfracoes);
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new h17(this);
@@ -503,26 +503,26 @@ public class DetailsActivity extends AppCompatActivity {
                 // reaching the case's break.
                 details_fines: {
                     AM vehicle = (AM) vehicleFines.get(0);
-                    et5.m0(detailsTable,"CPF",vehicle.cpf);
-                    et5.m0(detailsTable, "PROPRIETÁRIO",vehicle.nomeProprietario);
-                    et5.m0(detailsTable, "PLACA",vehicle.placa);
-                    et5.m0(detailsTable, "RENAVAM",vehicle.renavam);
-                    et5.m0(detailsTable, "SITUAÇÃO",vehicle.situacao);
-                    et5.m0(detailsTable, "TIPO",vehicle.tipo);
+                    ResultHelpers.addRow(detailsTable,"CPF",vehicle.cpf);
+                    ResultHelpers.addRow(detailsTable, "PROPRIETÁRIO",vehicle.nomeProprietario);
+                    ResultHelpers.addRow(detailsTable, "PLACA",vehicle.placa);
+                    ResultHelpers.addRow(detailsTable, "RENAVAM",vehicle.renavam);
+                    ResultHelpers.addRow(detailsTable, "SITUAÇÃO",vehicle.situacao);
+                    ResultHelpers.addRow(detailsTable, "TIPO",vehicle.tipo);
                     // String.valueOf turns the numbers into text. If a field is a boxed null, it
                     // shows as the text "null".
-                    et5.m0(detailsTable, "ANO MODELO",String.valueOf(vehicle.anoModeloVeiculo));
-                    et5.m0(detailsTable, "ANO FABRICAÇÃO",String.valueOf(vehicle.anoFabricacaoVeiculo));
-                    et5.m0(detailsTable, "MARCA",vehicle.descricaoMarcaVeiculo);
-                    et5.m0(detailsTable, "COR",vehicle.descricaoCorVeiculo);
-                    et5.m0(detailsTable, "CATEGORIA",vehicle.descricaoCategoriaVeiculo);
-                    et5.m0(detailsTable, "CHASSI",vehicle.chassi);
-                    et5.m0(detailsTable, "VALOR TAXAS",String.valueOf(vehicle.valorTaxas));
-                    et5.m0(detailsTable, "VALOR IPVA",String.valueOf(vehicle.valorIpva));
-                    et5.m0(detailsTable, "VALOR DPVAT",String.valueOf(vehicle.valorSeguroDPVAT));
-                    et5.m0(detailsTable, "MULTAS OUTRAS UFS",String.valueOf(vehicle.valorMultasOutrasUf));
-                    et5.m0(detailsTable, "MULTAS ESTADUAIS",String.valueOf(vehicle.valorMultasEstaduais));
-                    et5.m0(detailsTable, "MULTAS MUNICIPAIS",String.valueOf(vehicle.valorMultasMunicipais));
+                    ResultHelpers.addRow(detailsTable, "ANO MODELO",String.valueOf(vehicle.anoModeloVeiculo));
+                    ResultHelpers.addRow(detailsTable, "ANO FABRICAÇÃO",String.valueOf(vehicle.anoFabricacaoVeiculo));
+                    ResultHelpers.addRow(detailsTable, "MARCA",vehicle.descricaoMarcaVeiculo);
+                    ResultHelpers.addRow(detailsTable, "COR",vehicle.descricaoCorVeiculo);
+                    ResultHelpers.addRow(detailsTable, "CATEGORIA",vehicle.descricaoCategoriaVeiculo);
+                    ResultHelpers.addRow(detailsTable, "CHASSI",vehicle.chassi);
+                    ResultHelpers.addRow(detailsTable, "VALOR TAXAS",String.valueOf(vehicle.valorTaxas));
+                    ResultHelpers.addRow(detailsTable, "VALOR IPVA",String.valueOf(vehicle.valorIpva));
+                    ResultHelpers.addRow(detailsTable, "VALOR DPVAT",String.valueOf(vehicle.valorSeguroDPVAT));
+                    ResultHelpers.addRow(detailsTable, "MULTAS OUTRAS UFS",String.valueOf(vehicle.valorMultasOutrasUf));
+                    ResultHelpers.addRow(detailsTable, "MULTAS ESTADUAIS",String.valueOf(vehicle.valorMultasEstaduais));
+                    ResultHelpers.addRow(detailsTable, "MULTAS MUNICIPAIS",String.valueOf(vehicle.valorMultasMunicipais));
                     // A null or empty fines list leaves only the table rows for this case.
                     if (vehicle.multas == null || vehicle.multas.isEmpty()) break details_fines;
                     View item = View.inflate(this, R.layout.item_fines_list, null);
@@ -530,7 +530,7 @@ public class DetailsActivity extends AppCompatActivity {
                     txt.setText("INFRAÇÕES");
                     v27 adapter = new v27(vehicle.multas);
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new l17(this);
@@ -542,26 +542,26 @@ public class DetailsActivity extends AppCompatActivity {
                 //multas
                 String values = getIntent().getStringExtra(Type.BODY.name());
                 AC details = new AC().parse(values);
-                et5.m0(detailsTable, "PLACA", details.placa);
-                et5.m0(detailsTable, "RENAVAM", details.renavam);
-                et5.m0(detailsTable, "CHASSI", details.chassi);
-                et5.m0(detailsTable, "MARCA", details.marca);
-                et5.m0(detailsTable, "COR", details.cor);
-                et5.m0(detailsTable, "ANO", details.ano);
-                et5.m0(detailsTable, "TIPO", details.tipo);
-                et5.m0(detailsTable, "COMBUSTÍVEL", details.combustivel);
-                et5.m0(detailsTable, "POTÊNCIA", details.potencia);
-                et5.m0(detailsTable, "CATEGORIA", details.categoria);
-                et5.m0(detailsTable, "QTD. PASSAGEIROS", details.capacidade);
-                et5.m0(detailsTable, "ESPÉCIE", details.especie);
-                et5.m0(detailsTable, "NACIONALIDADE", details.nacionalidade);
-                et5.m0(detailsTable, "MUNÍCIPIO", details.municipio);
-                et5.m0(detailsTable, "FURTO", details.furto);
-                et5.m0(detailsTable, "SITUAÇÃO", details.situacao);
-                et5.m0(detailsTable, "ANO LICENCIAMENTO", details.dtlicenciamento);
-                et5.m0(detailsTable, "TOTAL LICENCIAMENTO", details.totalliscenciamento);
-                et5.m0(detailsTable, "TOTAL IPVA", details.totalipva);
-                et5.m0(detailsTable, "TOTAL SEGURO", details.totalseguro);
+                ResultHelpers.addRow(detailsTable, "PLACA", details.placa);
+                ResultHelpers.addRow(detailsTable, "RENAVAM", details.renavam);
+                ResultHelpers.addRow(detailsTable, "CHASSI", details.chassi);
+                ResultHelpers.addRow(detailsTable, "MARCA", details.marca);
+                ResultHelpers.addRow(detailsTable, "COR", details.cor);
+                ResultHelpers.addRow(detailsTable, "ANO", details.ano);
+                ResultHelpers.addRow(detailsTable, "TIPO", details.tipo);
+                ResultHelpers.addRow(detailsTable, "COMBUSTÍVEL", details.combustivel);
+                ResultHelpers.addRow(detailsTable, "POTÊNCIA", details.potencia);
+                ResultHelpers.addRow(detailsTable, "CATEGORIA", details.categoria);
+                ResultHelpers.addRow(detailsTable, "QTD. PASSAGEIROS", details.capacidade);
+                ResultHelpers.addRow(detailsTable, "ESPÉCIE", details.especie);
+                ResultHelpers.addRow(detailsTable, "NACIONALIDADE", details.nacionalidade);
+                ResultHelpers.addRow(detailsTable, "MUNÍCIPIO", details.municipio);
+                ResultHelpers.addRow(detailsTable, "FURTO", details.furto);
+                ResultHelpers.addRow(detailsTable, "SITUAÇÃO", details.situacao);
+                ResultHelpers.addRow(detailsTable, "ANO LICENCIAMENTO", details.dtlicenciamento);
+                ResultHelpers.addRow(detailsTable, "TOTAL LICENCIAMENTO", details.totalliscenciamento);
+                ResultHelpers.addRow(detailsTable, "TOTAL IPVA", details.totalipva);
+                ResultHelpers.addRow(detailsTable, "TOTAL SEGURO", details.totalseguro);
                 // None of the three lists in case 0 is null-checked before isEmpty.
                 if(!details.liscenciamento.isEmpty()){
                     View item = View.inflate(this, R.layout.item_fines_list, null);
@@ -569,7 +569,7 @@ public class DetailsActivity extends AppCompatActivity {
                     txt.setText("LICENCIAMENTO");
                     t27 adapter = new t27(details.liscenciamento);
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new s17(this);
@@ -583,7 +583,7 @@ public class DetailsActivity extends AppCompatActivity {
                     TextView txt = item.findViewById(R.id.txt_header);
                     txt.setText("IPVA");
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new b17(this);
@@ -595,7 +595,7 @@ public class DetailsActivity extends AppCompatActivity {
                     txt.setText("SEGURO");
                     t27 adapter = new t27(details.seguro);
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new k17(this);
@@ -607,22 +607,22 @@ public class DetailsActivity extends AppCompatActivity {
                 //multas
                 String values = getIntent().getStringExtra(Type.BODY.name());
                 AL details = new AL().parse(values);
-                et5.m0(detailsTable, "PROPRIETÁRIO", details.proprietario);
-                et5.m0(detailsTable, "VEÍCULO", details.veiculo);
-                et5.m0(detailsTable, "PLACA", details.placa);
-                et5.m0(detailsTable, "RENAVAM", details.renavam);
-                et5.m0(detailsTable, "ANO", details.ano);
-                et5.m0(detailsTable, "COR", details.cor);
-                et5.m0(detailsTable, "COMBUSTÍVEL", details.combustivel);
-                et5.m0(detailsTable, "CATEGORIA", details.categoria);
-                et5.m0(detailsTable, "TIPO", details.tipo);
-                et5.m0(detailsTable, "ESPÉCIE", details.especie);
-                et5.m0(detailsTable, "LACRE", details.lacre);
-                et5.m0(detailsTable, "RESTRIÇÃO DE VENDA", details.restricao);
-                et5.m0(detailsTable, "ROUBO / FURTO", details.roubo);
-                et5.m0(detailsTable, "COMUNICAÇÃO DE VENDA", details.venda);
-                et5.m0(detailsTable, "NÚMERO AR", details.numeroar);
-                et5.m0(detailsTable, "TOTAL De DÉBITOS", details.total);
+                ResultHelpers.addRow(detailsTable, "PROPRIETÁRIO", details.proprietario);
+                ResultHelpers.addRow(detailsTable, "VEÍCULO", details.veiculo);
+                ResultHelpers.addRow(detailsTable, "PLACA", details.placa);
+                ResultHelpers.addRow(detailsTable, "RENAVAM", details.renavam);
+                ResultHelpers.addRow(detailsTable, "ANO", details.ano);
+                ResultHelpers.addRow(detailsTable, "COR", details.cor);
+                ResultHelpers.addRow(detailsTable, "COMBUSTÍVEL", details.combustivel);
+                ResultHelpers.addRow(detailsTable, "CATEGORIA", details.categoria);
+                ResultHelpers.addRow(detailsTable, "TIPO", details.tipo);
+                ResultHelpers.addRow(detailsTable, "ESPÉCIE", details.especie);
+                ResultHelpers.addRow(detailsTable, "LACRE", details.lacre);
+                ResultHelpers.addRow(detailsTable, "RESTRIÇÃO DE VENDA", details.restricao);
+                ResultHelpers.addRow(detailsTable, "ROUBO / FURTO", details.roubo);
+                ResultHelpers.addRow(detailsTable, "COMUNICAÇÃO DE VENDA", details.venda);
+                ResultHelpers.addRow(detailsTable, "NÚMERO AR", details.numeroar);
+                ResultHelpers.addRow(detailsTable, "TOTAL De DÉBITOS", details.total);
                 // Both lists are read without a null check. A payload missing either one throws
                 // and ends in the dialog.
                 if(!details.listDebitos.isEmpty()){
@@ -631,7 +631,7 @@ public class DetailsActivity extends AppCompatActivity {
                     txt.setText("DÉBITOS");
                     u27 adapter = new u27(details.listDebitos);
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new a17(this);
@@ -643,7 +643,7 @@ public class DetailsActivity extends AppCompatActivity {
                     txt.setText("INFRAÇÕES");
                     u27 adapter = new u27(details.listInfracoes);
                     RecyclerView recyclerView = item.findViewById(R.id.recycleView);
-                    w20.z(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
+                    Helpers.setUpList(VERTICAL, false, recyclerView, MATCH_PARENT, WRAP_CONTENT);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setAdapter(adapter);
                     adapter.a = new g17(this);

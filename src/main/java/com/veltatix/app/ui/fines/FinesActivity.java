@@ -9,8 +9,8 @@ import android.widget.EditText;
 import androidx.a27;
 import androidx.d27;
 import androidx.e27;
-import androidx.et5;
-import androidx.fv6;
+import androidx.ResultHelpers;
+import androidx.DetranRequest;
 import androidx.g27;
 import androidx.i27;
 import androidx.j27;
@@ -39,7 +39,7 @@ import com.veltatix.app.utils.enums.Type;
 public class FinesActivity extends q27 {
 
     public static final int DEFAULT_CODE = 0;
-    public fv6 finesRequest;
+    public DetranRequest finesRequest;
 
     public String stateCode;
 
@@ -63,7 +63,7 @@ public class FinesActivity extends q27 {
         bundle.putString(FirebaseAnalytics.Param.CONTENT, name);
         firebaseAnalytics.a_2.e(null, id, bundle, false, true, null);
 
-        finesRequest = new fv6(this);
+        finesRequest = new DetranRequest(this);
 
         // c() runs when the request starts and shows a_6. a() and b() dismiss it only while it is
         // showing.
@@ -107,8 +107,8 @@ public class FinesActivity extends q27 {
         };
 
         // Assigned before the call below starts the request.
-        finesRequest.a = listener;
-        finesRequest.a(com.veltatix.app.request.enums.Type.MULTA, States.valueOf(stateCode));
+        finesRequest.listener = listener;
+        finesRequest.prepare(com.veltatix.app.request.enums.Type.MULTA, States.valueOf(stateCode));
 
         // States without a case here leave a_7 with no click listener.
         switch (stateCode) {
@@ -165,7 +165,7 @@ public class FinesActivity extends q27 {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
         }
-        return et5.J0(b.getEditText(), 8) && et5.J0(a_12.getEditText(), 3) && et5.J0(a_9, 4);
+        return ResultHelpers.checkFilled(b.getEditText(), 8) && ResultHelpers.checkFilled(a_12.getEditText(), 3) && ResultHelpers.checkFilled(a_9, 4);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.c37;
-import androidx.et5;
+import androidx.ResultHelpers;
 import com.google.android.gms.ads.AdSize;
 import androidx.ou6;
 import androidx.appcompat.app.AppCompatActivity;
@@ -134,7 +134,7 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
      * The shared text therefore lists rows in the order they are added.
      */
     public final void addRow(TableLayout table, String title, String data) {
-        et5.m0(table, title, data);
+        ResultHelpers.addRow(table, title, data);
         resultText += title + ": " + data + "\n";
     }
 

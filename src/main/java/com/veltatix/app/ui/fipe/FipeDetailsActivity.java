@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
 import androidx.mc0;
-import androidx.md5;
+import androidx.TableHelpersA;
 import androidx.mt0;
 import androidx.nc0;
 import androidx.appcompat.app.AlertDialog;
@@ -40,7 +40,7 @@ public class FipeDetailsActivity extends AppCompatActivity implements View.OnCli
     public RelativeLayout resultLayout;
     public kh adBanner;
 
-    public final md5 tableHelper = new md5(20);
+    public final TableHelpersA tableHelper = new TableHelpersA(20);
     public static final int NO_VALUE = 0;
 
     @Override
@@ -176,7 +176,7 @@ public class FipeDetailsActivity extends AppCompatActivity implements View.OnCli
      * share text match.
      */
     public final void addTableRow(TableLayout tableLayout, String label, String value) {
-        tableHelper.i(tableLayout, label, value);
+        tableHelper.addRow(tableLayout, label, value);
         resultText += label + ": " + value + "\n";
     }
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.bc0;
+import androidx.QueryHistoryStore;
 import androidx.co0;
 import com.google.android.gms.ads.AdSize;
 import androidx.eo0;
@@ -44,8 +44,8 @@ public class HistoricoActivity extends AppCompatActivity {
         adBanner = new kh((FrameLayout) findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b5);
 
         ListView listView = findViewById(R.id.list);
-        bc0 pref = new bc0(this, 9);
-        SharedPreferences preferences = (SharedPreferences) pref.e;
+        QueryHistoryStore pref = new QueryHistoryStore(this, 9);
+        SharedPreferences preferences = (SharedPreferences) pref.preferences;
         ArrayList<PlateObject> plates = new ArrayList<>();
         PlateObject history;
         // Only "multas" decides whether a history exists. The other three keys fall back to ""

@@ -13,7 +13,7 @@ import androidx.ar;
 import com.google.android.gms.ads.AdSize;
 import androidx.fv0;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.ic0;
+import androidx.InfoListAdapter;
 import androidx.kh;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.mt0;
@@ -27,7 +27,7 @@ import com.veltatix.app.R;
  */
 public class DoubtsActivity extends AppCompatActivity {
 
-    public ic0 adapter;
+    public InfoListAdapter adapter;
     public kh adBanner;
     public static final int NO_VALUE = 0;
 
@@ -51,7 +51,7 @@ public class DoubtsActivity extends AppCompatActivity {
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
 
-        adapter = new ic0(this, R.array.doubts, 0);
+        adapter = new InfoListAdapter(this, R.array.doubts, 0);
         recyclerView.setAdapter(adapter);
         adapter.a_3 = new ar(17, this);
     }

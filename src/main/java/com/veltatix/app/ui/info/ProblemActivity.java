@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.l53;
+import androidx.ExternalLinks;
 
 import com.veltatix.app.R;
 import com.veltatix.app.objects.UFObject;
@@ -37,11 +37,11 @@ public class ProblemActivity extends AppCompatActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.bt_whatsapp:
-                l53.s(this, getString(R.string.whatsapp_group), true);
+                ExternalLinks.openWhatsApp(this, getString(R.string.whatsapp_group), true);
                 break;
 
             case R.id.bt_support:
-                l53.q(this, "https://forms.example/forms/support/");
+                ExternalLinks.openOutside(this, "https://forms.example/forms/support/");
                 break;
 
             case R.id.bt_report:
@@ -54,7 +54,7 @@ public class ProblemActivity extends AppCompatActivity implements View.OnClickLi
                 // The index is the States constant's ordinal, so item_url_uf must list URLs in the
                 // same order as the States enum. A uf name not in the enum makes valueOf throw
                 // IllegalArgumentException.
-                l53.q(this, itemUrl[States.valueOf(ufObject.uf).ordinal()]);
+                ExternalLinks.openOutside(this, itemUrl[States.valueOf(ufObject.uf).ordinal()]);
                 break;
 
             default:

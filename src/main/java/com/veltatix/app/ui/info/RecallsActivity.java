@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.ar;
 import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.ic0;
+import androidx.InfoListAdapter;
 import androidx.kh;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.mt0;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public class RecallsActivity extends AppCompatActivity {
 
-    public ic0 adapter;
+    public InfoListAdapter adapter;
     public kh adBanner;
 
     public static final int NO_VALUE = 0;
@@ -51,7 +51,7 @@ public class RecallsActivity extends AppCompatActivity {
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
 
-        adapter = new ic0(this, R.array.recalls, 1);
+        adapter = new InfoListAdapter(this, R.array.recalls, 1);
         // Drop the first entry of the recalls list from both adapter lists
         ArrayList entries = adapter.b;
         // b and a_4 lose index 0 together so positions stay aligned between them. R.array.recalls

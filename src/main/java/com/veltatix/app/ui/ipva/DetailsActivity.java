@@ -8,8 +8,8 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import org.jsoup.Jsoup;
-import androidx.et5;
-import androidx.j47;
+import androidx.ResultHelpers;
+import androidx.SpIpvaSectionAdapter;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.px6;
@@ -22,7 +22,7 @@ import androidx.t37;
 import androidx.u37;
 import androidx.uu6;
 import androidx.v37;
-import androidx.w20;
+import androidx.Helpers;
 import androidx.w37;
 import androidx.x37;
 import androidx.y37;
@@ -190,20 +190,20 @@ public class DetailsActivity extends AppCompatActivity {
             }
             // Rows are added in this display order, which differs from the field order; a field
             // left unassigned by a failed parse is passed through unchanged.
-            et5.m0(detailsTable, "RENAVAM", data.a);
-            et5.m0(detailsTable, "PLACA", data.c);
-            et5.m0(detailsTable, "MODELO", data.e);
-            et5.m0(detailsTable, "ANO FAB.", data.i);
-            et5.m0(detailsTable, "CATEGORIA", data.d);
-            et5.m0(detailsTable, "TIPO", data.f);
-            et5.m0(detailsTable, "CARROCERIA", data.j);
-            et5.m0(detailsTable, "ESPÉCIE", data.b);
-            et5.m0(detailsTable, "QTD. PASSAGEIROS", data.h);
-            et5.m0(detailsTable, "COMBUSTÍVEL", data.m);
-            et5.m0(detailsTable, "MUNICÍPIO", data.k);
-            et5.m0(detailsTable, "ANO LICENCIAMENTO", data.l);
-            et5.m0(detailsTable, "FAIXA DE IPVA", data.g);
-            et5.m0(detailsTable, "TOTAL DÉBITOS", data.n);
+            ResultHelpers.addRow(detailsTable, "RENAVAM", data.a);
+            ResultHelpers.addRow(detailsTable, "PLACA", data.c);
+            ResultHelpers.addRow(detailsTable, "MODELO", data.e);
+            ResultHelpers.addRow(detailsTable, "ANO FAB.", data.i);
+            ResultHelpers.addRow(detailsTable, "CATEGORIA", data.d);
+            ResultHelpers.addRow(detailsTable, "TIPO", data.f);
+            ResultHelpers.addRow(detailsTable, "CARROCERIA", data.j);
+            ResultHelpers.addRow(detailsTable, "ESPÉCIE", data.b);
+            ResultHelpers.addRow(detailsTable, "QTD. PASSAGEIROS", data.h);
+            ResultHelpers.addRow(detailsTable, "COMBUSTÍVEL", data.m);
+            ResultHelpers.addRow(detailsTable, "MUNICÍPIO", data.k);
+            ResultHelpers.addRow(detailsTable, "ANO LICENCIAMENTO", data.l);
+            ResultHelpers.addRow(detailsTable, "FAIXA DE IPVA", data.g);
+            ResultHelpers.addRow(detailsTable, "TOTAL DÉBITOS", data.n);
             // Each non-empty list gets its own inflated section, appended in the order IPVA, not
             // inscribed, active debt, DEPVAT, TAXAS, MULTAS; an empty list adds nothing. Every
             // section relabels its column header to QTD.
@@ -211,9 +211,9 @@ public class DetailsActivity extends AppCompatActivity {
                 final View root = View.inflate(this, R.layout.item_fines_list, null);
                 ((TextView) root.findViewById(R.id.txt_header)).setText("IPVA");
                 ((TextView) root.findViewById(R.id.txt_vencimento)).setText("QTD");
-                final j47 adapter = new j47(data.a_2);
+                final SpIpvaSectionAdapter adapter = new SpIpvaSectionAdapter(data.a_2);
                 final RecyclerView recyclerView = root.findViewById(R.id.recycleView);
-                w20.z(1, false, recyclerView, -1, -2);
+                Helpers.setUpList(1, false, recyclerView, -1, -2);
                 recyclerView.setNestedScrollingEnabled(true);
                 recyclerView.setAdapter(adapter);
                 // Each section gets its own listener class bound to this activity, assigned after
@@ -225,9 +225,9 @@ public class DetailsActivity extends AppCompatActivity {
                 final View root = View.inflate(this, R.layout.item_fines_list, null);
                 ((TextView) root.findViewById(R.id.txt_header)).setText("IPVA – DÉBITOS NÃO INSCRITOS");
                 ((TextView) root.findViewById(R.id.txt_vencimento)).setText("QTD");
-                final j47 adapter = new j47(data.b_2);
+                final SpIpvaSectionAdapter adapter = new SpIpvaSectionAdapter(data.b_2);
                 final RecyclerView recyclerView = root.findViewById(R.id.recycleView);
-                w20.z(1, false, recyclerView, -1, -2);
+                Helpers.setUpList(1, false, recyclerView, -1, -2);
                 recyclerView.setNestedScrollingEnabled(true);
                 recyclerView.setAdapter(adapter);
                 adapter.a = new s37(this);
@@ -237,9 +237,9 @@ public class DetailsActivity extends AppCompatActivity {
                 final View root = View.inflate(this, R.layout.item_fines_list, null);
                 ((TextView) root.findViewById(R.id.txt_header)).setText("IPVA – DÉBITOS INSCRITOS EM DÍVIDA ATIVA");
                 ((TextView) root.findViewById(R.id.txt_vencimento)).setText("QTD");
-                final j47 adapter = new j47(data.c_3);
+                final SpIpvaSectionAdapter adapter = new SpIpvaSectionAdapter(data.c_3);
                 final RecyclerView recyclerView = root.findViewById(R.id.recycleView);
-                w20.z(1, false, recyclerView, -1, -2);
+                Helpers.setUpList(1, false, recyclerView, -1, -2);
                 recyclerView.setNestedScrollingEnabled(true);
                 recyclerView.setAdapter(adapter);
                 adapter.a = new v37(this);
@@ -249,9 +249,9 @@ public class DetailsActivity extends AppCompatActivity {
                 final View root = View.inflate(this, R.layout.item_fines_list, null);
                 ((TextView) root.findViewById(R.id.txt_header)).setText("DEPVAT");
                 ((TextView) root.findViewById(R.id.txt_vencimento)).setText("QTD");
-                final j47 adapter = new j47(data.d_2);
+                final SpIpvaSectionAdapter adapter = new SpIpvaSectionAdapter(data.d_2);
                 final RecyclerView recyclerView = root.findViewById(R.id.recycleView);
-                w20.z(1, false, recyclerView, -1, -2);
+                Helpers.setUpList(1, false, recyclerView, -1, -2);
                 recyclerView.setNestedScrollingEnabled(true);
                 recyclerView.setAdapter(adapter);
                 adapter.a = new z37(this);
@@ -261,9 +261,9 @@ public class DetailsActivity extends AppCompatActivity {
                 final View root = View.inflate(this, R.layout.item_fines_list, null);
                 ((TextView) root.findViewById(R.id.txt_header)).setText("TAXAS");
                 ((TextView) root.findViewById(R.id.txt_vencimento)).setText("QTD");
-                final j47 adapter = new j47(data.e_2);
+                final SpIpvaSectionAdapter adapter = new SpIpvaSectionAdapter(data.e_2);
                 final RecyclerView recyclerView = root.findViewById(R.id.recycleView);
-                w20.z(1, false, recyclerView, -1, -2);
+                Helpers.setUpList(1, false, recyclerView, -1, -2);
                 recyclerView.setNestedScrollingEnabled(true);
                 recyclerView.setAdapter(adapter);
                 adapter.a = new r37(this);
@@ -273,9 +273,9 @@ public class DetailsActivity extends AppCompatActivity {
                 final View root = View.inflate(this, R.layout.item_fines_list, null);
                 ((TextView) root.findViewById(R.id.txt_header)).setText("MULTAS");
                 ((TextView) root.findViewById(R.id.txt_vencimento)).setText("QTD");
-                final j47 adapter = new j47(data.f_2);
+                final SpIpvaSectionAdapter adapter = new SpIpvaSectionAdapter(data.f_2);
                 final RecyclerView recyclerView = root.findViewById(R.id.recycleView);
-                w20.z(1, false, recyclerView, -1, -2);
+                Helpers.setUpList(1, false, recyclerView, -1, -2);
                 recyclerView.setNestedScrollingEnabled(true);
                 recyclerView.setAdapter(adapter);
                 adapter.a = new t37(this);

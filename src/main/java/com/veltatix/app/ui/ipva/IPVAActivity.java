@@ -9,7 +9,7 @@ import androidx.b47;
 import androidx.c47;
 import androidx.d47;
 import androidx.e47;
-import androidx.fv6;
+import androidx.DetranRequest;
 import androidx.g47;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
@@ -28,7 +28,7 @@ import com.veltatix.app.ui.info.WebActivity;
 public class IPVAActivity extends g47 {
 
     public static final int DEFAULT_ID = 0;
-    public fv6 detranRequest;
+    public DetranRequest detranRequest;
     public String uf;
     public int vehicleId;
 
@@ -55,8 +55,8 @@ public class IPVAActivity extends g47 {
         a_9.setText("1234");
         b.getEditText().setText("12345678909");
 
-        detranRequest = new fv6(this);
-        detranRequest.a = new qx6() {
+        detranRequest = new DetranRequest(this);
+        detranRequest.listener = new qx6() {
             @Override
             public void a(Object body) {
                 // a_6 is dismissed only while showing, so a success or failure after it was closed
@@ -94,7 +94,7 @@ public class IPVAActivity extends g47 {
 
         // valueOf throws on a null or unknown uf; the listener is attached first so callbacks from
         // this call reach it.
-        detranRequest.a(com.veltatix.app.request.enums.Type.IPVA, States.valueOf(uf));
+        detranRequest.prepare(com.veltatix.app.request.enums.Type.IPVA, States.valueOf(uf));
 
         // Only SP wires a click handler on a_7; other states leave it unset here.
         switch (uf) {

@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.a;
+import androidx.HelpersA;
 import androidx.nh;
 import androidx.qp;
 import androidx.qs1;
-import androidx.wl;
+import androidx.FormHelpersA;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.veltatix.app.R;
@@ -40,100 +40,100 @@ public class MultasActivity extends nh {
                 States.valueOf(a_19.uf)
         );
 
-        // The second argument of a.x picks a variant per state and is not in case order. Grouped
+        // The second argument of HelpersA.setFinesSubmitListener picks a variant per state and is not in case order. Grouped
         // cases share a value: MS, MT and RO use 1, and PA and PI use 3. Only TO, SC, ES and RJ
         // show super.f. BA shows g and h, SE shows e_2, and MG shows d and hides b.
         switch (a_19.uf) {
             case "AC":
-                a.x(this, 0, a_14);
+                HelpersA.setFinesSubmitListener(this, 0, a_14);
                 break;
             case "TO":
                 super.f.setVisibility(View.VISIBLE);
 
-                a.x(this, 9, a_14);
+                HelpersA.setFinesSubmitListener(this, 9, a_14);
                 break;
             case "RN":
-                a.x(this, 2, a_14);
+                HelpersA.setFinesSubmitListener(this, 2, a_14);
                 break;
             case "AL":
-                a.x(this, 11, a_14);
+                HelpersA.setFinesSubmitListener(this, 11, a_14);
                 break;
             case "MS":
             case "MT":
             case "RO":
-                a.x(this, 1, a_14);
+                HelpersA.setFinesSubmitListener(this, 1, a_14);
                 break;
             case "SC":
                 super.f.setVisibility(View.VISIBLE);
 
-                a.x(this, 13, a_14);
+                HelpersA.setFinesSubmitListener(this, 13, a_14);
                 break;
             case "ES":
                 super.f.setVisibility(View.VISIBLE);
 
-                a.x(this, 10, a_14);
+                HelpersA.setFinesSubmitListener(this, 10, a_14);
                 break;
             case "PR":
-                a.x(this, 4, a_14);
+                HelpersA.setFinesSubmitListener(this, 4, a_14);
                 break;
             case "PA":
             case "PI":
-                a.x(this, 3, a_14);
+                HelpersA.setFinesSubmitListener(this, 3, a_14);
                 break;
             case "RJ":
                 super.f.setVisibility(View.VISIBLE);
 
-                a.x(this, 12, a_14);
+                HelpersA.setFinesSubmitListener(this, 12, a_14);
                 break;
             case "RS":
-                a.x(this, 7, a_14);
+                HelpersA.setFinesSubmitListener(this, 7, a_14);
                 break;
             case "PE":
-                a.x(this, 6, a_14);
+                HelpersA.setFinesSubmitListener(this, 6, a_14);
                 break;
             case "PB":
-                a.x(this, 5, a_14);
+                HelpersA.setFinesSubmitListener(this, 5, a_14);
                 break;
             case "AM":
-                a.x(this, 17, a_14);
+                HelpersA.setFinesSubmitListener(this, 17, a_14);
                 break;
             case "SP":
-                a.x(this, 15, a_14);
+                HelpersA.setFinesSubmitListener(this, 15, a_14);
                 break;
             case "AP":
-                a.x(this, 16, a_14);
+                HelpersA.setFinesSubmitListener(this, 16, a_14);
                 break;
             case "BA":
                 g.setVisibility(View.VISIBLE);
                 h.setVisibility(View.VISIBLE);
 
-                a.x(this, 18, a_14);
+                HelpersA.setFinesSubmitListener(this, 18, a_14);
                 break;
             case "SE":
                 e_2.setVisibility(View.VISIBLE);
 
-                a.x(this, 14, a_14);
+                HelpersA.setFinesSubmitListener(this, 14, a_14);
                 break;
             case "MG":
                 d.setVisibility(View.VISIBLE);
                 b.setVisibility(View.GONE);
 
-                a.x(this, 23, a_14);
+                HelpersA.setFinesSubmitListener(this, 23, a_14);
                 break;
             case "GO":
-                a.x(this, 21, a_14);
+                HelpersA.setFinesSubmitListener(this, 21, a_14);
                 break;
             case "MA":
-                a.x(this, 22, a_14);
+                HelpersA.setFinesSubmitListener(this, 22, a_14);
                 break;
             case "RR":
-                a.x(this, 8, a_14);
+                HelpersA.setFinesSubmitListener(this, 8, a_14);
                 break;
             case "CE":
-                a.x(this, 19, a_14);
+                HelpersA.setFinesSubmitListener(this, 19, a_14);
                 break;
             case "DF":
-                a.x(this, 20, a_14);
+                HelpersA.setFinesSubmitListener(this, 20, a_14);
                 break;
         }
 
@@ -168,7 +168,7 @@ public class MultasActivity extends nh {
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
         }
 
-        return wl.O(b.getEditText(), 8) && wl.O(a_18.getEditText(), 3) && wl.O(a_15, 4);
+        return FormHelpersA.checkFilled(b.getEditText(), 8) && FormHelpersA.checkFilled(a_18.getEditText(), 3) && FormHelpersA.checkFilled(a_15, 4);
     }
 
     /**

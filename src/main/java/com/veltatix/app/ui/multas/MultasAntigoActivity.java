@@ -16,10 +16,10 @@ import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.kh;
-import androidx.md5;
+import androidx.TableHelpersA;
 import androidx.mt0;
 import androidx.tx1;
-import androidx.w21;
+import androidx.MaskWatcherA;
 import androidx.yf0;
 import androidx.yo;
 
@@ -68,11 +68,11 @@ public class MultasAntigoActivity extends AppCompatActivity {
 
         //aplica a máscara de CPF e CNPJ ao campo de CPF
         cpfField = findViewById(R.id.edtCPF);
-        final md5 maskHelper = new md5(19);
+        final TableHelpersA maskHelper = new TableHelpersA(19);
         // One field takes both masks: the 11-digit CPF pattern and the 14-digit CNPJ pattern,
         // counting the # positions.
-        final w21 maskCPF =
-                new w21(
+        final MaskWatcherA maskCPF =
+                new MaskWatcherA(
                         maskHelper,
                         "###.###.###-##",
                         "##.###.###/####-##",

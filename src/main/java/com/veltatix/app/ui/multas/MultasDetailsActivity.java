@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.a;
+import androidx.HelpersA;
 import androidx.bh;
 import androidx.eu0;
 import androidx.f;
@@ -25,7 +25,7 @@ import androidx.gh1;
 import androidx.gl;
 import androidx.hc0;
 import androidx.jo1;
-import androidx.md5;
+import androidx.TableHelpersA;
 import androidx.mt0;
 import androidx.n;
 import androidx.oo1;
@@ -43,7 +43,7 @@ import androidx.u61;
 import androidx.v01;
 import androidx.v61;
 import androidx.vh1;
-import androidx.wl;
+import androidx.FormHelpersA;
 import androidx.wn1;
 import androidx.x61;
 import com.google.gson.reflect.TypeToken;
@@ -84,7 +84,7 @@ import java.util.List;
 /**
  * Shows the lookup result for one state. onCreate reads the state name from the intent extra under
  * Type.UF's key. loadDetails then picks a renderer by that state's ordinal. Each renderer passes
- * label/value pairs with dataTable to md5.i, and appends one inflated item_fines_list section to
+ * label/value pairs with dataTable to TableHelpersA.addRow, and appends one inflated item_fines_list section to
  * fineListContainer for each list it shows.
  */
 public class MultasDetailsActivity extends AppCompatActivity
@@ -122,55 +122,55 @@ public class MultasDetailsActivity extends AppCompatActivity
     {
         final RN result = new RN().parse(body);
         
-        md5.i(this.dataTable, "PLACA", result.placa);
-        md5.i(this.dataTable, "RENAVAM", result.renavam);
-        md5.i(this.dataTable, "PLACA ANT.", result.placaant);
-        md5.i(this.dataTable, "TIPO", result.tipo);
-        md5.i(this.dataTable, "CATEGORIA", result.categoria);
-        md5.i(this.dataTable, "ESPÉCIE", result.especie);
-        md5.i(this.dataTable, "LUGARES", result.lugares);
-        md5.i(this.dataTable, "MARCA", result.marca);
-        md5.i(this.dataTable, "FAB / MODELO", result.fabmodelo);
-        md5.i(this.dataTable, "POTÊNCIA", result.potencia);
-        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
-        md5.i(this.dataTable, "COR", result.cor);
-        md5.i(this.dataTable, "CARROCERIA", result.carroceria);
-        md5.i(this.dataTable, "PROPRIETÁRIO", result.nome);
-        md5.i(this.dataTable, "RECADASTRO", result.recadastro);
-        md5.i(this.dataTable, "PROP. ANT.", result.nomeant);
-        md5.i(this.dataTable, "SITUAÇÃO PLACA", result.situacaoPlaca);
-        md5.i(this.dataTable, "MUNICÍPIO", result.municipioemp);
-        md5.i(this.dataTable, "LICENCIAMENTO", result.dtlicenc);
-        md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
-        md5.i(this.dataTable, "RESTRIÇÃO", result.restricao);
-        md5.i(this.dataTable, "PENDENCIAS", result.pendencias);
-        md5.i(this.dataTable, "IMPEDIMENTOS", result.impedimentos);
+        TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+        TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+        TableHelpersA.addRow(this.dataTable, "PLACA ANT.", result.placaant);
+        TableHelpersA.addRow(this.dataTable, "TIPO", result.tipo);
+        TableHelpersA.addRow(this.dataTable, "CATEGORIA", result.categoria);
+        TableHelpersA.addRow(this.dataTable, "ESPÉCIE", result.especie);
+        TableHelpersA.addRow(this.dataTable, "LUGARES", result.lugares);
+        TableHelpersA.addRow(this.dataTable, "MARCA", result.marca);
+        TableHelpersA.addRow(this.dataTable, "FAB / MODELO", result.fabmodelo);
+        TableHelpersA.addRow(this.dataTable, "POTÊNCIA", result.potencia);
+        TableHelpersA.addRow(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        TableHelpersA.addRow(this.dataTable, "COR", result.cor);
+        TableHelpersA.addRow(this.dataTable, "CARROCERIA", result.carroceria);
+        TableHelpersA.addRow(this.dataTable, "PROPRIETÁRIO", result.nome);
+        TableHelpersA.addRow(this.dataTable, "RECADASTRO", result.recadastro);
+        TableHelpersA.addRow(this.dataTable, "PROP. ANT.", result.nomeant);
+        TableHelpersA.addRow(this.dataTable, "SITUAÇÃO PLACA", result.situacaoPlaca);
+        TableHelpersA.addRow(this.dataTable, "MUNICÍPIO", result.municipioemp);
+        TableHelpersA.addRow(this.dataTable, "LICENCIAMENTO", result.dtlicenc);
+        TableHelpersA.addRow(this.dataTable, "SITUAÇÃO", result.situacao);
+        TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO", result.restricao);
+        TableHelpersA.addRow(this.dataTable, "PENDENCIAS", result.pendencias);
+        TableHelpersA.addRow(this.dataTable, "IMPEDIMENTOS", result.impedimentos);
         
         // These optional rows come after all the fixed rows. A null value drops its row instead of
-        // passing a null to md5.i. When TOTAL is present it is always the last row.
+        // passing a null to TableHelpersA.addRow. When TOTAL is present it is always the last row.
         if (result.detran != null)
         {
-            md5.i(this.dataTable, "DETRAN", result.detran);
+            TableHelpersA.addRow(this.dataTable, "DETRAN", result.detran);
         }
         if (result.dpvat != null)
         {
-            md5.i(this.dataTable, "DPVAT", result.dpvat);
+            TableHelpersA.addRow(this.dataTable, "DPVAT", result.dpvat);
         }
         if (result.ipva != null)
         {
-            md5.i(this.dataTable, "IPVA", result.ipva);
+            TableHelpersA.addRow(this.dataTable, "IPVA", result.ipva);
         }
         if (result.multas != null)
         {
-            md5.i(this.dataTable, "MULTAS", result.multas);
+            TableHelpersA.addRow(this.dataTable, "MULTAS", result.multas);
         }
         if (result.nominal != null)
         {
-            md5.i(this.dataTable, "NOMINAL", result.nominal);
+            TableHelpersA.addRow(this.dataTable, "NOMINAL", result.nominal);
         }
         if (result.valor != null)
         {
-            md5.i(this.dataTable, "TOTAL", result.valor);
+            TableHelpersA.addRow(this.dataTable, "TOTAL", result.valor);
         }
         
         if (!result.listDebitos.isEmpty())
@@ -189,7 +189,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             // autuação lists, 2 for recursos.
             final wn1 consultaDebitos = new wn1(0, result.listDebitos);
             final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaDebitos);
             consultaDebitos.a_3 = new v61(this, 9);
             
@@ -216,7 +216,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final wn1 consultaMultas = new wn1(1, result.listMultas);
             final RecyclerView recyclerMultas = itemMultas.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerMultas, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerMultas, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerMultas.setAdapter(consultaMultas);
             consultaMultas.a_3 = new v61(this, 10);
             
@@ -242,7 +242,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final wn1 consultaAutuacoes = new wn1(1, result.listAutuacoes);
             final RecyclerView recyclerAutuacoes = itemAutuacoes.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerAutuacoes, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerAutuacoes, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerAutuacoes.setAdapter(consultaAutuacoes);
             consultaAutuacoes.a_3 = new v61(this, 11);
             
@@ -271,7 +271,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final wn1 consultaRecurso = new wn1(2, result.listRecursos);
             final RecyclerView recyclerRecurso = itemRecurso.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerRecurso, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerRecurso, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerRecurso.setAdapter(consultaRecurso);
             consultaRecurso.a_3 = new v61(this, 12);
             
@@ -288,11 +288,11 @@ public class MultasDetailsActivity extends AppCompatActivity
     {
         final RO result = new RO().parse(body);
         
-        md5.i(this.dataTable, "PLACA", result.placa);
-        md5.i(this.dataTable, "RENAVAM", result.renavam);
-        md5.i(this.dataTable, "DOC", result.doc);
-        md5.i(this.dataTable, "GRAVAME", result.gravame);
-        md5.i(this.dataTable, "INFO", result.pendencias);
+        TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+        TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+        TableHelpersA.addRow(this.dataTable, "DOC", result.doc);
+        TableHelpersA.addRow(this.dataTable, "GRAVAME", result.gravame);
+        TableHelpersA.addRow(this.dataTable, "INFO", result.pendencias);
         
         if (!result.listDebitos.isEmpty())
         {
@@ -303,7 +303,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final fo1 consultaDebitos = new fo1(result.listDebitos);
             final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaDebitos);
             consultaDebitos.a_3 = new v61(this, 13);
             
@@ -320,7 +320,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final fo1 consultaDividas = new fo1(result.listDividas);
             final RecyclerView recyclerDividas = itemDividas.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerDividas, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerDividas, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDividas.setAdapter(consultaDividas);
             consultaDividas.a_3 = new v61(this, 14);
             
@@ -337,24 +337,24 @@ public class MultasDetailsActivity extends AppCompatActivity
     {
         final RR result = new RR().parse(body);
         
-        md5.i(this.dataTable, "PLACA", result.placa);
-        md5.i(this.dataTable, "RENAVAM", result.renavam);
-        md5.i(this.dataTable, "CHASSI", result.chassi);
-        md5.i(this.dataTable, "MARCA", result.marca);
-        md5.i(this.dataTable, "COR", result.cor);
-        md5.i(this.dataTable, "FAB/MODELO", result.fabmodelo);
-        md5.i(this.dataTable, "TIPO", result.tipo);
-        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
-        md5.i(this.dataTable, "CATEGORIA", result.categoria);
-        md5.i(this.dataTable, "ESPÉCIE", result.especie);
-        md5.i(this.dataTable, "NACIONALIDADE", result.nacionalidade);
-        md5.i(this.dataTable, "ROUBO", result.roubo);
-        md5.i(this.dataTable, "POTÊNCIA", result.potencia);
-        md5.i(this.dataTable, "CAPACIDADE", result.capacidade);
-        md5.i(this.dataTable, "MUNÍCIPIO", result.municipio);
-        md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
-        md5.i(this.dataTable, "LICENCIAMENTO", result.licenciamento);
-        md5.i(this.dataTable, "RESTRIÇÃO", result.restricao);
+        TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+        TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+        TableHelpersA.addRow(this.dataTable, "CHASSI", result.chassi);
+        TableHelpersA.addRow(this.dataTable, "MARCA", result.marca);
+        TableHelpersA.addRow(this.dataTable, "COR", result.cor);
+        TableHelpersA.addRow(this.dataTable, "FAB/MODELO", result.fabmodelo);
+        TableHelpersA.addRow(this.dataTable, "TIPO", result.tipo);
+        TableHelpersA.addRow(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        TableHelpersA.addRow(this.dataTable, "CATEGORIA", result.categoria);
+        TableHelpersA.addRow(this.dataTable, "ESPÉCIE", result.especie);
+        TableHelpersA.addRow(this.dataTable, "NACIONALIDADE", result.nacionalidade);
+        TableHelpersA.addRow(this.dataTable, "ROUBO", result.roubo);
+        TableHelpersA.addRow(this.dataTable, "POTÊNCIA", result.potencia);
+        TableHelpersA.addRow(this.dataTable, "CAPACIDADE", result.capacidade);
+        TableHelpersA.addRow(this.dataTable, "MUNÍCIPIO", result.municipio);
+        TableHelpersA.addRow(this.dataTable, "SITUAÇÃO", result.situacao);
+        TableHelpersA.addRow(this.dataTable, "LICENCIAMENTO", result.licenciamento);
+        TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO", result.restricao);
         
         if (!result.listDebitos.isEmpty())
         {
@@ -372,7 +372,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                 // below uses 1 and 2.
                 final jo1 consultaDebitos = new jo1(0, result.listDebitos.get(i));
                 final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-                a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
+                HelpersA.setUpList(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
                 recyclerDebitos.setAdapter(consultaDebitos);
                 consultaDebitos.a_3 = new v61(this, 1);
                 
@@ -396,7 +396,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final jo1 consultaInfracoes = new jo1(1, result.listInfracoes);
             final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerInfracoes.setAdapter(consultaInfracoes);
             consultaInfracoes.a_3 = new v61(this, 2);
             
@@ -407,21 +407,21 @@ public class MultasDetailsActivity extends AppCompatActivity
     }
     
     /**
-     * RS comes from a.f instead of a parse method. proprietario must be non-null for the owner
+     * RS comes from HelpersA.fromJson instead of a parse method. proprietario must be non-null for the owner
      * rows, and debitos is only checked with isEmpty.
      */
     public final void showRsDetails(final String body)
     {
-        final RS result = (RS) a.f(RS.class, body);
+        final RS result = (RS) HelpersA.fromJson(RS.class, body);
         
-        md5.i(this.dataTable, "PLACA", result.placa);
-        // renavam and anoFabricacao go through String.valueOf before md5.i. If they are boxed
+        TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+        // renavam and anoFabricacao go through String.valueOf before TableHelpersA.addRow. If they are boxed
         // objects and null, the row shows the text "null".
-        md5.i(this.dataTable, "RENAVAM", String.valueOf(result.renavam));
-        md5.i(this.dataTable, "MARCA", result.marcaModelo);
-        md5.i(this.dataTable, "ANO FAB.", String.valueOf(result.anoFabricacao));
-        md5.i(this.dataTable, "PROPRIETÁRIO", result.proprietario.nome);
-        md5.i(this.dataTable, "CPF", result.proprietario.cpfCnpj);
+        TableHelpersA.addRow(this.dataTable, "RENAVAM", String.valueOf(result.renavam));
+        TableHelpersA.addRow(this.dataTable, "MARCA", result.marcaModelo);
+        TableHelpersA.addRow(this.dataTable, "ANO FAB.", String.valueOf(result.anoFabricacao));
+        TableHelpersA.addRow(this.dataTable, "PROPRIETÁRIO", result.proprietario.nome);
+        TableHelpersA.addRow(this.dataTable, "CPF", result.proprietario.cpfCnpj);
         
         if (!result.debitos.isEmpty())
         {
@@ -431,7 +431,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final oo1 consultaDebitos = new oo1(result.debitos);
             final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaDebitos);
             consultaDebitos.a_3 = new v61(this, 27);
             
@@ -451,8 +451,8 @@ public class MultasDetailsActivity extends AppCompatActivity
         final SharedPreferences preferencias = this.getSharedPreferences("RESPONSE", 0);
         final SP result = new SP().parse(preferencias.getString("SP", ""));
         
-        md5.i(this.dataTable, "PLACA", result.placa);
-        md5.i(this.dataTable, "RENAVAM", result.renavam);
+        TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+        TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
         
         if (!result.listDebitos.isEmpty())
         {
@@ -467,7 +467,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final qv1 consultaDebitos = new qv1(result.listDebitos);
             final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaDebitos);
             consultaDebitos.a_3 = new v61(this, 29);
             
@@ -484,22 +484,22 @@ public class MultasDetailsActivity extends AppCompatActivity
     {
         final TO result = new TO().parse(body);
         
-        md5.i(this.dataTable, "PLACA", result.placa);
-        md5.i(this.dataTable, "RENAVAM", result.renavam);
-        md5.i(this.dataTable, "PLACA ANT.", result.placaant);
-        md5.i(this.dataTable, "TIPO", result.tipo);
-        md5.i(this.dataTable, "CATEGORIA", result.categoria);
-        md5.i(this.dataTable, "ESPÉCIE", result.especie);
-        md5.i(this.dataTable, "LUGARES", result.lugares);
-        md5.i(this.dataTable, "MARCA", result.marca);
-        md5.i(this.dataTable, "FAB / MODELO", result.fabmodelo);
-        md5.i(this.dataTable, "POTÊNCIA", result.potencia);
-        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
-        md5.i(this.dataTable, "COR", result.cor);
-        md5.i(this.dataTable, "CARROCERIA", result.carroceria);
-        md5.i(this.dataTable, "RESTRIÇÃO", result.restricao);
-        md5.i(this.dataTable, "PENDENCIAS", result.pendencias);
-        md5.i(this.dataTable, "IMPEDIMENTOS", result.impedimentos);
+        TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+        TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+        TableHelpersA.addRow(this.dataTable, "PLACA ANT.", result.placaant);
+        TableHelpersA.addRow(this.dataTable, "TIPO", result.tipo);
+        TableHelpersA.addRow(this.dataTable, "CATEGORIA", result.categoria);
+        TableHelpersA.addRow(this.dataTable, "ESPÉCIE", result.especie);
+        TableHelpersA.addRow(this.dataTable, "LUGARES", result.lugares);
+        TableHelpersA.addRow(this.dataTable, "MARCA", result.marca);
+        TableHelpersA.addRow(this.dataTable, "FAB / MODELO", result.fabmodelo);
+        TableHelpersA.addRow(this.dataTable, "POTÊNCIA", result.potencia);
+        TableHelpersA.addRow(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        TableHelpersA.addRow(this.dataTable, "COR", result.cor);
+        TableHelpersA.addRow(this.dataTable, "CARROCERIA", result.carroceria);
+        TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO", result.restricao);
+        TableHelpersA.addRow(this.dataTable, "PENDENCIAS", result.pendencias);
+        TableHelpersA.addRow(this.dataTable, "IMPEDIMENTOS", result.impedimentos);
         
         if (!result.listDebitos.isEmpty())
         {
@@ -513,7 +513,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final r52 consultaDebitos = new r52(result.listDebitos);
             final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaDebitos);
             consultaDebitos.a_3 = new v61(this, 18);
             
@@ -538,7 +538,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final r52 consultaMultas = new r52(result.listMultas);
             final RecyclerView recyclerDebitos = itemMultas.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaMultas);
             consultaMultas.a_3 = new v61(this, 19);
             
@@ -563,7 +563,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final r52 consultaAutuacoes = new r52(result.listAutuacoes);
             final RecyclerView recyclerDebitos = itemMultas.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaAutuacoes);
             consultaAutuacoes.a_3 = new v61(this, 20);
             
@@ -589,7 +589,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final r52 consultaRecursos = new r52(result.listRecursos);
             final RecyclerView recyclerRecursos = itemRecursos.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerRecursos, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerRecursos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerRecursos.setAdapter(consultaRecursos);
             consultaRecursos.a_3 = new v61(this, 21);
             
@@ -680,23 +680,23 @@ public class MultasDetailsActivity extends AppCompatActivity
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
                 final AC result = new AC().parse(body);
                 
-                md5.i(this.dataTable, "PLACA", result.placa);
-                md5.i(this.dataTable, "RENAVAM", result.renavam);
-                md5.i(this.dataTable, "CHASSI", result.chassi);
-                md5.i(this.dataTable, "MARCA", result.marca);
-                md5.i(this.dataTable, "COR", result.cor);
-                md5.i(this.dataTable, "ANO", result.ano);
-                md5.i(this.dataTable, "TIPO", result.tipo);
-                md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
-                md5.i(this.dataTable, "POTÊNCIA", result.potencia);
-                md5.i(this.dataTable, "CATEGORIA", result.categoria);
-                md5.i(this.dataTable, "QTD. PASSAGEIROS", result.capacidade);
-                md5.i(this.dataTable, "ESPÉCIE", result.especie);
-                md5.i(this.dataTable, "NACIONALIDADE", result.nacionalidade);
-                md5.i(this.dataTable, "MUNÍCIPIO", result.municipio);
-                md5.i(this.dataTable, "FURTO", result.furto);
-                md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
-                md5.i(this.dataTable, "ANO LICENCIAMENTO", result.dtlicenciamento);
+                TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+                TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+                TableHelpersA.addRow(this.dataTable, "CHASSI", result.chassi);
+                TableHelpersA.addRow(this.dataTable, "MARCA", result.marca);
+                TableHelpersA.addRow(this.dataTable, "COR", result.cor);
+                TableHelpersA.addRow(this.dataTable, "ANO", result.ano);
+                TableHelpersA.addRow(this.dataTable, "TIPO", result.tipo);
+                TableHelpersA.addRow(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+                TableHelpersA.addRow(this.dataTable, "POTÊNCIA", result.potencia);
+                TableHelpersA.addRow(this.dataTable, "CATEGORIA", result.categoria);
+                TableHelpersA.addRow(this.dataTable, "QTD. PASSAGEIROS", result.capacidade);
+                TableHelpersA.addRow(this.dataTable, "ESPÉCIE", result.especie);
+                TableHelpersA.addRow(this.dataTable, "NACIONALIDADE", result.nacionalidade);
+                TableHelpersA.addRow(this.dataTable, "MUNÍCIPIO", result.municipio);
+                TableHelpersA.addRow(this.dataTable, "FURTO", result.furto);
+                TableHelpersA.addRow(this.dataTable, "SITUAÇÃO", result.situacao);
+                TableHelpersA.addRow(this.dataTable, "ANO LICENCIAMENTO", result.dtlicenciamento);
                 
                 if (!result.arrayList1.isEmpty())
                 {
@@ -706,7 +706,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final f consultaDebitos = new f(result.arrayList1);
                     final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerDebitos.setAdapter(consultaDebitos);
                     consultaDebitos.a_3 = new v61(this, 3);
                     
@@ -722,7 +722,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final f consultaList = new f(result.arrayList2);
                     final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerList.setAdapter(consultaList);
                     consultaList.a_3 = new v61(this, 4);
                     
@@ -738,7 +738,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final f consultaList = new f(result.arrayList3);
                     final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerList.setAdapter(consultaList);
                     consultaList.a_3 = new v61(this, 5);
                     
@@ -754,7 +754,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final f consultaList = new f(result.arrayList4);
                     final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerList.setAdapter(consultaList);
                     consultaList.a_3 = new v61(this, 6);
                     
@@ -770,22 +770,22 @@ public class MultasDetailsActivity extends AppCompatActivity
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
                 final AL result = new AL().parse(body);
                 
-                md5.i(this.dataTable, "PROPRIETÁRIO", result.proprietario);
-                md5.i(this.dataTable, "VEÍCULO", result.veiculo);
-                md5.i(this.dataTable, "PLACA", result.placa);
-                md5.i(this.dataTable, "RENAVAM", result.renavam);
-                md5.i(this.dataTable, "ANO", result.ano);
-                md5.i(this.dataTable, "COR", result.cor);
-                md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
-                md5.i(this.dataTable, "CATEGORIA", result.categoria);
-                md5.i(this.dataTable, "TIPO", result.tipo);
-                md5.i(this.dataTable, "ESPÉCIE", result.especie);
-                md5.i(this.dataTable, "LACRE", result.lacre);
-                md5.i(this.dataTable, "RESTRIÇÃO DE VENDA", result.restricao);
-                md5.i(this.dataTable, "ROUBO / FURTO", result.roubo);
-                md5.i(this.dataTable, "COMUNICAÇÃO DE VENDA", result.venda);
-                md5.i(this.dataTable, "NÚMERO AR", result.numeroar);
-                md5.i(this.dataTable, "TOTAL De DÉBITOS", result.total);
+                TableHelpersA.addRow(this.dataTable, "PROPRIETÁRIO", result.proprietario);
+                TableHelpersA.addRow(this.dataTable, "VEÍCULO", result.veiculo);
+                TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+                TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+                TableHelpersA.addRow(this.dataTable, "ANO", result.ano);
+                TableHelpersA.addRow(this.dataTable, "COR", result.cor);
+                TableHelpersA.addRow(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+                TableHelpersA.addRow(this.dataTable, "CATEGORIA", result.categoria);
+                TableHelpersA.addRow(this.dataTable, "TIPO", result.tipo);
+                TableHelpersA.addRow(this.dataTable, "ESPÉCIE", result.especie);
+                TableHelpersA.addRow(this.dataTable, "LACRE", result.lacre);
+                TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO DE VENDA", result.restricao);
+                TableHelpersA.addRow(this.dataTable, "ROUBO / FURTO", result.roubo);
+                TableHelpersA.addRow(this.dataTable, "COMUNICAÇÃO DE VENDA", result.venda);
+                TableHelpersA.addRow(this.dataTable, "NÚMERO AR", result.numeroar);
+                TableHelpersA.addRow(this.dataTable, "TOTAL De DÉBITOS", result.total);
                 
                 if (!result.listDebitos.isEmpty())
                 {
@@ -795,7 +795,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final n consultaDebitos = new n(result.listDebitos);
                     final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerDebitos.setAdapter(consultaDebitos);
                     consultaDebitos.a_3 = new v61(this, 2);
                     
@@ -811,7 +811,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final n consultaInfracoes = new n(result.listInfracoes);
                     final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerInfracoes.setAdapter(consultaInfracoes);
                     consultaInfracoes.a_3 = new v61(this, 3);
                     
@@ -828,28 +828,28 @@ public class MultasDetailsActivity extends AppCompatActivity
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
                 final AP result = new AP().parse(body);
                 
-                md5.i(this.dataTable, "PLACA", result.placa);
-                md5.i(this.dataTable, "RENAVAM", result.renavam);
-                md5.i(this.dataTable, "CHASSI", result.chassi);
-                md5.i(this.dataTable, "MARCA", result.marca);
-                md5.i(this.dataTable, "COR", result.cor);
-                md5.i(this.dataTable, "ANO MODELO", result.anomodelo);
-                md5.i(this.dataTable, "TIPO", result.tipo);
-                md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
-                md5.i(this.dataTable, "POTÊNCIA", result.potencia);
-                md5.i(this.dataTable, "CATEGORIA", result.categoria);
-                md5.i(this.dataTable, "CAPACIDADE", result.capacidade);
-                md5.i(this.dataTable, "ESPÉCIE", result.especie);
-                md5.i(this.dataTable, "NACIONALIDADE", result.nacionalidade);
-                md5.i(this.dataTable, "MUNICÍPIO", result.municipio);
-                md5.i(this.dataTable, "ROUBO", result.roubo);
-                md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
-                md5.i(this.dataTable, "ANO LICENCIAMENTO", result.anolicenciamento);
-                md5.i(this.dataTable, "RESTRIÇÃO", result.restricao);
-                md5.i(this.dataTable, "TOTAL LICENCIAMENTO", result.totalLicenciamento);
-                md5.i(this.dataTable, "TOTAL IPVA", result.totalIPVA);
-                md5.i(this.dataTable, "TOTAL DPVAT", result.totalDPVAT);
-                md5.i(this.dataTable, "TOTAL INFRACÕES", result.totalInfracoes);
+                TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+                TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+                TableHelpersA.addRow(this.dataTable, "CHASSI", result.chassi);
+                TableHelpersA.addRow(this.dataTable, "MARCA", result.marca);
+                TableHelpersA.addRow(this.dataTable, "COR", result.cor);
+                TableHelpersA.addRow(this.dataTable, "ANO MODELO", result.anomodelo);
+                TableHelpersA.addRow(this.dataTable, "TIPO", result.tipo);
+                TableHelpersA.addRow(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+                TableHelpersA.addRow(this.dataTable, "POTÊNCIA", result.potencia);
+                TableHelpersA.addRow(this.dataTable, "CATEGORIA", result.categoria);
+                TableHelpersA.addRow(this.dataTable, "CAPACIDADE", result.capacidade);
+                TableHelpersA.addRow(this.dataTable, "ESPÉCIE", result.especie);
+                TableHelpersA.addRow(this.dataTable, "NACIONALIDADE", result.nacionalidade);
+                TableHelpersA.addRow(this.dataTable, "MUNICÍPIO", result.municipio);
+                TableHelpersA.addRow(this.dataTable, "ROUBO", result.roubo);
+                TableHelpersA.addRow(this.dataTable, "SITUAÇÃO", result.situacao);
+                TableHelpersA.addRow(this.dataTable, "ANO LICENCIAMENTO", result.anolicenciamento);
+                TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO", result.restricao);
+                TableHelpersA.addRow(this.dataTable, "TOTAL LICENCIAMENTO", result.totalLicenciamento);
+                TableHelpersA.addRow(this.dataTable, "TOTAL IPVA", result.totalIPVA);
+                TableHelpersA.addRow(this.dataTable, "TOTAL DPVAT", result.totalDPVAT);
+                TableHelpersA.addRow(this.dataTable, "TOTAL INFRACÕES", result.totalInfracoes);
                 
                 if (!result.listLicenciamento.isEmpty())
                 {
@@ -860,7 +860,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final z consultaDebitos = new z(result.listLicenciamento);
                     final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerDebitos.setAdapter(consultaDebitos);
                     consultaDebitos.a_3 = new v61(this, 7);
                     
@@ -877,7 +877,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final z consultaMultas = new z(result.listIPVA);
                     final RecyclerView recyclerMultas = itemMultas.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerMultas, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerMultas, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerMultas.setAdapter(consultaMultas);
                     consultaMultas.a_3 = new v61(this, 8);
                     
@@ -894,7 +894,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final z consultaAutuacoes = new z(result.listDPVAT);
                     final RecyclerView recyclerAutuacoes = itemAutuacoes.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerAutuacoes, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerAutuacoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerAutuacoes.setAdapter(consultaAutuacoes);
                     consultaAutuacoes.a_3 = new v61(this, 9);
                     
@@ -919,7 +919,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final z consultaInfracoes = new z(result.listInfracoes);
                     final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerInfracoes.setAdapter(consultaInfracoes);
                     consultaInfracoes.a_3 = new v61(this, 10);
                     
@@ -938,26 +938,26 @@ public class MultasDetailsActivity extends AppCompatActivity
                 final TypeToken<?> type = TypeToken.getParameterized(ArrayList.class, AM.class);
                 final AM result = (AM) ((ArrayList) mapper.fromJson(body, type.getType())).get(DEFAULT_INDEX);
                 
-                md5.i(this.dataTable, "CPF", result.cpf);
-                md5.i(this.dataTable, "PROPRIETÁRIO", result.nomeProprietario);
-                md5.i(this.dataTable, "PLACA", result.placa);
-                md5.i(this.dataTable, "RENAVAM", result.renavam);
-                md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
-                md5.i(this.dataTable, "TIPO", result.tipo);
+                TableHelpersA.addRow(this.dataTable, "CPF", result.cpf);
+                TableHelpersA.addRow(this.dataTable, "PROPRIETÁRIO", result.nomeProprietario);
+                TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+                TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+                TableHelpersA.addRow(this.dataTable, "SITUAÇÃO", result.situacao);
+                TableHelpersA.addRow(this.dataTable, "TIPO", result.tipo);
                 // Numbers are passed through String.valueOf without currency formatting, so a
                 // double 350.0 shows as "350.0".
-                md5.i(this.dataTable, "ANO MODELO", String.valueOf(result.anoModeloVeiculo));
-                md5.i(this.dataTable, "ANO FABRICAÇÃO", String.valueOf(result.anoFabricacaoVeiculo));
-                md5.i(this.dataTable, "MARCA", result.descricaoMarcaVeiculo);
-                md5.i(this.dataTable, "COR", result.descricaoCorVeiculo);
-                md5.i(this.dataTable, "CATEGORIA", result.descricaoCategoriaVeiculo);
-                md5.i(this.dataTable, "CHASSI", result.chassi);
-                md5.i(this.dataTable, "VALOR TAXAS", String.valueOf(result.valorTaxas));
-                md5.i(this.dataTable, "VALOR IPVA", String.valueOf(result.valorIpva));
-                md5.i(this.dataTable, "VALOR DPVAT", String.valueOf(result.valorSeguroDPVAT));
-                md5.i(this.dataTable, "MULTAS OUTRAS UFS", String.valueOf(result.valorMultasOutrasUf));
-                md5.i(this.dataTable, "MULTAS ESTADUAIS", String.valueOf(result.valorMultasEstaduais));
-                md5.i(this.dataTable, "MULTAS MUNICIPAIS", String.valueOf(result.valorMultasMunicipais));
+                TableHelpersA.addRow(this.dataTable, "ANO MODELO", String.valueOf(result.anoModeloVeiculo));
+                TableHelpersA.addRow(this.dataTable, "ANO FABRICAÇÃO", String.valueOf(result.anoFabricacaoVeiculo));
+                TableHelpersA.addRow(this.dataTable, "MARCA", result.descricaoMarcaVeiculo);
+                TableHelpersA.addRow(this.dataTable, "COR", result.descricaoCorVeiculo);
+                TableHelpersA.addRow(this.dataTable, "CATEGORIA", result.descricaoCategoriaVeiculo);
+                TableHelpersA.addRow(this.dataTable, "CHASSI", result.chassi);
+                TableHelpersA.addRow(this.dataTable, "VALOR TAXAS", String.valueOf(result.valorTaxas));
+                TableHelpersA.addRow(this.dataTable, "VALOR IPVA", String.valueOf(result.valorIpva));
+                TableHelpersA.addRow(this.dataTable, "VALOR DPVAT", String.valueOf(result.valorSeguroDPVAT));
+                TableHelpersA.addRow(this.dataTable, "MULTAS OUTRAS UFS", String.valueOf(result.valorMultasOutrasUf));
+                TableHelpersA.addRow(this.dataTable, "MULTAS ESTADUAIS", String.valueOf(result.valorMultasEstaduais));
+                TableHelpersA.addRow(this.dataTable, "MULTAS MUNICIPAIS", String.valueOf(result.valorMultasMunicipais));
                 
                 // multas may come back null from the mapper, so null is checked before isEmpty and
                 // a null list just skips the section.
@@ -970,7 +970,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final t consultaInfracoes = new t(result.multas);
                     final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerInfracoes.setAdapter(consultaInfracoes);
                     consultaInfracoes.a_3 = new v61(this, DEFAULT_INDEX);
                     
@@ -986,25 +986,25 @@ public class MultasDetailsActivity extends AppCompatActivity
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
                 final BA result = new BA().parse(body);
                 
-                md5.i(this.dataTable, "PROPRIETÁRIO", result.proprietario);
-                md5.i(this.dataTable, "AQUISIÇÃO", result.aquisicao);
-                md5.i(this.dataTable, "LICENCIAMENTO", result.licenciado);
-                md5.i(this.dataTable, "IPVA", result.ipva);
-                md5.i(this.dataTable, "PLACA", result.placa);
-                md5.i(this.dataTable, "RENAVAM", result.renavam);
-                md5.i(this.dataTable, "CHASSI", result.chassi);
-                md5.i(this.dataTable, "TIPO", result.tipo);
-                md5.i(this.dataTable, "PROCEDÊNCIA", result.procedencia);
-                md5.i(this.dataTable, "MARCA", result.marca);
-                md5.i(this.dataTable, "CATEGORIA", result.categoria);
-                md5.i(this.dataTable, "ESPÉCIE", result.especie);
-                md5.i(this.dataTable, "ANO MODELO", result.anomodelo);
-                md5.i(this.dataTable, "COR", result.cor);
-                md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
-                md5.i(this.dataTable, "ANO FRABRICAÇÃO", result.anofabricacao);
-                md5.i(this.dataTable, "RESTRIÇÕES", result.restricao);
-                md5.i(this.dataTable, "TOTAL DÉBITOS", result.totalDebitos);
-                md5.i(this.dataTable, "TOTAL LICENCIAMENTO", result.totalLicenciamento);
+                TableHelpersA.addRow(this.dataTable, "PROPRIETÁRIO", result.proprietario);
+                TableHelpersA.addRow(this.dataTable, "AQUISIÇÃO", result.aquisicao);
+                TableHelpersA.addRow(this.dataTable, "LICENCIAMENTO", result.licenciado);
+                TableHelpersA.addRow(this.dataTable, "IPVA", result.ipva);
+                TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+                TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+                TableHelpersA.addRow(this.dataTable, "CHASSI", result.chassi);
+                TableHelpersA.addRow(this.dataTable, "TIPO", result.tipo);
+                TableHelpersA.addRow(this.dataTable, "PROCEDÊNCIA", result.procedencia);
+                TableHelpersA.addRow(this.dataTable, "MARCA", result.marca);
+                TableHelpersA.addRow(this.dataTable, "CATEGORIA", result.categoria);
+                TableHelpersA.addRow(this.dataTable, "ESPÉCIE", result.especie);
+                TableHelpersA.addRow(this.dataTable, "ANO MODELO", result.anomodelo);
+                TableHelpersA.addRow(this.dataTable, "COR", result.cor);
+                TableHelpersA.addRow(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+                TableHelpersA.addRow(this.dataTable, "ANO FRABRICAÇÃO", result.anofabricacao);
+                TableHelpersA.addRow(this.dataTable, "RESTRIÇÕES", result.restricao);
+                TableHelpersA.addRow(this.dataTable, "TOTAL DÉBITOS", result.totalDebitos);
+                TableHelpersA.addRow(this.dataTable, "TOTAL LICENCIAMENTO", result.totalLicenciamento);
                 
                 if (!result.listDebitos.isEmpty())
                 {
@@ -1014,7 +1014,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final bh consultaDebitos = new bh(result.listDebitos);
                     final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerDebitos.setAdapter(consultaDebitos);
                     consultaDebitos.a_3 = new v61(this, 12);
                     
@@ -1030,7 +1030,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final bh consultaLicenciamento = new bh(result.listLicenciamento);
                     final RecyclerView recyclerLicenciamento = itemLicenciamento.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerLicenciamento, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerLicenciamento, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerLicenciamento.setAdapter(consultaLicenciamento);
                     consultaLicenciamento.a_3 = new v61(this, 13);
                     
@@ -1040,27 +1040,27 @@ public class MultasDetailsActivity extends AppCompatActivity
                 
                 break;
             }
-            // CE is mapped with a.f. Its three lists are each checked for null and empty before a
+            // CE is mapped with HelpersA.fromJson. Its three lists are each checked for null and empty before a
             // gl section is built.
             case 5:
             {
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
-                final CE result = (CE) a.f(CE.class, body);
+                final CE result = (CE) HelpersA.fromJson(CE.class, body);
                 
-                md5.i(this.dataTable, "PLACA", result.placa);
-                md5.i(this.dataTable, "RENAVAM", result.renavam);
-                md5.i(this.dataTable, "CHASSI", result.chassi);
-                md5.i(this.dataTable, "TIPO", result.tipo);
-                md5.i(this.dataTable, "MARCA", result.marca);
-                // The builder holds manufacture year and a slash before a.A gets anoModelo; with a
+                TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+                TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+                TableHelpersA.addRow(this.dataTable, "CHASSI", result.chassi);
+                TableHelpersA.addRow(this.dataTable, "TIPO", result.tipo);
+                TableHelpersA.addRow(this.dataTable, "MARCA", result.marca);
+                // The builder holds manufacture year and a slash before HelpersA.appendAndAddRow gets anoModelo; with a
                 // year of 2015 it holds "2015/".
-                a.A(new StringBuilder().append(result.anoFabricacao).append("/"), result.anoModelo, this.dataTable, "ANO FAB/MODELO");
-                md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
-                md5.i(this.dataTable, "MUNICÍPIO", result.municipioEmplacamento);
-                md5.i(this.dataTable, "ANO EXERCÍCIO", result.anoExercicio);
-                md5.i(this.dataTable, "DEBITO IPVA", result.debitoIPVA);
-                md5.i(this.dataTable, "DEBITO LIC.", result.debitoLicenciamento);
-                md5.i(this.dataTable, "ROUBO", result.queixaRoubo);
+                HelpersA.appendAndAddRow(new StringBuilder().append(result.anoFabricacao).append("/"), result.anoModelo, this.dataTable, "ANO FAB/MODELO");
+                TableHelpersA.addRow(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+                TableHelpersA.addRow(this.dataTable, "MUNICÍPIO", result.municipioEmplacamento);
+                TableHelpersA.addRow(this.dataTable, "ANO EXERCÍCIO", result.anoExercicio);
+                TableHelpersA.addRow(this.dataTable, "DEBITO IPVA", result.debitoIPVA);
+                TableHelpersA.addRow(this.dataTable, "DEBITO LIC.", result.debitoLicenciamento);
+                TableHelpersA.addRow(this.dataTable, "ROUBO", result.queixaRoubo);
                 
                 if (result.multas != null && !result.multas.isEmpty())
                 {
@@ -1076,7 +1076,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     items.addAll(result.multas);
                     consultaMultas.d = 0;
                     final RecyclerView recyclerMultas = itemMultas.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerMultas, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerMultas, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerMultas.setAdapter(consultaMultas);
                     consultaMultas.a_3 = new v61(this, 15);
                     
@@ -1101,7 +1101,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     items.addAll(result.restricoes);
                     consultaRestricoes.d = 1;
                     final RecyclerView recyclerRestricoes = itemRestricoes.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerRestricoes, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerRestricoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerRestricoes.setAdapter(consultaRestricoes);
                     consultaRestricoes.a_3 = new v61(this, 16);
                     
@@ -1124,7 +1124,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     items.addAll(result.observacoes);
                     consultaObservacoes.d = 2;
                     final RecyclerView recyclerObservacoes = itemObservacoes.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerObservacoes, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerObservacoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerObservacoes.setAdapter(consultaObservacoes);
                     consultaObservacoes.a_3 = new v61(this, 17);
                     
@@ -1134,34 +1134,34 @@ public class MultasDetailsActivity extends AppCompatActivity
                 
                 break;
             }
-            // DF is mapped with a.f. result.veiculo and result.multas must both be non-null, since
+            // DF is mapped with HelpersA.fromJson. result.veiculo and result.multas must both be non-null, since
             // their fields are read without checks.
             case 6:
             {
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
-                final DF result = (DF) a.f(DF.class, body);
+                final DF result = (DF) HelpersA.fromJson(DF.class, body);
                 
-                md5.i(this.dataTable, "CHASSI", result.veiculo.chassi);
-                md5.i(this.dataTable, "PLACA", result.veiculo.placa);
-                md5.i(this.dataTable, "RENAVAM", result.veiculo.renavam);
+                TableHelpersA.addRow(this.dataTable, "CHASSI", result.veiculo.chassi);
+                TableHelpersA.addRow(this.dataTable, "PLACA", result.veiculo.placa);
+                TableHelpersA.addRow(this.dataTable, "RENAVAM", result.veiculo.renavam);
                 // Only the exact text "0" shows NÃO; any other value, including an empty one,
                 // shows SIM. A null codRouboFurto throws NullPointerException.
-                md5.i(this.dataTable, "ROUBO/FURTO", result.veiculo.codRouboFurto.equals("0") ? "NÃO" : "SIM");
-                md5.i(this.dataTable, "MARCA", result.veiculo.marcaModelo);
-                md5.i(this.dataTable, "ANO", result.veiculo.anoFabMod);
-                md5.i(this.dataTable, "SITUAÇÃO", result.veiculo.descSituacao);
-                md5.i(this.dataTable, "TIPO", result.veiculo.descricaoTipo);
+                TableHelpersA.addRow(this.dataTable, "ROUBO/FURTO", result.veiculo.codRouboFurto.equals("0") ? "NÃO" : "SIM");
+                TableHelpersA.addRow(this.dataTable, "MARCA", result.veiculo.marcaModelo);
+                TableHelpersA.addRow(this.dataTable, "ANO", result.veiculo.anoFabMod);
+                TableHelpersA.addRow(this.dataTable, "SITUAÇÃO", result.veiculo.descSituacao);
+                TableHelpersA.addRow(this.dataTable, "TIPO", result.veiculo.descricaoTipo);
                 // booleanValue on a null placaMercosul throws NullPointerException, which onCreate
                 // catches.
-                md5.i(this.dataTable, "MERCOSUL", result.veiculo.placaMercosul.booleanValue() ? "SIM" : "NÃO");
-                md5.i(this.dataTable, "CATEGORIA", result.veiculo.descricaoCategoria);
-                md5.i(this.dataTable, "ULT. LICENCIAMENTO", result.veiculo.anoUltimoLicenciamento);
-                a.A(new StringBuilder("R$ "), result.multas.totalLicenciamento, this.dataTable, "LICENCIAMENTO");
+                TableHelpersA.addRow(this.dataTable, "MERCOSUL", result.veiculo.placaMercosul.booleanValue() ? "SIM" : "NÃO");
+                TableHelpersA.addRow(this.dataTable, "CATEGORIA", result.veiculo.descricaoCategoria);
+                TableHelpersA.addRow(this.dataTable, "ULT. LICENCIAMENTO", result.veiculo.anoUltimoLicenciamento);
+                HelpersA.appendAndAddRow(new StringBuilder("R$ "), result.multas.totalLicenciamento, this.dataTable, "LICENCIAMENTO");
                 
                 // resumoInfracoes is optional; without it there is no TOTAL INFRAÇÕES row.
                 if (result.multas.resumoInfracoes != null)
                 {
-                    a.A(new StringBuilder("R$ "), result.multas.resumoInfracoes.valorTotal, this.dataTable, "TOTAL INFRAÇÕES");
+                    HelpersA.appendAndAddRow(new StringBuilder("R$ "), result.multas.resumoInfracoes.valorTotal, this.dataTable, "TOTAL INFRAÇÕES");
                 }
                 
                 if (result.multas.infracoesVeiculo != null && !result.multas.infracoesVeiculo.isEmpty())
@@ -1174,7 +1174,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final pz consultaInfracoes = new pz(result.multas.infracoesVeiculo);
                     final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerInfracoes.setAdapter(consultaInfracoes);
                     consultaInfracoes.a_3 = new v61(this, 24);
                     
@@ -1190,7 +1190,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final pz consultaInfracoes = new pz(result.multas.infracoesVeiculo);
                     final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerInfracoes.setAdapter(consultaInfracoes);
                     consultaInfracoes.a_3 = new v61(this, 25);
                     
@@ -1206,7 +1206,7 @@ public class MultasDetailsActivity extends AppCompatActivity
                     
                     final pz consultaInfracoes = new pz(result.multas.infracoesVeiculo);
                     final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-                    a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
+                    HelpersA.setUpList(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
                     recyclerInfracoes.setAdapter(consultaInfracoes);
                     consultaInfracoes.a_3 = new v61(this, 26);
                     
@@ -1317,20 +1317,20 @@ public class MultasDetailsActivity extends AppCompatActivity
                 final String body = ((Body) getIntent().getSerializableExtra(Type.BODY.getKey())).body;
                 final MG result = new MG().parse(body);
                 
-                md5.i(this.dataTable, "IPVA", result.ipva);
-                md5.i(this.dataTable, "IPVA PCL.", result.ipvaparcela);
-                md5.i(this.dataTable, "SEGURO", result.seguro);
-                md5.i(this.dataTable, "SEG. PCL.", result.segparcela);
-                md5.i(this.dataTable, "SEG ANT", result.segantparcela);
-                md5.i(this.dataTable, "PARCELA", result.parcela);
-                md5.i(this.dataTable, "PLACA ANT", result.placaant);
-                md5.i(this.dataTable, "MUNICÍPIO", result.municipio);
-                md5.i(this.dataTable, "MUNICÍPIO ANT", result.municipioant);
-                md5.i(this.dataTable, "ANO FAB", result.anofab);
-                md5.i(this.dataTable, "ANO MODELO", result.anomod);
-                md5.i(this.dataTable, "MARCA", result.marca);
-                md5.i(this.dataTable, "LICENCIAMENTO", result.licenciamento);
-                md5.i(this.dataTable, "DATA LICENCIAMENTO", result.dtlicenciamento);
+                TableHelpersA.addRow(this.dataTable, "IPVA", result.ipva);
+                TableHelpersA.addRow(this.dataTable, "IPVA PCL.", result.ipvaparcela);
+                TableHelpersA.addRow(this.dataTable, "SEGURO", result.seguro);
+                TableHelpersA.addRow(this.dataTable, "SEG. PCL.", result.segparcela);
+                TableHelpersA.addRow(this.dataTable, "SEG ANT", result.segantparcela);
+                TableHelpersA.addRow(this.dataTable, "PARCELA", result.parcela);
+                TableHelpersA.addRow(this.dataTable, "PLACA ANT", result.placaant);
+                TableHelpersA.addRow(this.dataTable, "MUNICÍPIO", result.municipio);
+                TableHelpersA.addRow(this.dataTable, "MUNICÍPIO ANT", result.municipioant);
+                TableHelpersA.addRow(this.dataTable, "ANO FAB", result.anofab);
+                TableHelpersA.addRow(this.dataTable, "ANO MODELO", result.anomod);
+                TableHelpersA.addRow(this.dataTable, "MARCA", result.marca);
+                TableHelpersA.addRow(this.dataTable, "LICENCIAMENTO", result.licenciamento);
+                TableHelpersA.addRow(this.dataTable, "DATA LICENCIAMENTO", result.dtlicenciamento);
                 
                 break;
             }
@@ -1343,7 +1343,7 @@ public class MultasDetailsActivity extends AppCompatActivity
     
     /**
      * Renders the body as a single débitos section with TIPO, VALOR and DESCRIÇÃO columns, and
-     * writes no md5.i rows.
+     * writes no TableHelpersA.addRow rows.
      */
     public final void showFines(final String values)
     {
@@ -1374,7 +1374,7 @@ public class MultasDetailsActivity extends AppCompatActivity
         
         final hc0 consultaDebitos = new hc0(1, result);
         final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-        a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
+        HelpersA.setUpList(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
         recyclerDebitos.setAdapter(consultaDebitos);
         consultaDebitos.a_3 = new v61(this, 1);
         
@@ -1388,37 +1388,37 @@ public class MultasDetailsActivity extends AppCompatActivity
     public final void showGoDetails(final String body)
     {
         // tableHelper is only handed to x61; this method never writes rows through it.
-        final md5 tableHelper = new md5(20);
-        final GO result = (GO) a.f(GO.class, body);
+        final TableHelpersA tableHelper = new TableHelpersA(20);
+        final GO result = (GO) HelpersA.fromJson(GO.class, body);
         
-        md5.i(this.dataTable, "PLACA", result.placa);
-        md5.i(this.dataTable, "RENAVAM", result.renavam);
-        md5.i(this.dataTable, "CHASSI", result.chassi);
-        md5.i(this.dataTable, "MARCA", result.nomeMarcaModelo);
-        md5.i(this.dataTable, "MOTOR", result.nrMotor);
-        md5.i(this.dataTable, "TIPO", result.tipo);
-        md5.i(this.dataTable, "COR", result.cor);
-        md5.i(this.dataTable, "CARROCERIA", result.desCarroceria);
-        md5.i(this.dataTable, "FABRICAÇÃO", result.anoFabricacao);
-        md5.i(this.dataTable, "MODELO", result.anoModelo);
-        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
-        md5.i(this.dataTable, "POTÊNCIA", result.potencia);
-        md5.i(this.dataTable, "CATEGORIA", result.categoria);
-        md5.i(this.dataTable, "CAPACIDADE", result.capacidadePassageiros);
-        md5.i(this.dataTable, "ESPÉCIE", result.especie);
-        md5.i(this.dataTable, "NACIONALIDADE", result.tipoFabricacao);
-        md5.i(this.dataTable, "MUNUCIPIO", result.municipio);
-        md5.i(this.dataTable, "UF", result.ufMunicipio);
-        md5.i(this.dataTable, "AQUISIÇÃO 0KM", result.dtAquisicao0Km);
-        md5.i(this.dataTable, "AQUISIÇÃO", result.dtAquisicao);
-        md5.i(this.dataTable, "TRANSFERÊNCIA", result.dtInclusao);
-        md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
-        md5.i(this.dataTable, "RESTRIÇÕES", result.aptoComunicadoVenda);
-        md5.i(this.dataTable, "ROUBO", result.rouboFurto);
-        md5.i(this.dataTable, "ANO LICENCIAMENTO", result.anoUltimoLicenciamento);
-        md5.i(this.dataTable, "LICENCIAMENTO PGTO", result.anoUltimoLicenciamentoPago);
-        md5.i(this.dataTable, "OBSERVAÇÕES", result.observacao);
-        md5.i(this.dataTable, "CRLV-E", result.infoCrlvE);
+        TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+        TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+        TableHelpersA.addRow(this.dataTable, "CHASSI", result.chassi);
+        TableHelpersA.addRow(this.dataTable, "MARCA", result.nomeMarcaModelo);
+        TableHelpersA.addRow(this.dataTable, "MOTOR", result.nrMotor);
+        TableHelpersA.addRow(this.dataTable, "TIPO", result.tipo);
+        TableHelpersA.addRow(this.dataTable, "COR", result.cor);
+        TableHelpersA.addRow(this.dataTable, "CARROCERIA", result.desCarroceria);
+        TableHelpersA.addRow(this.dataTable, "FABRICAÇÃO", result.anoFabricacao);
+        TableHelpersA.addRow(this.dataTable, "MODELO", result.anoModelo);
+        TableHelpersA.addRow(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        TableHelpersA.addRow(this.dataTable, "POTÊNCIA", result.potencia);
+        TableHelpersA.addRow(this.dataTable, "CATEGORIA", result.categoria);
+        TableHelpersA.addRow(this.dataTable, "CAPACIDADE", result.capacidadePassageiros);
+        TableHelpersA.addRow(this.dataTable, "ESPÉCIE", result.especie);
+        TableHelpersA.addRow(this.dataTable, "NACIONALIDADE", result.tipoFabricacao);
+        TableHelpersA.addRow(this.dataTable, "MUNUCIPIO", result.municipio);
+        TableHelpersA.addRow(this.dataTable, "UF", result.ufMunicipio);
+        TableHelpersA.addRow(this.dataTable, "AQUISIÇÃO 0KM", result.dtAquisicao0Km);
+        TableHelpersA.addRow(this.dataTable, "AQUISIÇÃO", result.dtAquisicao);
+        TableHelpersA.addRow(this.dataTable, "TRANSFERÊNCIA", result.dtInclusao);
+        TableHelpersA.addRow(this.dataTable, "SITUAÇÃO", result.situacao);
+        TableHelpersA.addRow(this.dataTable, "RESTRIÇÕES", result.aptoComunicadoVenda);
+        TableHelpersA.addRow(this.dataTable, "ROUBO", result.rouboFurto);
+        TableHelpersA.addRow(this.dataTable, "ANO LICENCIAMENTO", result.anoUltimoLicenciamento);
+        TableHelpersA.addRow(this.dataTable, "LICENCIAMENTO PGTO", result.anoUltimoLicenciamentoPago);
+        TableHelpersA.addRow(this.dataTable, "OBSERVAÇÕES", result.observacao);
+        TableHelpersA.addRow(this.dataTable, "CRLV-E", result.infoCrlvE);
         
         // The same qs1 instance is shared by the button's eu0 listener and the request started
         // below.
@@ -1450,24 +1450,24 @@ public class MultasDetailsActivity extends AppCompatActivity
     {
         final MA result = new MA().parse(body);
         
-        md5.i(this.dataTable, "PLACA", result.placa);
-        md5.i(this.dataTable, "RENAVAM", result.renavam);
-        md5.i(this.dataTable, "PLACA ANT.", result.placaant);
-        md5.i(this.dataTable, "TIPO", result.tipo);
-        md5.i(this.dataTable, "CARROCERIA", result.carroceria);
-        md5.i(this.dataTable, "ESPÉCIE", result.especie);
-        md5.i(this.dataTable, "PROPRIETÁRIO", result.proprietario);
-        md5.i(this.dataTable, "MARCA", result.marca);
-        md5.i(this.dataTable, "COR", result.cor);
-        md5.i(this.dataTable, "CATEGORIA", result.categoria);
-        md5.i(this.dataTable, "LUGARES", result.lugares);
-        md5.i(this.dataTable, "POTÊNCIA", result.potencia);
-        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
-        md5.i(this.dataTable, "LICENCIADO", result.licenciamento);
-        md5.i(this.dataTable, "ADQUIRIDO", result.adquirido);
-        md5.i(this.dataTable, "FINANCEIRO", result.financeiro);
-        md5.i(this.dataTable, "IMPEDIMENTOS", result.impedimentos);
-        md5.i(this.dataTable, "OBSERVAÇÕES", result.observacoes);
+        TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+        TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+        TableHelpersA.addRow(this.dataTable, "PLACA ANT.", result.placaant);
+        TableHelpersA.addRow(this.dataTable, "TIPO", result.tipo);
+        TableHelpersA.addRow(this.dataTable, "CARROCERIA", result.carroceria);
+        TableHelpersA.addRow(this.dataTable, "ESPÉCIE", result.especie);
+        TableHelpersA.addRow(this.dataTable, "PROPRIETÁRIO", result.proprietario);
+        TableHelpersA.addRow(this.dataTable, "MARCA", result.marca);
+        TableHelpersA.addRow(this.dataTable, "COR", result.cor);
+        TableHelpersA.addRow(this.dataTable, "CATEGORIA", result.categoria);
+        TableHelpersA.addRow(this.dataTable, "LUGARES", result.lugares);
+        TableHelpersA.addRow(this.dataTable, "POTÊNCIA", result.potencia);
+        TableHelpersA.addRow(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        TableHelpersA.addRow(this.dataTable, "LICENCIADO", result.licenciamento);
+        TableHelpersA.addRow(this.dataTable, "ADQUIRIDO", result.adquirido);
+        TableHelpersA.addRow(this.dataTable, "FINANCEIRO", result.financeiro);
+        TableHelpersA.addRow(this.dataTable, "IMPEDIMENTOS", result.impedimentos);
+        TableHelpersA.addRow(this.dataTable, "OBSERVAÇÕES", result.observacoes);
         
         if (!result.debitos.isEmpty())
         {
@@ -1481,7 +1481,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final v01 consultaList = new v01(result.debitos);
             final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerList.setAdapter(consultaList);
             consultaList.a_3 = new v61(this, 4);
             
@@ -1501,7 +1501,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final v01 consultaList = new v01(result.autuacoes);
             final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerList.setAdapter(consultaList);
             consultaList.a_3 = new v61(this, 5);
             
@@ -1521,7 +1521,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final v01 consultaList = new v01(result.multas);
             final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerList.setAdapter(consultaList);
             consultaList.a_3 = new v61(this, 6);
             
@@ -1541,7 +1541,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final v01 consultaList = new v01(result.ipva);
             final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerList.setAdapter(consultaList);
             consultaList.a_3 = new v61(this, 7);
             
@@ -1561,7 +1561,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final v01 consultaList = new v01(result.historico);
             final RecyclerView recyclerList = itemList.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerList, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerList.setAdapter(consultaList);
             consultaList.a_3 = new v61(this, 8);
             
@@ -1577,27 +1577,27 @@ public class MultasDetailsActivity extends AppCompatActivity
      */
     public final void showMtDetails(final String body)
     {
-        final MT result = (MT) a.f(MT.class, body);
+        final MT result = (MT) HelpersA.fromJson(MT.class, body);
         
-        md5.i(this.dataTable, "PLACA", result.placa);
-        md5.i(this.dataTable, "RENAVAM", result.renavam);
-        md5.i(this.dataTable, "ANO FAB.", result.anoFabricacao);
-        md5.i(this.dataTable, "ANO MODELO", result.anoModelo);
-        md5.i(this.dataTable, "MARCA", result.marca);
-        md5.i(this.dataTable, "SITUAÇÃO", result.statusVeiculo);
+        TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+        TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+        TableHelpersA.addRow(this.dataTable, "ANO FAB.", result.anoFabricacao);
+        TableHelpersA.addRow(this.dataTable, "ANO MODELO", result.anoModelo);
+        TableHelpersA.addRow(this.dataTable, "MARCA", result.marca);
+        TableHelpersA.addRow(this.dataTable, "SITUAÇÃO", result.statusVeiculo);
         
         final View itemLicenciamento = View.inflate(this, R.layout.item_fines_list2, null);
         final TextView headerLicenciamento = itemLicenciamento.findViewById(R.id.txt_header);
         headerLicenciamento.setText("LICENCIAMENTO");
         
-        // dataTable is repointed at this card's table before its rows are written. The md5.i calls
+        // dataTable is repointed at this card's table before its rows are written. The TableHelpersA.addRow calls
         // that follow land in the card, not in the main table.
         this.dataTable = itemLicenciamento.findViewById(R.id.table_datos);
-        md5.i(this.dataTable, "PROPRIETÁRIO", result.nomeProprietario);
-        md5.i(this.dataTable, "ALIENADOR", result.nomeAlienante);
-        md5.i(this.dataTable, "RESTRIÇÃO FIN.", result.restricaoFinanceira);
-        md5.i(this.dataTable, "ANO DE LICENÇA.", result.anoLicenciamento);
-        md5.i(this.dataTable, "VENCIMENTO", wl.o(result.dataVencimentoLicenciamento));
+        TableHelpersA.addRow(this.dataTable, "PROPRIETÁRIO", result.nomeProprietario);
+        TableHelpersA.addRow(this.dataTable, "ALIENADOR", result.nomeAlienante);
+        TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO FIN.", result.restricaoFinanceira);
+        TableHelpersA.addRow(this.dataTable, "ANO DE LICENÇA.", result.anoLicenciamento);
+        TableHelpersA.addRow(this.dataTable, "VENCIMENTO", FormHelpersA.formatDate(result.dataVencimentoLicenciamento));
         
         // Each card is attached right after its rows are written, so the cards appear in the order
         // licenciamento, restrições, débitos.
@@ -1610,12 +1610,12 @@ public class MultasDetailsActivity extends AppCompatActivity
         
         this.dataTable = itemRestricoes.findViewById(R.id.table_datos);
         
-        md5.i(this.dataTable, "APREENDIDO", result.apreendido);
-        md5.i(this.dataTable, "ROUBADO", result.roboFurto);
-        md5.i(this.dataTable, "COMUNICADO VENDA", result.comunicadoVenda);
-        md5.i(this.dataTable, "RESTRIÇÃO ADM.", result.restricaoAdministrativa);
-        md5.i(this.dataTable, "RESTRIÇÃO JUD.", result.restricaoJudicial);
-        md5.i(this.dataTable, "RESTRIÇÃO TRIB.", result.restricaoTributaria);
+        TableHelpersA.addRow(this.dataTable, "APREENDIDO", result.apreendido);
+        TableHelpersA.addRow(this.dataTable, "ROUBADO", result.roboFurto);
+        TableHelpersA.addRow(this.dataTable, "COMUNICADO VENDA", result.comunicadoVenda);
+        TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO ADM.", result.restricaoAdministrativa);
+        TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO JUD.", result.restricaoJudicial);
+        TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO TRIB.", result.restricaoTributaria);
         
         this.fineListContainer.addView(itemRestricoes);
         
@@ -1627,14 +1627,14 @@ public class MultasDetailsActivity extends AppCompatActivity
         // After this assignment dataTable stays on the débitos card once the method returns.
         this.dataTable = itemDebitos.findViewById(R.id.table_datos);
         
-        a.A(new StringBuilder("R$ "), result.valorDebitosAutuacaoDetran, this.dataTable, "DETRAN");
-        a.A(new StringBuilder("R$ "), result.valorDebitosAutuacaoMunicipios, this.dataTable, "RESTRIÇÃO MUN.");
-        a.A(new StringBuilder("R$ "), result.valorDebitosAutuacaoSinfra, this.dataTable, "SINFRA");
-        a.A(new StringBuilder("R$ "), result.valorDebitosAutuacaoDNIT, this.dataTable, "DNIT");
-        a.A(new StringBuilder("R$ "), result.valorDebitosAutuacaoRenainf, this.dataTable, "RENAINF");
-        a.A(new StringBuilder("R$ "), result.valorDebitosLicenciamento, this.dataTable, "LICENCIAMENTO");
-        a.A(new StringBuilder("R$ "), result.valorDebitosDPVAT, this.dataTable, "DPVAT");
-        a.A(new StringBuilder("R$ "), result.valorOutrosDebitos, this.dataTable, "OUTROS");
+        HelpersA.appendAndAddRow(new StringBuilder("R$ "), result.valorDebitosAutuacaoDetran, this.dataTable, "DETRAN");
+        HelpersA.appendAndAddRow(new StringBuilder("R$ "), result.valorDebitosAutuacaoMunicipios, this.dataTable, "RESTRIÇÃO MUN.");
+        HelpersA.appendAndAddRow(new StringBuilder("R$ "), result.valorDebitosAutuacaoSinfra, this.dataTable, "SINFRA");
+        HelpersA.appendAndAddRow(new StringBuilder("R$ "), result.valorDebitosAutuacaoDNIT, this.dataTable, "DNIT");
+        HelpersA.appendAndAddRow(new StringBuilder("R$ "), result.valorDebitosAutuacaoRenainf, this.dataTable, "RENAINF");
+        HelpersA.appendAndAddRow(new StringBuilder("R$ "), result.valorDebitosLicenciamento, this.dataTable, "LICENCIAMENTO");
+        HelpersA.appendAndAddRow(new StringBuilder("R$ "), result.valorDebitosDPVAT, this.dataTable, "DPVAT");
+        HelpersA.appendAndAddRow(new StringBuilder("R$ "), result.valorOutrosDebitos, this.dataTable, "OUTROS");
         
         this.fineListContainer.addView(itemDebitos);
         
@@ -1648,71 +1648,71 @@ public class MultasDetailsActivity extends AppCompatActivity
     {
         final PA result = new PA().parse(body);
         
-        md5.i(this.dataTable, "NOME", result.nome);
-        md5.i(this.dataTable, "PLACA", result.placa);
-        md5.i(this.dataTable, "PLACA ANT.", result.placaant);
-        md5.i(this.dataTable, "RENAVAM", result.renavam);
-        md5.i(this.dataTable, "CHASSI", result.chassi);
-        md5.i(this.dataTable, "REMARCAÇÃO", result.tiporema);
-        md5.i(this.dataTable, "ANO DE FAB.", result.anofab);
-        md5.i(this.dataTable, "ANO DO MODELO", result.anomod);
-        md5.i(this.dataTable, "CATEGORIA", result.categoria);
-        md5.i(this.dataTable, "MARCA", result.marca);
-        md5.i(this.dataTable, "MUNICIPIO", result.municipio);
-        md5.i(this.dataTable, "PROCEDÊNCIA", result.procedencia);
-        md5.i(this.dataTable, "JURISDIÇÃO", result.jurisdicao);
-        md5.i(this.dataTable, "EIXOS", result.eixos);
-        md5.i(this.dataTable, "DT AQUISIÇÃO", result.dataaquisicao);
-        md5.i(this.dataTable, "DT REGISTRO", result.dataregistro);
+        TableHelpersA.addRow(this.dataTable, "NOME", result.nome);
+        TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+        TableHelpersA.addRow(this.dataTable, "PLACA ANT.", result.placaant);
+        TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+        TableHelpersA.addRow(this.dataTable, "CHASSI", result.chassi);
+        TableHelpersA.addRow(this.dataTable, "REMARCAÇÃO", result.tiporema);
+        TableHelpersA.addRow(this.dataTable, "ANO DE FAB.", result.anofab);
+        TableHelpersA.addRow(this.dataTable, "ANO DO MODELO", result.anomod);
+        TableHelpersA.addRow(this.dataTable, "CATEGORIA", result.categoria);
+        TableHelpersA.addRow(this.dataTable, "MARCA", result.marca);
+        TableHelpersA.addRow(this.dataTable, "MUNICIPIO", result.municipio);
+        TableHelpersA.addRow(this.dataTable, "PROCEDÊNCIA", result.procedencia);
+        TableHelpersA.addRow(this.dataTable, "JURISDIÇÃO", result.jurisdicao);
+        TableHelpersA.addRow(this.dataTable, "EIXOS", result.eixos);
+        TableHelpersA.addRow(this.dataTable, "DT AQUISIÇÃO", result.dataaquisicao);
+        TableHelpersA.addRow(this.dataTable, "DT REGISTRO", result.dataregistro);
         // The empty label/value entries sit between the field groups; keep them at the group
         // boundaries when moving rows.
-        md5.i(this.dataTable, "", "");
-        md5.i(this.dataTable, "ANO DO LICEN.", result.anolic);
-        md5.i(this.dataTable, "DT DE LICEN.", result.datalic);
-        md5.i(this.dataTable, "IPVA", result.ipva);
-        md5.i(this.dataTable, "SEGURO", result.seguro);
-        md5.i(this.dataTable, "STATUS ", result.status);
-        md5.i(this.dataTable, "", "");
-        md5.i(this.dataTable, "COR", result.cor);
-        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
-        md5.i(this.dataTable, "TIPO", result.tipo);
-        md5.i(this.dataTable, "CARROCERIA", result.carroceria);
-        md5.i(this.dataTable, "POTÊNCIA", result.potencia);
-        md5.i(this.dataTable, "CAIXA DE CÂMBIO", result.caixacamb);
-        md5.i(this.dataTable, "CILINDRADAS", result.cilindradas);
-        md5.i(this.dataTable, "CARGA", result.carga);
-        md5.i(this.dataTable, "CMT", result.cmt);
-        md5.i(this.dataTable, "PASSAGEIROS", result.passageiros);
-        md5.i(this.dataTable, "PBT", result.pbt);
-        md5.i(this.dataTable, "Nº MOTOR", result.motor);
-        md5.i(this.dataTable, "ESPÉCIE DE VEÍCULO", result.especie);
-        md5.i(this.dataTable, "", "");
+        TableHelpersA.addRow(this.dataTable, "", "");
+        TableHelpersA.addRow(this.dataTable, "ANO DO LICEN.", result.anolic);
+        TableHelpersA.addRow(this.dataTable, "DT DE LICEN.", result.datalic);
+        TableHelpersA.addRow(this.dataTable, "IPVA", result.ipva);
+        TableHelpersA.addRow(this.dataTable, "SEGURO", result.seguro);
+        TableHelpersA.addRow(this.dataTable, "STATUS ", result.status);
+        TableHelpersA.addRow(this.dataTable, "", "");
+        TableHelpersA.addRow(this.dataTable, "COR", result.cor);
+        TableHelpersA.addRow(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        TableHelpersA.addRow(this.dataTable, "TIPO", result.tipo);
+        TableHelpersA.addRow(this.dataTable, "CARROCERIA", result.carroceria);
+        TableHelpersA.addRow(this.dataTable, "POTÊNCIA", result.potencia);
+        TableHelpersA.addRow(this.dataTable, "CAIXA DE CÂMBIO", result.caixacamb);
+        TableHelpersA.addRow(this.dataTable, "CILINDRADAS", result.cilindradas);
+        TableHelpersA.addRow(this.dataTable, "CARGA", result.carga);
+        TableHelpersA.addRow(this.dataTable, "CMT", result.cmt);
+        TableHelpersA.addRow(this.dataTable, "PASSAGEIROS", result.passageiros);
+        TableHelpersA.addRow(this.dataTable, "PBT", result.pbt);
+        TableHelpersA.addRow(this.dataTable, "Nº MOTOR", result.motor);
+        TableHelpersA.addRow(this.dataTable, "ESPÉCIE DE VEÍCULO", result.especie);
+        TableHelpersA.addRow(this.dataTable, "", "");
         // Up to four restrictions share the RESTRIÇÃO label. Each is written only when non-null
         // and non-empty, so absent ones leave no row.
         if (result.restricao1 != null && !result.restricao1.isEmpty())
         {
-            md5.i(this.dataTable, "RESTRIÇÃO", result.restricao1);
+            TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO", result.restricao1);
         }
         if (result.restricao2 != null && !result.restricao2.isEmpty())
         {
-            md5.i(this.dataTable, "RESTRIÇÃO", result.restricao2);
+            TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO", result.restricao2);
         }
         if (result.restricao3 != null && !result.restricao3.isEmpty())
         {
-            md5.i(this.dataTable, "RESTRIÇÃO", result.restricao3);
+            TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO", result.restricao3);
         }
         if (result.restricao4 != null && !result.restricao4.isEmpty())
         {
-            md5.i(this.dataTable, "RESTRIÇÃO", result.restricao4);
+            TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO", result.restricao4);
         }
         // The fine count and total appear only when the parser filled them in.
         if (result.qtdmultas != null && !result.qtdmultas.isEmpty())
         {
-            md5.i(this.dataTable, "QTD MULTAS", result.qtdmultas);
+            TableHelpersA.addRow(this.dataTable, "QTD MULTAS", result.qtdmultas);
         }
         if (result.totalmultas != null && !result.totalmultas.isEmpty())
         {
-            md5.i(this.dataTable, "TOTAL MULTAS", result.totalmultas);
+            TableHelpersA.addRow(this.dataTable, "TOTAL MULTAS", result.totalmultas);
         }
         if (!result.listInfracoes.isEmpty())
         {
@@ -1726,7 +1726,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             textView.setText("DATA");
             final zg1 consultaInfracoes = new zg1(result.listInfracoes);
             final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerInfracoes.setAdapter(consultaInfracoes);
             consultaInfracoes.a_3 = new v61(this, DEFAULT_INDEX);
             
@@ -1742,24 +1742,24 @@ public class MultasDetailsActivity extends AppCompatActivity
     {
         final PB result = new PB().parse(body);
         
-        md5.i(this.dataTable, "PLACA", result.placa);
-        md5.i(this.dataTable, "RENAVAM", result.renavam);
-        md5.i(this.dataTable, "CHASSI", result.chassi);
-        md5.i(this.dataTable, "LICENCIAMENTO", result.licenciamento);
-        md5.i(this.dataTable, "DT LICENCIAMENTO", result.dtlicenciamento);
-        md5.i(this.dataTable, "MARCA", result.marca);
-        md5.i(this.dataTable, "ANO MODELO", result.anomodelo);
-        md5.i(this.dataTable, "ANO FAB.", result.anofab);
-        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
-        md5.i(this.dataTable, "TIPO", result.tipo);
-        md5.i(this.dataTable, "CATEGORIA", result.categoria);
-        md5.i(this.dataTable, "COR", result.cor);
-        md5.i(this.dataTable, "MUNICÍPIO", result.municipio);
-        md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
-        md5.i(this.dataTable, "RESTRIÇÃO", result.restricao);
-        md5.i(this.dataTable, "FINANCEIRO", result.financeira);
-        md5.i(this.dataTable, "OBSERVAÇÃO", result.observacao);
-        md5.i(this.dataTable, "DÉBITOS", result.valor);
+        TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+        TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+        TableHelpersA.addRow(this.dataTable, "CHASSI", result.chassi);
+        TableHelpersA.addRow(this.dataTable, "LICENCIAMENTO", result.licenciamento);
+        TableHelpersA.addRow(this.dataTable, "DT LICENCIAMENTO", result.dtlicenciamento);
+        TableHelpersA.addRow(this.dataTable, "MARCA", result.marca);
+        TableHelpersA.addRow(this.dataTable, "ANO MODELO", result.anomodelo);
+        TableHelpersA.addRow(this.dataTable, "ANO FAB.", result.anofab);
+        TableHelpersA.addRow(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        TableHelpersA.addRow(this.dataTable, "TIPO", result.tipo);
+        TableHelpersA.addRow(this.dataTable, "CATEGORIA", result.categoria);
+        TableHelpersA.addRow(this.dataTable, "COR", result.cor);
+        TableHelpersA.addRow(this.dataTable, "MUNICÍPIO", result.municipio);
+        TableHelpersA.addRow(this.dataTable, "SITUAÇÃO", result.situacao);
+        TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO", result.restricao);
+        TableHelpersA.addRow(this.dataTable, "FINANCEIRO", result.financeira);
+        TableHelpersA.addRow(this.dataTable, "OBSERVAÇÃO", result.observacao);
+        TableHelpersA.addRow(this.dataTable, "DÉBITOS", result.valor);
         
         if (!result.listInfracoes.isEmpty())
         {
@@ -1778,7 +1778,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final gh1 consultaInfracoes = new gh1(result.listInfracoes);
             final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerInfracoes.setAdapter(consultaInfracoes);
             consultaInfracoes.a_3 = new v61(this, 22);
             
@@ -1793,37 +1793,37 @@ public class MultasDetailsActivity extends AppCompatActivity
      */
     public final void showPeDetails(final String body)
     {
-        final PE Data = (PE) a.f(PE.class, body);
+        final PE Data = (PE) HelpersA.fromJson(PE.class, body);
         
         final PE.ConsultaVeiculoDadosResult result = Data.consultaVeiculoDadosResult.get(DEFAULT_INDEX);
         
-        md5.i(this.dataTable, "PLACA", result.placa);
-        md5.i(this.dataTable, "PLACA ANT.", result.sPlacarAnterior);
-        md5.i(this.dataTable, "CHASSI", result.sChassi);
-        md5.i(this.dataTable, "UF", result.sUf);
-        md5.i(this.dataTable, "MARCA", result.sMarcaVeiculo);
-        md5.i(this.dataTable, "ANO MODELO", result.sAnoModelo);
-        md5.i(this.dataTable, "ANO FAB.", result.sAnoFabricacao);
-        md5.i(this.dataTable, "CAPACIDADE", result.sCapPassag);
-        md5.i(this.dataTable, "CATEGORIA", result.sCategoriaVeiculo);
-        md5.i(this.dataTable, "COMBUSTÍVEL", result.sCombustivel);
-        md5.i(this.dataTable, "CILINDRADA", result.sCilindrada);
-        md5.i(this.dataTable, "POTÊNCIA", result.sPotencia);
-        md5.i(this.dataTable, "COR", result.sCorVeiculo);
-        md5.i(this.dataTable, "ESPÉCIE", result.sEspecieVeiculo);
-        md5.i(this.dataTable, "RTB", result.sRtb);
-        md5.i(this.dataTable, "SITUAÇÃO", result.sSituacao);
-        md5.i(this.dataTable, "TIPO", result.sTipoVeiculo);
-        md5.i(this.dataTable, "RESTRIÇÃO 1", result.sNomeRestr1);
-        md5.i(this.dataTable, "RESTRIÇÃO 2", result.sNomeRestr2);
-        md5.i(this.dataTable, "RESTRIÇÃO 3", result.sNomeRestr3);
-        md5.i(this.dataTable, "RESTRIÇÃO 4", result.sNomeRestr4);
+        TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+        TableHelpersA.addRow(this.dataTable, "PLACA ANT.", result.sPlacarAnterior);
+        TableHelpersA.addRow(this.dataTable, "CHASSI", result.sChassi);
+        TableHelpersA.addRow(this.dataTable, "UF", result.sUf);
+        TableHelpersA.addRow(this.dataTable, "MARCA", result.sMarcaVeiculo);
+        TableHelpersA.addRow(this.dataTable, "ANO MODELO", result.sAnoModelo);
+        TableHelpersA.addRow(this.dataTable, "ANO FAB.", result.sAnoFabricacao);
+        TableHelpersA.addRow(this.dataTable, "CAPACIDADE", result.sCapPassag);
+        TableHelpersA.addRow(this.dataTable, "CATEGORIA", result.sCategoriaVeiculo);
+        TableHelpersA.addRow(this.dataTable, "COMBUSTÍVEL", result.sCombustivel);
+        TableHelpersA.addRow(this.dataTable, "CILINDRADA", result.sCilindrada);
+        TableHelpersA.addRow(this.dataTable, "POTÊNCIA", result.sPotencia);
+        TableHelpersA.addRow(this.dataTable, "COR", result.sCorVeiculo);
+        TableHelpersA.addRow(this.dataTable, "ESPÉCIE", result.sEspecieVeiculo);
+        TableHelpersA.addRow(this.dataTable, "RTB", result.sRtb);
+        TableHelpersA.addRow(this.dataTable, "SITUAÇÃO", result.sSituacao);
+        TableHelpersA.addRow(this.dataTable, "TIPO", result.sTipoVeiculo);
+        TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO 1", result.sNomeRestr1);
+        TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO 2", result.sNomeRestr2);
+        TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO 3", result.sNomeRestr3);
+        TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO 4", result.sNomeRestr4);
         
         // situacaoDebitoCrlv and oTotais are read without null checks, so both must be present in
         // the response.
-        md5.i(this.dataTable, "LICENCIAMENTO", result.situacaoDebitoCrlv.situacaoDebitoLicenciamento);
-        a.A(new StringBuilder("R$ "), result.oTotais.totalParcelado, this.dataTable, "TOTAL PARCELADO");
-        a.A(new StringBuilder("R$ "), result.oTotais.totalUnica, this.dataTable, "COTA ÚNICA");
+        TableHelpersA.addRow(this.dataTable, "LICENCIAMENTO", result.situacaoDebitoCrlv.situacaoDebitoLicenciamento);
+        HelpersA.appendAndAddRow(new StringBuilder("R$ "), result.oTotais.totalParcelado, this.dataTable, "TOTAL PARCELADO");
+        HelpersA.appendAndAddRow(new StringBuilder("R$ "), result.oTotais.totalUnica, this.dataTable, "COTA ÚNICA");
         
         if (!result.oDebitos.isEmpty())
         {
@@ -1840,7 +1840,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final ph1 consultaDebitos = new ph1(result.oDebitos);
             final RecyclerView recyclerDebitos = itemDebitos.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerDebitos, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerDebitos.setAdapter(consultaDebitos);
             consultaDebitos.a_3 = new v61(this, 11);
             
@@ -1857,8 +1857,8 @@ public class MultasDetailsActivity extends AppCompatActivity
     {
         final PI result = new PI().parse(body);
         
-        md5.i(this.dataTable, "PLACA", result.placa);
-        md5.i(this.dataTable, "RENAVAM", result.renavam);
+        TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+        TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
         
         if (!result.listInfracoes.isEmpty())
         {
@@ -1875,7 +1875,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final vh1 consultaInfracoes = new vh1(result.listInfracoes);
             final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerInfracoes.setAdapter(consultaInfracoes);
             consultaInfracoes.a_3 = new v61(this, 28);
             
@@ -1893,20 +1893,20 @@ public class MultasDetailsActivity extends AppCompatActivity
     {
         final PR result = new PR().parse(body);
         
-        md5.i(this.dataTable, "RENAVAM", result.renavam);
-        md5.i(this.dataTable, "CHASSI", result.chassi);
-        md5.i(this.dataTable, "PLACA", result.placa);
-        md5.i(this.dataTable, "MODELO", result.marca);
-        md5.i(this.dataTable, "MUNICÍPIO", result.municipio);
-        md5.i(this.dataTable, "ANO FAB.", result.ano);
-        md5.i(this.dataTable, "COMBUSTÍVEL", result.combustivel);
-        md5.i(this.dataTable, "COR", result.cor);
-        md5.i(this.dataTable, "CATEGORIA", result.categoria);
-        md5.i(this.dataTable, "ESPÉCIE", result.especie);
-        md5.i(this.dataTable, "SITUAÇÃO", result.situacao);
-        md5.i(this.dataTable, "RESTRIÇÃO", result.restricao);
-        md5.i(this.dataTable, "TOTAL MULTAS", result.total);
-        md5.i(this.dataTable, "AUTUAÇÕES", result.total2);
+        TableHelpersA.addRow(this.dataTable, "RENAVAM", result.renavam);
+        TableHelpersA.addRow(this.dataTable, "CHASSI", result.chassi);
+        TableHelpersA.addRow(this.dataTable, "PLACA", result.placa);
+        TableHelpersA.addRow(this.dataTable, "MODELO", result.marca);
+        TableHelpersA.addRow(this.dataTable, "MUNICÍPIO", result.municipio);
+        TableHelpersA.addRow(this.dataTable, "ANO FAB.", result.ano);
+        TableHelpersA.addRow(this.dataTable, "COMBUSTÍVEL", result.combustivel);
+        TableHelpersA.addRow(this.dataTable, "COR", result.cor);
+        TableHelpersA.addRow(this.dataTable, "CATEGORIA", result.categoria);
+        TableHelpersA.addRow(this.dataTable, "ESPÉCIE", result.especie);
+        TableHelpersA.addRow(this.dataTable, "SITUAÇÃO", result.situacao);
+        TableHelpersA.addRow(this.dataTable, "RESTRIÇÃO", result.restricao);
+        TableHelpersA.addRow(this.dataTable, "TOTAL MULTAS", result.total);
+        TableHelpersA.addRow(this.dataTable, "AUTUAÇÕES", result.total2);
 
         if (!result.listInfracoes.isEmpty())
         {
@@ -1925,7 +1925,7 @@ public class MultasDetailsActivity extends AppCompatActivity
             
             final fi1 consultaInfracoes = new fi1(result.listInfracoes);
             final RecyclerView recyclerInfracoes = itemInfracoes.findViewById(R.id.recycleView);
-            a.s(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
+            HelpersA.setUpList(VERTICAL, recyclerInfracoes, MATCH_PARENT, WRAP_CONTENT, true);
             recyclerInfracoes.setAdapter(consultaInfracoes);
             consultaInfracoes.a_3 = new v61(this, 23);
             

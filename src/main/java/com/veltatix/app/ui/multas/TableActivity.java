@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
 
-import androidx.et5;
+import androidx.ResultHelpers;
 import com.google.android.gms.ads.AdSize;
 import androidx.ku6;
 import androidx.ou6;
@@ -45,9 +45,9 @@ public class TableActivity extends AppCompatActivity {
         try {
             JSONObject result = new JSONObject(getIntent().getExtras().getString("json"));
 
-            et5.m0(tableLayout, "Placa", result.getString("placa"));
-            et5.m0(tableLayout, "Renavam", result.getString("renavam"));
-            et5.m0(tableLayout, "Qtd. Multas", result.getString("qtde"));
+            ResultHelpers.addRow(tableLayout, "Placa", result.getString("placa"));
+            ResultHelpers.addRow(tableLayout, "Renavam", result.getString("renavam"));
+            ResultHelpers.addRow(tableLayout, "Qtd. Multas", result.getString("qtde"));
 
             RecyclerView list = findViewById(R.id.list);
             list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));

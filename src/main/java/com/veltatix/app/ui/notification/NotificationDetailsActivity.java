@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import androidx.a;
+import androidx.HelpersA;
 import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
@@ -76,7 +76,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
                 "<a href='").append(encode(extras.get(Type.LINK.getKey()))).append("'>Clique aqui para mais informações</a>");
         }
 
-        String output = a.j(body.toString(), "<br/><br/></div></div></body></html>");
+        String output = HelpersA.concat(body.toString(), "<br/><br/></div></div></body></html>");
 
         webView.loadDataWithBaseURL(null, output, "text/html", "utf-8", null);
     }

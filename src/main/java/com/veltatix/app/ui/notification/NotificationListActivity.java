@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.a;
+import androidx.HelpersA;
 import androidx.ar;
 import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,7 +43,7 @@ public class NotificationListActivity extends AppCompatActivity {
         adHelper = new kh(findViewById(R.id.adView), AdSize.BANNER, R.string.admob_b5);
 
         RecyclerView list = findViewById(R.id.list);
-        a.s(LinearLayout.VERTICAL, list, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, true);
+        HelpersA.setUpList(LinearLayout.VERTICAL, list, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, true);
 
         swipeRefresh = findViewById(R.id.swipe);
         swipeRefresh.setOnRefreshListener(new ar(20, this));

@@ -10,14 +10,14 @@ import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.c6;
+import androidx.MessageDialogA;
 import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
 import androidx.mt0;
 import androidx.se1;
 import androidx.tx1;
-import androidx.wl;
+import androidx.FormHelpersA;
 
 import com.veltatix.app.R;
 import com.veltatix.app.request.PlacaRequest;
@@ -59,7 +59,7 @@ public class PlacaActivity extends AppCompatActivity implements se1 {
     }
 
     public final void consult(View v) {
-        if (!wl.O(platePrefixInput, 3) || !wl.O(plateSuffixInput, 4)) {
+        if (!FormHelpersA.checkFilled(platePrefixInput, 3) || !FormHelpersA.checkFilled(plateSuffixInput, 4)) {
             return;
         }
         String typed = (platePrefixInput.getText().toString() + plateSuffixInput.getText()).toUpperCase();
@@ -85,9 +85,9 @@ public class PlacaActivity extends AppCompatActivity implements se1 {
     public final void c(String json) {
         progressDialog.dismiss();
         if (json == null) {
-            c6 alert = new c6(this);
+            MessageDialogA alert = new MessageDialogA(this);
             alert.setMessage(R.string.erro_placa);
-            alert.H();
+            alert.showMessage();
         }
         startActivity(new Intent(this, PlacaDetailsActivity.class)
                 .putExtra(Type.ID.getKey(), getIntent().getBooleanExtra(Type.ID.getKey(), true))

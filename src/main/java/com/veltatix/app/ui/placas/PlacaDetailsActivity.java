@@ -10,21 +10,21 @@ import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.a;
-import androidx.bc0;
+import androidx.HelpersA;
+import androidx.QueryHistoryStore;
 import androidx.cz;
 import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.he1;
 import androidx.is5;
 import androidx.kh;
-import androidx.md5;
+import androidx.TableHelpersA;
 import androidx.mt0;
 import androidx.nc0;
 import androidx.rh2;
 import androidx.CrashLog;
 import androidx.ul2;
-import androidx.wl;
+import androidx.FormHelpersA;
 import androidx.wp;
 import androidx.yf0;
 import androidx.yo;
@@ -57,7 +57,7 @@ public class PlacaDetailsActivity extends AppCompatActivity implements View.OnCl
 
     public kh adHelper;
 
-    public final md5 rowAdder = new md5(20);
+    public final TableHelpersA rowAdder = new TableHelpersA(20);
 
     // Licensing deadline for a state abbreviation (UF) and the last digit of the plate.
     public static String getLicenseDeadline(String state, int lastDigit) {
@@ -611,7 +611,7 @@ public class PlacaDetailsActivity extends AppCompatActivity implements View.OnCl
             // an absent "placa" key, or an exception in the calls that follow. Rows added before
             // the failure stay in the table.
             resultJson = new JSONObject(extras.getString(Type.BODY.getKey()));
-            new bc0(this, 9).A(resultJson.getString("placa"));
+            new QueryHistoryStore(this, 9).add(resultJson.getString("placa"));
             new ul2().execute(resultJson);
             // A missing ID flag counts as true, so the situation banner and the full vehicle table
             // are shown unless the caller passes false.
@@ -634,8 +634,8 @@ public class PlacaDetailsActivity extends AppCompatActivity implements View.OnCl
             // The state text ends with its two-letter abbreviation.
             String licenseDeadline = getLicenseDeadline(estadoByPlate.substring(estadoByPlate.length() - 2), Integer.parseInt(plate.substring(6)));
             rowAdder.getClass();
-            md5.i(tableLayout, getString(R.string.estado), estadoByPlate);
-            md5.i(tableLayout, getString(R.string.licenciamento), licenseDeadline);
+            TableHelpersA.addRow(tableLayout, getString(R.string.estado), estadoByPlate);
+            TableHelpersA.addRow(tableLayout, getString(R.string.licenciamento), licenseDeadline);
             // This path has no parsed vehicle data for the image and FIPE actions, so both buttons
             // are hidden.
             findViewById(R.id.btImages).setVisibility(View.GONE);
@@ -646,12 +646,12 @@ public class PlacaDetailsActivity extends AppCompatActivity implements View.OnCl
             stateLine.append(resultText);
             stateLine.append(getString(R.string.estado));
             stateLine.append(": ");
-            resultText = a.m(stateLine, estadoByPlate, "\n");
+            resultText = HelpersA.appendTwo(stateLine, estadoByPlate, "\n");
             StringBuilder licenseLine = new StringBuilder();
             licenseLine.append(resultText);
             licenseLine.append(getString(R.string.licenciamento));
             licenseLine.append(": ");
-            resultText = a.m(licenseLine, licenseDeadline, "\n");
+            resultText = HelpersA.appendTwo(licenseLine, licenseDeadline, "\n");
         }
     }
 
@@ -725,7 +725,7 @@ public class PlacaDetailsActivity extends AppCompatActivity implements View.OnCl
         // The state text ends with its two-letter abbreviation.
         String licenseDeadline = getLicenseDeadline(estado.substring(estado.length() - 2), Integer.parseInt(plate.substring(6)));
         rowAdder.getClass();
-        md5.i(tableLayout, getString(R.string.licenciamento), licenseDeadline);
+        TableHelpersA.addRow(tableLayout, getString(R.string.licenciamento), licenseDeadline);
         addRow(getString(R.string.marca), "marca");
         addRow(getString(R.string.modelo), "modelo");
         addRow(getString(R.string.cor), "cor");
@@ -734,25 +734,25 @@ public class PlacaDetailsActivity extends AppCompatActivity implements View.OnCl
         addRow(getString(R.string.municipio), "municipio");
         addRow(getString(R.string.estado), "uf");
         addRow(getString(R.string.chassi2), "chassi");
-        md5.i(tableLayout, getString(R.string.data2), wl.s());
+        TableHelpersA.addRow(tableLayout, getString(R.string.data2), FormHelpersA.now());
         // The licensing row is second in the table, but its text line is appended after the chassi
         // line. Table order and shared-text order therefore differ.
         StringBuilder licenseLine = new StringBuilder();
         licenseLine.append(resultText);
         licenseLine.append(getString(R.string.licenciamento));
         licenseLine.append(": ");
-        resultText = a.m(licenseLine, licenseDeadline, "\n");
+        resultText = HelpersA.appendTwo(licenseLine, licenseDeadline, "\n");
         StringBuilder dateLine = new StringBuilder();
         dateLine.append(resultText);
         dateLine.append(getString(R.string.data2));
         dateLine.append(": ");
-        dateLine.append(wl.s());
+        dateLine.append(FormHelpersA.now());
         dateLine.append("\n");
         resultText = dateLine.toString();
         is5 fipeQuery = new is5(3);
-        fipeQuery.a_3 = wl.A(getJsonString("marca"));
+        fipeQuery.a_3 = FormHelpersA.stripAccents(getJsonString("marca"));
         fipeQuery.b = getJsonString("anoModelo");
-        fipeQuery.c = wl.A(getJsonString("modelo"));
+        fipeQuery.c = FormHelpersA.stripAccents(getJsonString("modelo"));
         // When the intent has no TITLE extra, the value defaults to 1.
         fipeQuery.b_2 = getIntent().getIntExtra(Type.TITLE.getKey(), 1);
         cz fipeHelper = new cz(this, new wp(this));
@@ -801,7 +801,7 @@ public class PlacaDetailsActivity extends AppCompatActivity implements View.OnCl
         try {
             String value = resultJson.getString(key);
             rowAdder.getClass();
-            md5.i(tableLayout, label, value);
+            TableHelpersA.addRow(tableLayout, label, value);
             StringBuilder sb = new StringBuilder();
             sb.append(resultText);
             sb.append(label);

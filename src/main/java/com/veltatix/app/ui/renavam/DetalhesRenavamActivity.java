@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.et5;
+import androidx.ResultHelpers;
 import com.google.android.gms.ads.AdSize;
 import androidx.ou6;
 import androidx.appcompat.app.AppCompatActivity;
@@ -91,7 +91,7 @@ public class DetalhesRenavamActivity extends AppCompatActivity implements View.O
         addDetailRow(getString(R.string.chassi2), "chassi");
 
         // The date line is appended only after every row, so it always ends the shared text.
-        shareText += getString(R.string.data2) + ": " + et5.u() + "\n";
+        shareText += getString(R.string.data2) + ": " + ResultHelpers.now() + "\n";
     }
 
     /**
@@ -106,7 +106,7 @@ public class DetalhesRenavamActivity extends AppCompatActivity implements View.O
                 // Example: "9BWZZZ377VT004251" is shown as "*****04251".
                 v = "*****" + v.substring(Math.max(0, v.length() - 5));
             }
-            et5.m0(tableLayout, label, v);
+            ResultHelpers.addRow(tableLayout, label, v);
             // The share line carries the table value, masked chassis included.
             shareText += label + ": " + v + "\n";
         } catch (JSONException e) {

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.a;
+import androidx.HelpersA;
 import androidx.bu0;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.md5;
+import androidx.TableHelpersA;
 import androidx.mt0;
 import androidx.r61;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,15 +91,15 @@ public class RenavamDetailsActivity extends AppCompatActivity {
         TextView textView = findViewById(R.id.txt_title);
         textView.setText("Dados Básicos");
 
-        md5.i(table, "NOME", renavam.vehicle.details.owner_name);
+        TableHelpersA.addRow(table, "NOME", renavam.vehicle.details.owner_name);
 
-        md5.i(table, "DOCUMENTO", renavam.vehicle.details.owner_document);
+        TableHelpersA.addRow(table, "DOCUMENTO", renavam.vehicle.details.owner_document);
 
-        md5.i(table, "PLACA", renavam.vehicle.details.license_plate);
+        TableHelpersA.addRow(table, "PLACA", renavam.vehicle.details.license_plate);
 
-        md5.i(table, "RENAVAM", renavam.vehicle.details.renavam);
+        TableHelpersA.addRow(table, "RENAVAM", renavam.vehicle.details.renavam);
 
-        md5.i(table, "UF", renavam.vehicle.details.uf);
+        TableHelpersA.addRow(table, "UF", renavam.vehicle.details.uf);
 
         if (!renavam.vehicle.debits.multa.isEmpty()) {
 
@@ -119,7 +119,7 @@ public class RenavamDetailsActivity extends AppCompatActivity {
 
             r61 multaAdapter = new r61(renavam.vehicle.debits.multa);
             RecyclerView recyclerView = findViewById(R.id.recycleView);
-            a.s(LinearLayout.VERTICAL, recyclerView, RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT, true);
+            HelpersA.setUpList(LinearLayout.VERTICAL, recyclerView, RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT, true);
             recyclerView.setAdapter(multaAdapter);
             multaAdapter.a_3 = new tr1(this);
         }
@@ -142,7 +142,7 @@ public class RenavamDetailsActivity extends AppCompatActivity {
 
             bu0 ipvaAdapter = new bu0(renavam.vehicle.debits.ipva);
             RecyclerView recyclerView = findViewById(R.id.recycleView3);
-            a.s(LinearLayout.VERTICAL, recyclerView, RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT, true);
+            HelpersA.setUpList(LinearLayout.VERTICAL, recyclerView, RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT, true);
             recyclerView.setAdapter(ipvaAdapter);
             ipvaAdapter.a_3 = new tr1(this);
         }
@@ -165,7 +165,7 @@ public class RenavamDetailsActivity extends AppCompatActivity {
 
             tw0 licenciamentoAdapter = new tw0(renavam.vehicle.debits.licenciamento);
             RecyclerView recyclerView = findViewById(R.id.recycleView4);
-            a.s(LinearLayout.VERTICAL, recyclerView, RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT, true);
+            HelpersA.setUpList(LinearLayout.VERTICAL, recyclerView, RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT, true);
             recyclerView.setAdapter(licenciamentoAdapter);
             licenciamentoAdapter.a_3 = new tr1(this);
         }

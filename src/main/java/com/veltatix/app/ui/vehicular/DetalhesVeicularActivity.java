@@ -9,7 +9,7 @@ import android.widget.TableLayout;
 
 import androidx.a67;
 import androidx.b87;
-import androidx.et5;
+import androidx.ResultHelpers;
 import com.google.android.gms.ads.AdSize;
 import androidx.m77;
 import androidx.ou6;
@@ -65,90 +65,90 @@ public class DetalhesVeicularActivity extends AppCompatActivity implements b87 {
         }
 
         // Rows appear in call order, and each one is added even when its value is missing.
-        et5.m0(tableLayout, "Ano de Fabrica\u00e7\u00e3o", getIntOrDefault("anoFabricacao"));
-        et5.m0(tableLayout, "Ano de Modelo", getIntOrDefault("anoModelo"));
-        et5.m0(tableLayout, "Situa\u00e7\u00e3o", getStringOrDefault("situacao"));
-        et5.m0(tableLayout, "Chassi", getStringOrDefault("chassi"));
-        et5.m0(tableLayout, "S\u00e9rie", getStringOrDefault("chassiSerie"));
-        et5.m0(tableLayout, "Placa", getStringOrDefault("placa"));
-        et5.m0(tableLayout, "Renavam", getStringOrDefault("codigoRenavam"));
+        ResultHelpers.addRow(tableLayout, "Ano de Fabrica\u00e7\u00e3o", getIntOrDefault("anoFabricacao"));
+        ResultHelpers.addRow(tableLayout, "Ano de Modelo", getIntOrDefault("anoModelo"));
+        ResultHelpers.addRow(tableLayout, "Situa\u00e7\u00e3o", getStringOrDefault("situacao"));
+        ResultHelpers.addRow(tableLayout, "Chassi", getStringOrDefault("chassi"));
+        ResultHelpers.addRow(tableLayout, "S\u00e9rie", getStringOrDefault("chassiSerie"));
+        ResultHelpers.addRow(tableLayout, "Placa", getStringOrDefault("placa"));
+        ResultHelpers.addRow(tableLayout, "Renavam", getStringOrDefault("codigoRenavam"));
 
-        et5.m0(tableLayout, "combustive", getNestedStringOrDefault("combustivel", "descricao"));
-        et5.m0(tableLayout, "Cor", getNestedStringOrDefault("cor", "descricao"));
+        ResultHelpers.addRow(tableLayout, "combustive", getNestedStringOrDefault("combustivel", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Cor", getNestedStringOrDefault("cor", "descricao"));
 
-        et5.m0(tableLayout, "Pot\u00eancia", getStringOrDefault("potencia"));
-        et5.m0(tableLayout, "Proced\u00eancia", getStringOrDefault("procedencia"));
+        ResultHelpers.addRow(tableLayout, "Pot\u00eancia", getStringOrDefault("potencia"));
+        ResultHelpers.addRow(tableLayout, "Proced\u00eancia", getStringOrDefault("procedencia"));
 
-        et5.m0(tableLayout, "Data Emiss\u00e3o Crv", getStringOrDefault("dataEmissaoCrv"));
-        et5.m0(tableLayout, "Atualiza\u00e7\u00e3o", getStringOrDefault("dataUltimaAtualizacao"));
-        et5.m0(tableLayout, "Doc. Importador", getStringOrDefault("descricaoDocImportador"));
+        ResultHelpers.addRow(tableLayout, "Data Emiss\u00e3o Crv", getStringOrDefault("dataEmissaoCrv"));
+        ResultHelpers.addRow(tableLayout, "Atualiza\u00e7\u00e3o", getStringOrDefault("dataUltimaAtualizacao"));
+        ResultHelpers.addRow(tableLayout, "Doc. Importador", getStringOrDefault("descricaoDocImportador"));
         // The same label is used again for numeroDocProprietarioIndicado further down, so two rows
         // share it.
-        et5.m0(tableLayout, "Doc. Propr. Indicado", getNestedStringOrDefault("docProprietarioIndicado", "descricao"));
-        et5.m0(tableLayout, "Esp\u00e9cie", getNestedStringOrDefault("especie", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Doc. Propr. Indicado", getNestedStringOrDefault("docProprietarioIndicado", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Esp\u00e9cie", getNestedStringOrDefault("especie", "descricao"));
 
         // A missing or non-boolean flag shows "Não", the same as an explicit false.
-        et5.m0(tableLayout, "Alarmes", getYesNoOrDefault("indicadorAlarme"));
-        et5.m0(tableLayout, "Venda", getYesNoOrDefault("indicadorComunicacaoVenda"));
-        et5.m0(tableLayout, "Leil\u00e3o", getYesNoOrDefault("indicadorLeilao"));
-        et5.m0(tableLayout, "Multa Renainf", getYesNoOrDefault("indicadorMultaRenainf"));
-        et5.m0(tableLayout, "Ostenta PIV", getYesNoOrDefault("indicadorOstentaPIV"));
-        et5.m0(tableLayout, "Pend\u00eancia de Emiss\u00e3o", getYesNoOrDefault("indicadorPendenciaEmissao"));
-        et5.m0(tableLayout, "Recall 1", getYesNoOrDefault("indicadorRecall1"));
-        et5.m0(tableLayout, "Recall 2", getYesNoOrDefault("indicadorRecall2"));
-        et5.m0(tableLayout, "Recall 3", getYesNoOrDefault("indicadorRecall3"));
-        et5.m0(tableLayout, "Recall da Montadora", getYesNoOrDefault("indicadorRecallMontadora"));
-        et5.m0(tableLayout, "Restri\u00e7\u00e3o Jud.", getYesNoOrDefault("indicadorRestricaoRenajud"));
-        et5.m0(tableLayout, "Roubo / Furto", getYesNoOrDefault("indicadorRouboFurto"));
+        ResultHelpers.addRow(tableLayout, "Alarmes", getYesNoOrDefault("indicadorAlarme"));
+        ResultHelpers.addRow(tableLayout, "Venda", getYesNoOrDefault("indicadorComunicacaoVenda"));
+        ResultHelpers.addRow(tableLayout, "Leil\u00e3o", getYesNoOrDefault("indicadorLeilao"));
+        ResultHelpers.addRow(tableLayout, "Multa Renainf", getYesNoOrDefault("indicadorMultaRenainf"));
+        ResultHelpers.addRow(tableLayout, "Ostenta PIV", getYesNoOrDefault("indicadorOstentaPIV"));
+        ResultHelpers.addRow(tableLayout, "Pend\u00eancia de Emiss\u00e3o", getYesNoOrDefault("indicadorPendenciaEmissao"));
+        ResultHelpers.addRow(tableLayout, "Recall 1", getYesNoOrDefault("indicadorRecall1"));
+        ResultHelpers.addRow(tableLayout, "Recall 2", getYesNoOrDefault("indicadorRecall2"));
+        ResultHelpers.addRow(tableLayout, "Recall 3", getYesNoOrDefault("indicadorRecall3"));
+        ResultHelpers.addRow(tableLayout, "Recall da Montadora", getYesNoOrDefault("indicadorRecallMontadora"));
+        ResultHelpers.addRow(tableLayout, "Restri\u00e7\u00e3o Jud.", getYesNoOrDefault("indicadorRestricaoRenajud"));
+        ResultHelpers.addRow(tableLayout, "Roubo / Furto", getYesNoOrDefault("indicadorRouboFurto"));
 
-        et5.m0(tableLayout, "Lota\u00e7\u00e3o", getIntOrDefault("lotacao"));
-        et5.m0(tableLayout, "Marca", getNestedStringOrDefault("marcaModelo", "descricao"));
-        et5.m0(tableLayout, "Munic\u00edpio", getNestedStringOrDefault("municipioEmplacamento", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Lota\u00e7\u00e3o", getIntOrDefault("lotacao"));
+        ResultHelpers.addRow(tableLayout, "Marca", getNestedStringOrDefault("marcaModelo", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Munic\u00edpio", getNestedStringOrDefault("municipioEmplacamento", "descricao"));
 
-        et5.m0(tableLayout, "Natureza do Faturado", getStringOrDefault("naturezaFaturado"));
-        et5.m0(tableLayout, "Natureza do Importador", getStringOrDefault("naturezaImportador"));
+        ResultHelpers.addRow(tableLayout, "Natureza do Faturado", getStringOrDefault("naturezaFaturado"));
+        ResultHelpers.addRow(tableLayout, "Natureza do Importador", getStringOrDefault("naturezaImportador"));
 
-        et5.m0(tableLayout, "Nome Arrendat\u00e1rio", getStringOrDefault("nomeArrendatario"));
-        et5.m0(tableLayout, "Nome Propriet\u00e1rio", getStringOrDefault("nomeProprietario"));
+        ResultHelpers.addRow(tableLayout, "Nome Arrendat\u00e1rio", getStringOrDefault("nomeArrendatario"));
+        ResultHelpers.addRow(tableLayout, "Nome Propriet\u00e1rio", getStringOrDefault("nomeProprietario"));
         // Both rows read the same "possuidor" object, and each falls back to no_content on its
         // own.
-        et5.m0(tableLayout, "Possuidor", getNestedStringOrDefault("possuidor", "nome"));
-        et5.m0(tableLayout, "N\u00famero do Doc.", getNestedStringOrDefault("possuidor", "numeroDocumento"));
-        et5.m0(tableLayout, "Cambio", getStringOrDefault("numeroCambio"));
-        et5.m0(tableLayout, "Carroceria", getStringOrDefault("numeroCarroceria"));
+        ResultHelpers.addRow(tableLayout, "Possuidor", getNestedStringOrDefault("possuidor", "nome"));
+        ResultHelpers.addRow(tableLayout, "N\u00famero do Doc.", getNestedStringOrDefault("possuidor", "numeroDocumento"));
+        ResultHelpers.addRow(tableLayout, "Cambio", getStringOrDefault("numeroCambio"));
+        ResultHelpers.addRow(tableLayout, "Carroceria", getStringOrDefault("numeroCarroceria"));
 
-        et5.m0(tableLayout, "Declara\u00e7\u00e3o Import.", getStringOrDefault("numeroDeclaracaoImportacao"));
-        et5.m0(tableLayout, "Doc. Propr. Indicado", getStringOrDefault("numeroDocProprietarioIndicado"));
-        et5.m0(tableLayout, "Num. Eixo Auxiliar", getStringOrDefault("numeroEixoAuxiliar"));
-        et5.m0(tableLayout, "Num. Eixo Traseiro", getStringOrDefault("numeroEixoTraseiro"));
-        et5.m0(tableLayout, "Qtd. Eixos", getIntOrDefault("qtdEixos"));
-        et5.m0(tableLayout, "Registtro Aduaneiro", getStringOrDefault("registroAduaneiro"));
+        ResultHelpers.addRow(tableLayout, "Declara\u00e7\u00e3o Import.", getStringOrDefault("numeroDeclaracaoImportacao"));
+        ResultHelpers.addRow(tableLayout, "Doc. Propr. Indicado", getStringOrDefault("numeroDocProprietarioIndicado"));
+        ResultHelpers.addRow(tableLayout, "Num. Eixo Auxiliar", getStringOrDefault("numeroEixoAuxiliar"));
+        ResultHelpers.addRow(tableLayout, "Num. Eixo Traseiro", getStringOrDefault("numeroEixoTraseiro"));
+        ResultHelpers.addRow(tableLayout, "Qtd. Eixos", getIntOrDefault("qtdEixos"));
+        ResultHelpers.addRow(tableLayout, "Registtro Aduaneiro", getStringOrDefault("registroAduaneiro"));
 
-        et5.m0(tableLayout, "Faturamento", getStringOrDefault("numeroIdFaturamento"));
-        et5.m0(tableLayout, "Importador", getStringOrDefault("numeroIdImportador"));
-        et5.m0(tableLayout, "Arrendat\u00e1rio", getStringOrDefault("numeroIdentificacaoArrendatario"));
-        et5.m0(tableLayout, "Ident. Propr.", getStringOrDefault("numeroIdentificacaoProprietario"));
-        et5.m0(tableLayout, "N\u00famero do Motor", getStringOrDefault("numeroMotor"));
+        ResultHelpers.addRow(tableLayout, "Faturamento", getStringOrDefault("numeroIdFaturamento"));
+        ResultHelpers.addRow(tableLayout, "Importador", getStringOrDefault("numeroIdImportador"));
+        ResultHelpers.addRow(tableLayout, "Arrendat\u00e1rio", getStringOrDefault("numeroIdentificacaoArrendatario"));
+        ResultHelpers.addRow(tableLayout, "Ident. Propr.", getStringOrDefault("numeroIdentificacaoProprietario"));
+        ResultHelpers.addRow(tableLayout, "N\u00famero do Motor", getStringOrDefault("numeroMotor"));
 
-        et5.m0(tableLayout, "Org\u00e3o RFB", getNestedStringOrDefault("orgaoRfb", "descricao"));
-        et5.m0(tableLayout, "Pa\u00eds de Transf.", getNestedStringOrDefault("paisTransferencia", "descricao"));
-        et5.m0(tableLayout, "Remarca\u00e7\u00e3o de Chassi", getNestedStringOrDefault("remarcacaoChassi", "descricao"));
-
-
-        et5.m0(tableLayout, "Restri\u00e7\u00e3o 1", getNestedStringOrDefault("restricao1", "descricao"));
-        et5.m0(tableLayout, "Restri\u00e7\u00e3o 2", getNestedStringOrDefault("restricao2", "descricao"));
-        et5.m0(tableLayout, "Restri\u00e7\u00e3o 3", getNestedStringOrDefault("restricao3", "descricao"));
-        et5.m0(tableLayout, "Restri\u00e7\u00e3o 4", getNestedStringOrDefault("restricao4", "descricao"));
-        et5.m0(tableLayout, "Restri\u00e7\u00e3o RFB", getNestedStringOrDefault("restricaoRfb", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Org\u00e3o RFB", getNestedStringOrDefault("orgaoRfb", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Pa\u00eds de Transf.", getNestedStringOrDefault("paisTransferencia", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Remarca\u00e7\u00e3o de Chassi", getNestedStringOrDefault("remarcacaoChassi", "descricao"));
 
 
-        et5.m0(tableLayout, "Tipo Arrendat\u00e1rio.", getNestedStringOrDefault("tipoArrendatario", "descricao"));
-        et5.m0(tableLayout, "Tipo Carroceria", getNestedStringOrDefault("tipoCarroceria", "descricao"));
-        et5.m0(tableLayout, "Tipo Propriet\u00e1rio", getNestedStringOrDefault("tipoProprietario", "descricao"));
-        et5.m0(tableLayout, "Tipo Veiculo", getNestedStringOrDefault("tipoVeiculo", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Restri\u00e7\u00e3o 1", getNestedStringOrDefault("restricao1", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Restri\u00e7\u00e3o 2", getNestedStringOrDefault("restricao2", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Restri\u00e7\u00e3o 3", getNestedStringOrDefault("restricao3", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Restri\u00e7\u00e3o 4", getNestedStringOrDefault("restricao4", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Restri\u00e7\u00e3o RFB", getNestedStringOrDefault("restricaoRfb", "descricao"));
 
-        et5.m0(tableLayout, "UF do Faturado", getStringOrDefault("ufFaturado"));
-        et5.m0(tableLayout, "UF da Jurisdi\u00e7\u00e3o", getStringOrDefault("ufJurisdicao"));
+
+        ResultHelpers.addRow(tableLayout, "Tipo Arrendat\u00e1rio.", getNestedStringOrDefault("tipoArrendatario", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Tipo Carroceria", getNestedStringOrDefault("tipoCarroceria", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Tipo Propriet\u00e1rio", getNestedStringOrDefault("tipoProprietario", "descricao"));
+        ResultHelpers.addRow(tableLayout, "Tipo Veiculo", getNestedStringOrDefault("tipoVeiculo", "descricao"));
+
+        ResultHelpers.addRow(tableLayout, "UF do Faturado", getStringOrDefault("ufFaturado"));
+        ResultHelpers.addRow(tableLayout, "UF da Jurisdi\u00e7\u00e3o", getStringOrDefault("ufJurisdicao"));
 
         // Rows are filled before the button gets its listener.
         findViewById(R.id.button).setOnClickListener(new a67(this));

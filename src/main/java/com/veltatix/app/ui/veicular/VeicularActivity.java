@@ -13,10 +13,10 @@ import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.if2;
 import androidx.kh;
-import androidx.md5;
+import androidx.TableHelpersA;
 import androidx.mt0;
 import androidx.tx1;
-import androidx.w21;
+import androidx.MaskWatcherA;
 import androidx.yo;
 
 import com.veltatix.app.R;
@@ -58,10 +58,10 @@ public class VeicularActivity extends AppCompatActivity {
         this.cnpjInput = findViewById(R.id.edtCNPJ);
         
         // Masks the document field as CPF or CNPJ depending on its length
-        md5 maskHelper = new md5(19);
-        // The first mask has 11 digit slots (CPF) and the second has 14 (CNPJ); w21 receives both
+        TableHelpersA maskHelper = new TableHelpersA(19);
+        // The first mask has 11 digit slots (CPF) and the second has 14 (CNPJ); MaskWatcherA receives both
         // masks together with the field it formats.
-        this.cnpjInput.addTextChangedListener(new w21(maskHelper, "###.###.###-##", "##.###.###/####-##", this.cnpjInput));
+        this.cnpjInput.addTextChangedListener(new MaskWatcherA(maskHelper, "###.###.###-##", "##.###.###/####-##", this.cnpjInput));
 
         Button btConsult = findViewById(R.id.btConsult);
         btConsult.setOnClickListener(new yo(13, this));

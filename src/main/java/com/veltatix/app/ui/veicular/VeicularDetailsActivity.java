@@ -7,11 +7,11 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.TableLayout;
 
-import androidx.c6;
+import androidx.MessageDialogA;
 import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
-import androidx.md5;
+import androidx.TableHelpersA;
 import androidx.mt0;
 import androidx.se1;
 import androidx.yo;
@@ -57,10 +57,10 @@ public class VeicularDetailsActivity extends AppCompatActivity implements se1 {
         }
 
         if (json == null) {
-            c6 alert = new c6(this);
+            MessageDialogA alert = new MessageDialogA(this);
             alert.f = 0;
             alert.setMessage(R.string.erro_placa);
-            alert.H();
+            alert.showMessage();
         }
 
         // Vehicle kind: "auto" -> 1, "moto" -> 2, anything else -> 3
@@ -102,72 +102,72 @@ public class VeicularDetailsActivity extends AppCompatActivity implements se1 {
         
         // Rows appear in the order of these calls. Each absent or mistyped field shows the
         // no_content text, except boolean rows, which show "Não".
-        md5.i(tableLayout, "Ano de Fabricação", getIntValue("anoFabricacao"));
-        md5.i(tableLayout, "Ano de Modelo", getIntValue("anoModelo"));
-        md5.i(tableLayout, "Situação", getStringValue("situacao"));
-        md5.i(tableLayout, "Chassi", getStringValue("chassi"));
-        md5.i(tableLayout, "Série", getStringValue("chassiSerie"));
-        md5.i(tableLayout, "Placa", getStringValue("placa"));
-        md5.i(tableLayout, "Renavam", getStringValue("codigoRenavam"));
-        md5.i(tableLayout, "combustive", getNestedString("combustivel", "descricao"));
-        md5.i(tableLayout, "Cor", getNestedString("cor", "descricao"));
-        md5.i(tableLayout, "Potência", getStringValue("potencia"));
-        md5.i(tableLayout, "Procedência", getStringValue("procedencia"));
-        md5.i(tableLayout, "Data Emissão Crv", getStringValue("dataEmissaoCrv"));
-        md5.i(tableLayout, "Atualização", getStringValue("dataUltimaAtualizacao"));
-        md5.i(tableLayout, "Doc. Importador", getStringValue("descricaoDocImportador"));
-        md5.i(tableLayout, "Doc. Propr. Indicado", getNestedString("docProprietarioIndicado", "descricao"));
-        md5.i(tableLayout, "Espécie", getNestedString("especie", "descricao"));
-        md5.i(tableLayout, "Alarmes", getBooleanLabel("indicadorAlarme"));
-        md5.i(tableLayout, "Venda", getBooleanLabel("indicadorComunicacaoVenda"));
-        md5.i(tableLayout, "Leilão", getBooleanLabel("indicadorLeilao"));
-        md5.i(tableLayout, "Multa Renainf", getBooleanLabel("indicadorMultaRenainf"));
-        md5.i(tableLayout, "Ostenta PIV", getBooleanLabel("indicadorOstentaPIV"));
-        md5.i(tableLayout, "Pendência de Emissão", getBooleanLabel("indicadorPendenciaEmissao"));
-        md5.i(tableLayout, "Recall 1", getBooleanLabel("indicadorRecall1"));
-        md5.i(tableLayout, "Recall 2", getBooleanLabel("indicadorRecall2"));
-        md5.i(tableLayout, "Recall 3", getBooleanLabel("indicadorRecall3"));
-        md5.i(tableLayout, "Recall da Montadora", getBooleanLabel("indicadorRecallMontadora"));
-        md5.i(tableLayout, "Restrição Jud.", getBooleanLabel("indicadorRestricaoRenajud"));
-        md5.i(tableLayout, "Roubo / Furto", getBooleanLabel("indicadorRouboFurto"));
-        md5.i(tableLayout, "Lotação", getIntValue("lotacao"));
-        md5.i(tableLayout, "Marca", getNestedString("marcaModelo", "descricao"));
-        md5.i(tableLayout, "Município", getNestedString("municipioEmplacamento", "descricao"));
-        md5.i(tableLayout, "Natureza do Faturado", getStringValue("naturezaFaturado"));
-        md5.i(tableLayout, "Natureza do Importador", getStringValue("naturezaImportador"));
-        md5.i(tableLayout, "Nome Arrendatário", getStringValue("nomeArrendatario"));
-        md5.i(tableLayout, "Nome Proprietário", getStringValue("nomeProprietario"));
-        md5.i(tableLayout, "Possuidor", getNestedString("possuidor", "nome"));
-        md5.i(tableLayout, "Número do Doc.", getNestedString("possuidor", "numeroDocumento"));
-        md5.i(tableLayout, "Cambio", getStringValue("numeroCambio"));
-        md5.i(tableLayout, "Carroceria", getStringValue("numeroCarroceria"));
-        md5.i(tableLayout, "Declaração Import.", getStringValue("numeroDeclaracaoImportacao"));
+        TableHelpersA.addRow(tableLayout, "Ano de Fabricação", getIntValue("anoFabricacao"));
+        TableHelpersA.addRow(tableLayout, "Ano de Modelo", getIntValue("anoModelo"));
+        TableHelpersA.addRow(tableLayout, "Situação", getStringValue("situacao"));
+        TableHelpersA.addRow(tableLayout, "Chassi", getStringValue("chassi"));
+        TableHelpersA.addRow(tableLayout, "Série", getStringValue("chassiSerie"));
+        TableHelpersA.addRow(tableLayout, "Placa", getStringValue("placa"));
+        TableHelpersA.addRow(tableLayout, "Renavam", getStringValue("codigoRenavam"));
+        TableHelpersA.addRow(tableLayout, "combustive", getNestedString("combustivel", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Cor", getNestedString("cor", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Potência", getStringValue("potencia"));
+        TableHelpersA.addRow(tableLayout, "Procedência", getStringValue("procedencia"));
+        TableHelpersA.addRow(tableLayout, "Data Emissão Crv", getStringValue("dataEmissaoCrv"));
+        TableHelpersA.addRow(tableLayout, "Atualização", getStringValue("dataUltimaAtualizacao"));
+        TableHelpersA.addRow(tableLayout, "Doc. Importador", getStringValue("descricaoDocImportador"));
+        TableHelpersA.addRow(tableLayout, "Doc. Propr. Indicado", getNestedString("docProprietarioIndicado", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Espécie", getNestedString("especie", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Alarmes", getBooleanLabel("indicadorAlarme"));
+        TableHelpersA.addRow(tableLayout, "Venda", getBooleanLabel("indicadorComunicacaoVenda"));
+        TableHelpersA.addRow(tableLayout, "Leilão", getBooleanLabel("indicadorLeilao"));
+        TableHelpersA.addRow(tableLayout, "Multa Renainf", getBooleanLabel("indicadorMultaRenainf"));
+        TableHelpersA.addRow(tableLayout, "Ostenta PIV", getBooleanLabel("indicadorOstentaPIV"));
+        TableHelpersA.addRow(tableLayout, "Pendência de Emissão", getBooleanLabel("indicadorPendenciaEmissao"));
+        TableHelpersA.addRow(tableLayout, "Recall 1", getBooleanLabel("indicadorRecall1"));
+        TableHelpersA.addRow(tableLayout, "Recall 2", getBooleanLabel("indicadorRecall2"));
+        TableHelpersA.addRow(tableLayout, "Recall 3", getBooleanLabel("indicadorRecall3"));
+        TableHelpersA.addRow(tableLayout, "Recall da Montadora", getBooleanLabel("indicadorRecallMontadora"));
+        TableHelpersA.addRow(tableLayout, "Restrição Jud.", getBooleanLabel("indicadorRestricaoRenajud"));
+        TableHelpersA.addRow(tableLayout, "Roubo / Furto", getBooleanLabel("indicadorRouboFurto"));
+        TableHelpersA.addRow(tableLayout, "Lotação", getIntValue("lotacao"));
+        TableHelpersA.addRow(tableLayout, "Marca", getNestedString("marcaModelo", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Município", getNestedString("municipioEmplacamento", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Natureza do Faturado", getStringValue("naturezaFaturado"));
+        TableHelpersA.addRow(tableLayout, "Natureza do Importador", getStringValue("naturezaImportador"));
+        TableHelpersA.addRow(tableLayout, "Nome Arrendatário", getStringValue("nomeArrendatario"));
+        TableHelpersA.addRow(tableLayout, "Nome Proprietário", getStringValue("nomeProprietario"));
+        TableHelpersA.addRow(tableLayout, "Possuidor", getNestedString("possuidor", "nome"));
+        TableHelpersA.addRow(tableLayout, "Número do Doc.", getNestedString("possuidor", "numeroDocumento"));
+        TableHelpersA.addRow(tableLayout, "Cambio", getStringValue("numeroCambio"));
+        TableHelpersA.addRow(tableLayout, "Carroceria", getStringValue("numeroCarroceria"));
+        TableHelpersA.addRow(tableLayout, "Declaração Import.", getStringValue("numeroDeclaracaoImportacao"));
         // This label is also used above for the nested docProprietarioIndicado description. This
         // row shows the number field instead.
-        md5.i(tableLayout, "Doc. Propr. Indicado", getStringValue("numeroDocProprietarioIndicado"));
-        md5.i(tableLayout, "Num. Eixo Auxiliar", getStringValue("numeroEixoAuxiliar"));
-        md5.i(tableLayout, "Num. Eixo Traseiro", getStringValue("numeroEixoTraseiro"));
-        md5.i(tableLayout, "Qtd. Eixos", getIntValue("qtdEixos"));
-        md5.i(tableLayout, "Registtro Aduaneiro", getStringValue("registroAduaneiro"));
-        md5.i(tableLayout, "Faturamento", getStringValue("numeroIdFaturamento"));
-        md5.i(tableLayout, "Importador", getStringValue("numeroIdImportador"));
-        md5.i(tableLayout, "Arrendatário", getStringValue("numeroIdentificacaoArrendatario"));
-        md5.i(tableLayout, "Ident. Propr.", getStringValue("numeroIdentificacaoProprietario"));
-        md5.i(tableLayout, "Número do Motor", getStringValue("numeroMotor"));
-        md5.i(tableLayout, "Orgão RFB", getNestedString("orgaoRfb", "descricao"));
-        md5.i(tableLayout, "País de Transf.", getNestedString("paisTransferencia", "descricao"));
-        md5.i(tableLayout, "Remarcação de Chassi", getNestedString("remarcacaoChassi", "descricao"));
-        md5.i(tableLayout, "Restrição 1", getNestedString("restricao1", "descricao"));
-        md5.i(tableLayout, "Restrição 2", getNestedString("restricao2", "descricao"));
-        md5.i(tableLayout, "Restrição 3", getNestedString("restricao3", "descricao"));
-        md5.i(tableLayout, "Restrição 4", getNestedString("restricao4", "descricao"));
-        md5.i(tableLayout, "Restrição RFB", getNestedString("restricaoRfb", "descricao"));
-        md5.i(tableLayout, "Tipo Arrendatário.", getNestedString("tipoArrendatario", "descricao"));
-        md5.i(tableLayout, "Tipo Carroceria", getNestedString("tipoCarroceria", "descricao"));
-        md5.i(tableLayout, "Tipo Proprietário", getNestedString("tipoProprietario", "descricao"));
-        md5.i(tableLayout, "Tipo Veiculo", getNestedString("tipoVeiculo", "descricao"));
-        md5.i(tableLayout, "UF do Faturado", getStringValue("ufFaturado"));
-        md5.i(tableLayout, "UF da Jurisdição", getStringValue("ufJurisdicao"));
+        TableHelpersA.addRow(tableLayout, "Doc. Propr. Indicado", getStringValue("numeroDocProprietarioIndicado"));
+        TableHelpersA.addRow(tableLayout, "Num. Eixo Auxiliar", getStringValue("numeroEixoAuxiliar"));
+        TableHelpersA.addRow(tableLayout, "Num. Eixo Traseiro", getStringValue("numeroEixoTraseiro"));
+        TableHelpersA.addRow(tableLayout, "Qtd. Eixos", getIntValue("qtdEixos"));
+        TableHelpersA.addRow(tableLayout, "Registtro Aduaneiro", getStringValue("registroAduaneiro"));
+        TableHelpersA.addRow(tableLayout, "Faturamento", getStringValue("numeroIdFaturamento"));
+        TableHelpersA.addRow(tableLayout, "Importador", getStringValue("numeroIdImportador"));
+        TableHelpersA.addRow(tableLayout, "Arrendatário", getStringValue("numeroIdentificacaoArrendatario"));
+        TableHelpersA.addRow(tableLayout, "Ident. Propr.", getStringValue("numeroIdentificacaoProprietario"));
+        TableHelpersA.addRow(tableLayout, "Número do Motor", getStringValue("numeroMotor"));
+        TableHelpersA.addRow(tableLayout, "Orgão RFB", getNestedString("orgaoRfb", "descricao"));
+        TableHelpersA.addRow(tableLayout, "País de Transf.", getNestedString("paisTransferencia", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Remarcação de Chassi", getNestedString("remarcacaoChassi", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Restrição 1", getNestedString("restricao1", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Restrição 2", getNestedString("restricao2", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Restrição 3", getNestedString("restricao3", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Restrição 4", getNestedString("restricao4", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Restrição RFB", getNestedString("restricaoRfb", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Tipo Arrendatário.", getNestedString("tipoArrendatario", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Tipo Carroceria", getNestedString("tipoCarroceria", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Tipo Proprietário", getNestedString("tipoProprietario", "descricao"));
+        TableHelpersA.addRow(tableLayout, "Tipo Veiculo", getNestedString("tipoVeiculo", "descricao"));
+        TableHelpersA.addRow(tableLayout, "UF do Faturado", getStringValue("ufFaturado"));
+        TableHelpersA.addRow(tableLayout, "UF da Jurisdição", getStringValue("ufJurisdicao"));
         
         findViewById(R.id.button).setOnClickListener(new yo(14, this));
     }

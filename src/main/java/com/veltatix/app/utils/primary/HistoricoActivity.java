@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.bu6;
-import androidx.d87;
+import androidx.QueryHistoryPrefs;
 import androidx.g87;
 import com.google.android.gms.ads.AdSize;
 import androidx.ou6;
@@ -54,8 +54,8 @@ public class HistoricoActivity extends AppCompatActivity {
                 Manager.TYPE.DEFAULT);
         listView = findViewById(R.id.list);
         // Saved plates are stored as ';'-separated columns in the preferences
-        d87 storage = d87.a(this);
-        SharedPreferences preferences = storage.a_2;
+        QueryHistoryPrefs storage = QueryHistoryPrefs.of(this);
+        SharedPreferences preferences = storage.preferences;
         ArrayList<PlateObject> list = null;
         PlateObject columns;
         // A missing "multas" key means nothing is saved; list then stays null and reaches the
@@ -65,10 +65,10 @@ public class HistoricoActivity extends AppCompatActivity {
         } else {
             // The other columns default to "", so a missing column still splits into one empty
             // entry.
-            String plates = storage.a_2.getString("multas", "");
-            String renavams = storage.a_2.getString("multas1", "");
-            String states = storage.a_2.getString("multas2", "");
-            String chassis = storage.a_2.getString("multas3", "");
+            String plates = storage.preferences.getString("multas", "");
+            String renavams = storage.preferences.getString("multas1", "");
+            String states = storage.preferences.getString("multas2", "");
+            String chassis = storage.preferences.getString("multas3", "");
             columns = new PlateObject(plates, renavams, states, chassis);
         }
         if (columns != null) {

@@ -15,7 +15,7 @@ import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.h67;
+import androidx.NetworkHelper;
 import androidx.h77;
 import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.WindowDecorActionBar;
@@ -48,7 +48,7 @@ import com.veltatix.app.ui.info.WebActivity;
 import java.util.ArrayList;
 
 /**
- * Home screen. Several buttons check connectivityHelper.d() first and show the R.string.ligue
+ * Home screen. Several buttons check connectivityHelper.isConnected() first and show the R.string.ligue
  * toast instead of opening when it is false.
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * the connectivity helper.
      */
-    public h67 connectivityHelper;
+    public NetworkHelper connectivityHelper;
 
     @Override
     public void onBackPressed() {
@@ -83,32 +83,32 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.btMultas:
                 // The Type.ID integer tells UFActivity which button opened it: 0 multas, 1 CNH, 2
                 // IPVA, 3 sinistro. Keep these values in step with whatever reads them.
-                if (connectivityHelper.d())
+                if (connectivityHelper.isConnected())
                     startActivity(new Intent(view.getContext(), UFActivity.class).putExtra(Type.ID.getValue(), 0));
                 else
                     Toast.makeText(this, getString(R.string.ligue), Toast.LENGTH_LONG).show();
                 break;
 
             case R.id.btIPVA:
-                if (connectivityHelper.d())
+                if (connectivityHelper.isConnected())
                     startActivity(new Intent(view.getContext(), UFActivity.class).putExtra(Type.ID.getValue(), 2));
                 else
                     Toast.makeText(this, getString(R.string.ligue), Toast.LENGTH_LONG).show();
                 break;
 
             case R.id.btSituation:
-                if (connectivityHelper.d())
+                if (connectivityHelper.isConnected())
                     startActivity(new Intent(view.getContext(), VeicularActivity.class));
                 else
                     Toast.makeText(this, getString(R.string.ligue), Toast.LENGTH_LONG).show();
                 break;
 
             case R.id.btFurto:
-                connectivityHelper.e("https://www.prf.gov.br/sinal");
+                connectivityHelper.openInBrowser("https://www.prf.gov.br/sinal");
                 break;
 
             case R.id.btCNH:
-                if (connectivityHelper.d())
+                if (connectivityHelper.isConnected())
                     startActivity(new Intent(view.getContext(), UFActivity.class).putExtra(Type.ID.getValue(), 1));
                 else
                     Toast.makeText(this, getString(R.string.ligue), Toast.LENGTH_LONG).show();
@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.btNADA:
-                connectivityHelper.e(getString(R.string.nadaconsta));
+                connectivityHelper.openInBrowser(getString(R.string.nadaconsta));
                 break;
 
             case R.id.btPontos:
@@ -171,14 +171,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.btNotifications:
-                if (connectivityHelper.d())
+                if (connectivityHelper.isConnected())
                     startActivity(new Intent(view.getContext(), NotificationListActivity.class));
                 else
                     Toast.makeText(this, getString(R.string.ligue), Toast.LENGTH_LONG).show();
                 break;
 
             case R.id.btRNTRC:
-                connectivityHelper.e(getString(R.string.rntrc));
+                connectivityHelper.openInBrowser(getString(R.string.rntrc));
                 break;
         }
     }
@@ -191,17 +191,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Set here and cleared again in onDestroy.
         Applications.useNotificationActivity = true;
 
-        connectivityHelper = h67.b(this);
+        connectivityHelper = NetworkHelper.of(this);
         // Listen for connectivity changes and start the background loaders
         try {
             // The receiver is kept on the helper so onDestroy can unregister the same instance.
-            i87 receiver = connectivityHelper.a_2 = new i87();
-            connectivityHelper.a_3.registerReceiver(receiver,
+            i87 receiver = connectivityHelper.receiver = new i87();
+            connectivityHelper.context.registerReceiver(receiver,
                     new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
             // Any failure in this block is swallowed, so registration may not have happened;
             // onDestroy guards for that.
-            new u77(connectivityHelper.a_3).execute(new String[0]);
-            new h77(connectivityHelper.a_3).j();
+            new u77(connectivityHelper.context).execute(new String[0]);
+            new h77(connectivityHelper.context).j();
         } catch (Exception e) {}
 
         final Toolbar toolbar = findViewById(R.id.toolbar);
@@ -309,7 +309,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
             // Wrapped because unregisterReceiver throws when onCreate never registered the
             // receiver.
-            connectivityHelper.a_3.unregisterReceiver(connectivityHelper.a_2);
+            connectivityHelper.context.unregisterReceiver(connectivityHelper.receiver);
         } catch (Exception e) {}
         super.onDestroy();
     }

@@ -16,7 +16,7 @@ import androidx.ou6;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
-import androidx.w20;
+import androidx.Helpers;
 
 import com.veltatix.app.R;
 import com.veltatix.app.ads.Manager;
@@ -54,7 +54,7 @@ public class RecallsActivity extends AppCompatActivity {
         findViewById(R.id.swipe).setEnabled(false);
 
         final RecyclerView listView = findViewById(R.id.list);
-        w20.z(1, false, listView, -1, -1);
+        Helpers.setUpList(1, false, listView, -1, -1);
         listView.setNestedScrollingEnabled(true);
         listView.addItemDecoration(new DividerItemDecoration(listView.getContext(), DividerItemDecoration.VERTICAL));
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.uu6;
-import androidx.w20;
+import androidx.Helpers;
 import androidx.xt6;
 import androidx.yt6;
 
@@ -50,7 +50,7 @@ public class DoubtsActivity extends AppCompatActivity {
         // Pull-to-refresh is disabled; the list comes from a resource array.
         swipe.setEnabled(false);
         final RecyclerView recyclerView = findViewById(R.id.list);
-        w20.z(1, false, recyclerView, -1, -1);
+        Helpers.setUpList(1, false, recyclerView, -1, -1);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter = new yt6(this, R.array.doubts));

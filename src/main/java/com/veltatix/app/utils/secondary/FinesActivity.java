@@ -7,8 +7,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.et5;
-import androidx.h67;
+import androidx.ResultHelpers;
+import androidx.NetworkHelper;
 import com.google.android.gms.ads.AdSize;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.ou6;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.uu6;
-import androidx.w20;
+import androidx.Helpers;
 import androidx.xt6;
 import androidx.yt6;
 
@@ -24,13 +24,13 @@ import com.veltatix.app.R;
 import com.veltatix.app.ads.Manager;
 
 /**
- * Lists R.array.item_fines; choosing an item hands a PDF URL built from its title to the h67
+ * Lists R.array.item_fines; choosing an item hands a PDF URL built from its title to the NetworkHelper
  * downloader.
  */
 public class FinesActivity extends AppCompatActivity {
 
     public ou6 adHelper;
-    public h67 downloader;
+    public NetworkHelper downloader;
     public yt6 adapter;
 
     @Override
@@ -46,23 +46,23 @@ public class FinesActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new uu6(this, Manager.TYPE.MORE);
         adHelper = new ou6(findViewById(R.id.adView), AdSize.BANNER, Manager.TYPE.MORE);
-        downloader = h67.b(this);
+        downloader = NetworkHelper.of(this);
         final SwipeRefreshLayout swipe = findViewById(R.id.swipe);
         // Pull-to-refresh is disabled; the list comes from a resource array.
         swipe.setEnabled(false);
         final RecyclerView listRecyclerView = findViewById(R.id.list);
-        w20.z(1, false, listRecyclerView, -1, -1);
+        Helpers.setUpList(1, false, listRecyclerView, -1, -1);
         listRecyclerView.setNestedScrollingEnabled(true);
         listRecyclerView.addItemDecoration(new DividerItemDecoration(listRecyclerView.getContext(), DividerItemDecoration.VERTICAL));
         listRecyclerView.setAdapter(adapter = new yt6(this, R.array.item_fines));
         adapter.a = new yt6.a() {
             // Spaces become underscores before the three literal rewrites, so their patterns must
-            // keep the underscores and the order must stay; an et5.h0 result of "Teste de alcool"
+            // keep the underscores and the order must stay; a ResultHelpers.stripAccents result of "Teste de alcool"
             // yields Teste_de_µlcool.pdf.
             @Override
             public void a(final String text, int position) {
                 // Turn the item title into the remote PDF file name
-                downloader.f(w20.s("http://www.recursos.example/modelo/Modelos_De_Recursos/").append(et5.h0(text).replace(" ", "_").replace("ou_Substancias_na", "ou_Substncias_na").replace("de_Sentido_unico", "de_Sentido_enico").replace("_de_alcool", "_de_\u00B5lcool")).append(".pdf").toString());
+                downloader.downloadAndOpen(Helpers.newBuilder("http://www.recursos.example/modelo/Modelos_De_Recursos/").append(ResultHelpers.stripAccents(text).replace(" ", "_").replace("ou_Substancias_na", "ou_Substncias_na").replace("de_Sentido_unico", "de_Sentido_enico").replace("_de_alcool", "_de_\u00B5lcool")).append(".pdf").toString());
             }
         };
     }

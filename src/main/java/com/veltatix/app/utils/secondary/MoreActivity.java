@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.uu6;
-import androidx.w20;
+import androidx.Helpers;
 
 import com.veltatix.app.R;
 import com.veltatix.app.ads.Manager;
@@ -42,7 +42,7 @@ public class MoreActivity extends AppCompatActivity {
         // Pull-to-refresh is disabled on this list.
         swipe.setEnabled(false);
         final RecyclerView recyclerView = findViewById(R.id.list);
-        w20.z(1, false, recyclerView, -1, -1);
+        Helpers.setUpList(1, false, recyclerView, -1, -1);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter = new hu6(this));

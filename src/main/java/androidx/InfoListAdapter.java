@@ -20,20 +20,20 @@ import java.util.Locale;
  * Adapter of the info lists built from a string array. b holds the labels shown and a_4, index-aligned, the value of
  * each: mode 0 the entry's index in the array (FAQ, defence models), mode 1 the part after '|' of "label|url" (recalls).
  */
-public class ic0 extends RecyclerView.Adapter<ic0.b> {
+public class InfoListAdapter extends RecyclerView.Adapter<InfoListAdapter.Holder> {
 
     /** Item click: the label and its value. */
-    public interface a {
+    public interface OnEntryClick {
         void a(String label, Object value);
     }
 
-    public a a_3;
+    public OnEntryClick a_3;
     public ArrayList<String> b = new ArrayList<>();
     public List<Object> a_4 = new ArrayList<>();
     private ArrayList<String> allLabels;
     private ArrayList<Object> allValues;
 
-    public ic0(Context context, int arrayRes, int mode) {
+    public InfoListAdapter(Context context, int arrayRes, int mode) {
         List<String> entries = Arrays.asList(context.getResources().getStringArray(arrayRes));
         for (int i = 0; i < entries.size(); i++) {
             String entry = entries.get(i);
@@ -71,12 +71,12 @@ public class ic0 extends RecyclerView.Adapter<ic0.b> {
     }
 
     @Override
-    public b onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new b(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false));
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(final b holder, int position) {
+    public void onBindViewHolder(final Holder holder, int position) {
         final String label = b.get(position);
         final Object value = a_4.get(position);
         ((TextView) holder.itemView).setText(label);
@@ -94,8 +94,8 @@ public class ic0 extends RecyclerView.Adapter<ic0.b> {
         return b.size();
     }
 
-    public static final class b extends RecyclerView.ViewHolder {
-        public b(View itemView) {
+    public static final class Holder extends RecyclerView.ViewHolder {
+        public Holder(View itemView) {
             super(itemView);
         }
     }

@@ -19,12 +19,12 @@ import java.text.Normalizer;
  * Version B's shared helpers: result-table rows, form checks and the date and text clean-ups of
  * the result screens.
  */
-public final class et5 {
+public final class ResultHelpers {
 
     /**
      * Adds one row to a result table: the label, then the value (a null value shows empty).
      */
-    public static void m0(TableLayout table, String label, String value) {
+    public static void addRow(TableLayout table, String label, String value) {
         TableRow row = new TableRow(table.getContext());
         TextView labelView = new TextView(table.getContext());
         labelView.setText(label);
@@ -42,7 +42,7 @@ public final class et5 {
      * (yyyy-MM-dd, optionally with a time); other text, such as a date already in dd/MM/yyyy, is
      * shown as it came, and null stays null.
      */
-    public static String n(String date) {
+    public static String formatDate(String date) {
         if (date == null || date.trim().isEmpty()) {
             return date;
         }
@@ -62,11 +62,11 @@ public final class et5 {
      * Keeps only the digits: "123.456.789-09" gives "12345678909", "/Date(631152000000)/" gives
      * "631152000000".
      */
-    public static String G0(String text) {
+    public static String digitsOnly(String text) {
         return text == null ? "" : text.replaceAll("[^0-9]", "");
     }
 
-    public static String t0(String first, String second, String third) {
+    public static String concat(String first, String second, String third) {
         return first + second + third;
     }
 
@@ -74,7 +74,7 @@ public final class et5 {
      * True when the field holds at least minLength characters; otherwise marks it with the
      * "preencha" error and focuses it.
      */
-    public static boolean J0(EditText field, int minLength) {
+    public static boolean checkFilled(EditText field, int minLength) {
         if (TextUtils.isEmpty(field.getText()) || field.getText().length() < minLength) {
             field.setError(field.getContext().getString(R.string.preencha));
             field.requestFocus();
@@ -86,14 +86,14 @@ public final class et5 {
     /**
      * Today's date and time, as shown under "Data" in the shared result texts.
      */
-    public static String u() {
+    public static String now() {
         return DateTimeFormat.forPattern("dd/MM/yyyy HH:mm").print(System.currentTimeMillis());
     }
 
     /**
      * Drops the accents: "Substâncias" gives "Substancias".
      */
-    public static String h0(String text) {
+    public static String stripAccents(String text) {
         return Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
     }
 }

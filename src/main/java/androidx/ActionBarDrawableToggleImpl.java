@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 
 import com.veltatix.app.R;
 
-public class ActionBarDelegate2 implements ActionBarDelegate {
+public class ActionBarDrawableToggleImpl implements ActionBarDelegate {
 
     public final AppCompatDelegate appCompatDelegate;
 
-    public ActionBarDelegate2(AppCompatDelegate appCompatDelegate) {
+    public ActionBarDrawableToggleImpl(AppCompatDelegate appCompatDelegate) {
         this.appCompatDelegate = appCompatDelegate;
     }
 
@@ -17,7 +17,7 @@ public class ActionBarDelegate2 implements ActionBarDelegate {
     public boolean isNavigationVisible() {
         appCompatDelegate.ensureSubDecor();
         ActionBar actionBar = appCompatDelegate.actionBar;
-        return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
+        return actionBar != null && (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
     }
 
     @Override

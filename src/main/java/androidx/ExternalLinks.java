@@ -9,25 +9,25 @@ import android.widget.Toast;
 import com.veltatix.app.R;
 
 /**
- * Opens outside pages: r and q hand the URL to the browser, s opens a WhatsApp link in WhatsApp when it is installed.
+ * Opens outside pages: openInBrowser and openOutside hand the URL to the browser, openWhatsApp opens a WhatsApp link in WhatsApp when it is installed.
  */
-public final class l53 {
+public final class ExternalLinks {
 
-    private l53() {
+    private ExternalLinks() {
     }
 
     /** Opens a web page in the browser. */
-    public static void r(Activity activity, String url) {
+    public static void openInBrowser(Activity activity, String url) {
         open(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     /** Opens the URL with whatever app handles it, outside this app's task. */
-    public static void q(Activity activity, String url) {
+    public static void openOutside(Activity activity, String url) {
         open(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** Opens a WhatsApp link: in the WhatsApp app when asked and installed, else in the browser. */
-    public static void s(Activity activity, String url, boolean app) {
+    public static void openWhatsApp(Activity activity, String url, boolean app) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         if (app && intent.setPackage("com.whatsapp").resolveActivity(activity.getPackageManager()) == null)
             intent.setPackage(null);

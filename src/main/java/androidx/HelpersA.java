@@ -17,15 +17,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Version A's merged helpers, the twins of w20's in another argument order.
+ * Version A's merged helpers, the twins of Helpers's in another argument order.
  */
-public final class a {
+public final class HelpersA {
 
     /**
      * Lays the list out in the orientation, sizes it (width, height) in whatever parent holds it,
      * and turns its nested scrolling on or off.
      */
-    public static void s(int orientation, RecyclerView list, int width, int height, boolean nestedScrolling) {
+    public static void setUpList(int orientation, RecyclerView list, int width, int height, boolean nestedScrolling) {
         list.setLayoutManager(new LinearLayoutManager(orientation));
         ViewGroup.LayoutParams params = list.getLayoutParams();
         if (params == null) {
@@ -37,25 +37,25 @@ public final class a {
         list.setNestedScrollingEnabled(nestedScrolling);
     }
 
-    public static Object f(Class<?> type, String json) {
+    public static Object fromJson(Class<?> type, String json) {
         return new Gson().fromJson(json, type);
     }
 
     /**
      * Appends value to sb and adds the row label -> sb's text.
      */
-    public static void A(StringBuilder sb, String value, TableLayout table, String label) {
+    public static void appendAndAddRow(StringBuilder sb, String value, TableLayout table, String label) {
         sb.append(value);
-        md5.i(table, label, sb.toString());
+        TableHelpersA.addRow(table, label, sb.toString());
     }
 
-    public static String m(StringBuilder sb, String first, String second) {
+    public static String appendTwo(StringBuilder sb, String first, String second) {
         sb.append(first);
         sb.append(second);
         return sb.toString();
     }
 
-    public static String j(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 
@@ -64,14 +64,14 @@ public final class a {
      * variant 23: plate and chassi instead of the RENAVAM, plus each extra field the state shows)
      * and sends placa, renavam or chassi, uf and the extra fields through the activity's presenter.
      */
-    public static void x(MultasActivity activity, int variant, Button button) {
+    public static void setFinesSubmitListener(MultasActivity activity, int variant, Button button) {
         button.setOnClickListener(v -> {
             boolean valid = variant == 23
-                    ? wl.O(activity.a_18.getEditText(), 3) && wl.O(activity.a_15, 4) && wl.O(activity.d.getEditText(), 17)
+                    ? FormHelpersA.checkFilled(activity.a_18.getEditText(), 3) && FormHelpersA.checkFilled(activity.a_15, 4) && FormHelpersA.checkFilled(activity.d.getEditText(), 17)
                     : activity.isFormValid();
             TextInputLayout[] extras = {activity.e_2, activity.f, activity.g, activity.h};
             for (TextInputLayout extra : extras) {
-                valid = valid && (extra.getVisibility() != View.VISIBLE || wl.O(extra.getEditText(), extra == activity.f || extra == activity.g ? 11 : 1));
+                valid = valid && (extra.getVisibility() != View.VISIBLE || FormHelpersA.checkFilled(extra.getEditText(), extra == activity.f || extra == activity.g ? 11 : 1));
             }
             if (!valid) {
                 return;
@@ -83,10 +83,10 @@ public final class a {
             if (variant == 14) {
                 form.put("cod", activity.readLayoutText(activity.e_2));
             } else if (variant == 18) {
-                form.put("cpf", md5.t(activity.readLayoutText(activity.g)));
+                form.put("cpf", TableHelpersA.digitsOnly(activity.readLayoutText(activity.g)));
                 form.put("senha", activity.readLayoutText(activity.h));
             } else if (activity.f.getVisibility() == View.VISIBLE) {
-                form.put("cpf", md5.t(activity.readLayoutText(activity.f)));
+                form.put("cpf", TableHelpersA.digitsOnly(activity.readLayoutText(activity.f)));
             }
             activity.presenter.C(form);
         });

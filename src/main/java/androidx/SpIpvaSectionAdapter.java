@@ -15,7 +15,7 @@ import com.veltatix.app.R;
 import java.util.List;
 
 /** Rows of one SP IPVA section (item_pontos): count / description / value; a tap goes to the listener. */
-public final class j47 extends RecyclerView.Adapter {
+public final class SpIpvaSectionAdapter extends RecyclerView.Adapter {
 
     public interface b {
         void a(px6.a item);
@@ -24,18 +24,18 @@ public final class j47 extends RecyclerView.Adapter {
     public final List<px6.a> c;
     public b a;
 
-    public j47(List<px6.a> items) {
+    public SpIpvaSectionAdapter(List<px6.a> items) {
         c = items;
     }
 
     /** The details dialog of a section's row (item_pontos_alert). */
-    public static void d(Activity activity, String section, px6.a item) {
+    public static void showRowDetails(Activity activity, String section, px6.a item) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_pontos_alert, null);
         TableLayout table = view.findViewById(R.id.table_datos);
-        et5.m0(table, "DESCRIÇÃO", item.a);
+        ResultHelpers.addRow(table, "DESCRIÇÃO", item.a);
         if (item.c != null)
-            et5.m0(table, "DETALHE", item.c);
-        et5.m0(table, "VALOR", item.b);
+            ResultHelpers.addRow(table, "DETALHE", item.c);
+        ResultHelpers.addRow(table, "VALOR", item.b);
         new AlertDialog.Builder(activity).setTitle(section).setView(view)
                 .setPositiveButton(android.R.string.ok, null).show();
     }

@@ -18,7 +18,7 @@ import java.lang.reflect.Type;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public abstract class w20 {
+public abstract class Helpers {
   public static void applyBackgroundColor(View v, int colorRes) {
     v.setBackgroundColor(v.getResources().getColor(colorRes));
   }
@@ -39,10 +39,10 @@ public abstract class w20 {
     sb.append(suffix);
   }
 
-  public static void F(
-      StringBuilder sb, String prefix, TableLayout table, String contentDescription) {
-    sb.append(prefix);
-    et5.m0(table, contentDescription, sb.toString());
+  public static void appendAndAddRow(
+      StringBuilder sb, String value, TableLayout table, String label) {
+    sb.append(value);
+    ResultHelpers.addRow(table, label, sb.toString());
   }
 
   public static void appendAndLogWarning(
@@ -52,7 +52,7 @@ public abstract class w20 {
     Log.w(tag, sb.toString());
   }
 
-  public static void H(
+  public static void appendFour(
       StringBuilder sb, String part1, String part2, String part3, String part4) {
     sb.append(part1);
     sb.append(part2);
@@ -68,7 +68,7 @@ public abstract class w20 {
     Log.w(tag, sb.toString());
   }
 
-  public static Object K(String json, Class<?> type) {
+  public static Object fromJson(String json, Class<?> type) {
     return new Gson().fromJson(json, type);
   }
 
@@ -131,7 +131,7 @@ public abstract class w20 {
     return prefix + uri;
   }
 
-  public static String k(String a, String b) {
+  public static String concat(String a, String b) {
     return a + b;
   }
 
@@ -143,7 +143,7 @@ public abstract class w20 {
     return prefix + type;
   }
 
-  public static String o(StringBuilder sb, String a, String b) {
+  public static String appendTwoAndGet(StringBuilder sb, String a, String b) {
     sb.append(a);
     sb.append(b);
     return sb.toString();
@@ -172,7 +172,7 @@ public abstract class w20 {
     return sb.toString();
   }
 
-  public static StringBuilder s(String text) {
+  public static StringBuilder newBuilder(String text) {
     return new StringBuilder().append(text);
   }
 
@@ -193,7 +193,7 @@ public abstract class w20 {
     return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
   }
 
-  public static void z(
+  public static void setUpList(
       int orientation, boolean reverseLayout, RecyclerView recyclerView, int width, int height) {
     recyclerView.setLayoutManager(new LinearLayoutManager(orientation, reverseLayout));
     recyclerView.setLayoutParams(new LinearLayout.LayoutParams(width, height));

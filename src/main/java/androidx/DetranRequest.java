@@ -22,16 +22,16 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Version-B request of the DETRAN look-ups (CNH, fines, IPVA). a(Type, States) only prepares: it
+ * Version-B request of the DETRAN look-ups (CNH, fines, IPVA). prepare(Type, States) only prepares: it
  * resolves the service from the remote-config entry "com_veltatix_app" (MultasObject): CNH at
  * cnh.url + cnh.path + UF, fines at data.url + "/multas/" + UF, IPVA at data.url + "/ipva/" + UF.
- * b(form) posts a form there; its listener {@link #a} hears c() at the start, then a(body) for a
+ * post(form) posts a form there; its {@link #listener} hears c() at the start, then a(body) for a
  * successful non-empty answer or b(error), on the main thread. createRequest() is the captcha call
  * of the same session (its cookies are kept between the calls of one screen).
  */
-public final class fv6 {
+public final class DetranRequest {
 
-    public qx6 a;
+    public qx6 listener;
 
     public final Activity activity;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -61,12 +61,12 @@ public final class fv6 {
     public String service;
     public String captcha;
 
-    public fv6(Activity activity) {
+    public DetranRequest(Activity activity) {
         this.activity = activity;
     }
 
     /** Prepares the request of this type for this state; sends nothing. */
-    public void a(Type type, States state) {
+    public void prepare(Type type, States state) {
         this.type = type;
         this.state = state;
         service = null;
@@ -88,7 +88,7 @@ public final class fv6 {
     /** The service address of the prepared type and state. */
     public String url() {
         if (service == null) {
-            a(type, state);
+            prepare(type, state);
         }
         return service + state.name();
     }
@@ -96,25 +96,25 @@ public final class fv6 {
     /** The captcha of the prepared service, fetched in this session. */
     public g18<yn7> createRequest() {
         if (service == null) {
-            a(type, state);
+            prepare(type, state);
         }
         return new g18<>(client.newCall(new Request.Builder().url(captcha).build()), yn7::new);
     }
 
     /** Posts the form to the prepared service. */
-    public void b(wm7.a form) {
-        a.c();
+    public void post(wm7.a form) {
+        listener.c();
         final Request request;
         try {
             request = new Request.Builder().url(url()).post(form.b()).build();
         } catch (RuntimeException e) {
-            a.b(e);
+            listener.b(e);
             return;
         }
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                handler.post(() -> a.b(e));
+                handler.post(() -> listener.b(e));
             }
 
             @Override
@@ -127,16 +127,16 @@ public final class fv6 {
                     if (body.isEmpty()) {
                         throw new NullPointerException("Empty body");
                     }
-                    handler.post(() -> a.a(body));
+                    handler.post(() -> listener.a(body));
                 } catch (Exception e) {
-                    handler.post(() -> a.b(e));
+                    handler.post(() -> listener.b(e));
                 }
             }
         });
     }
 
     /** Forgets the session's cookies, so the next query starts a new session. */
-    public void c() {
+    public void clearCookies() {
         synchronized (cookies) {
             cookies.clear();
         }

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdSize;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ import com.veltatix.app.R;
 import com.veltatix.app.ads.Manager;
 import com.veltatix.app.utils.view.spinner.SearchableSpinner;
 
-public abstract class c07 extends AppCompatActivity {
+public abstract class CnhFormActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -89,8 +90,8 @@ public abstract class c07 extends AppCompatActivity {
         ufSpinner.setTitle(getString(R.string.select_uf));
         ufSpinner.setPositiveButton(getString(android.R.string.ok));
 
-        cpfLayout.setVisibility(0);
-        cnhLayout.setVisibility(0);
+        cpfLayout.setVisibility(View.VISIBLE);
+        cnhLayout.setVisibility(View.VISIBLE);
         /**
          * add mask text to cpf or cnpj
          */
@@ -157,10 +158,10 @@ public abstract class c07 extends AppCompatActivity {
         form.a("renach", codeLayout.getEditText().getText().toString());
         form.a("", uf);
 
-        form.a("", et5.G0(cpfLayout.getEditText().getText().toString()));
+        form.a("", ResultHelpers.digitsOnly(cpfLayout.getEditText().getText().toString()));
         form.a("REGISTRO", cnhLayout.getEditText().getText().toString());
         form.a("REGISTRO2", registerLayout.getEditText().getText().toString());
-        form.a("", et5.t0(cpfLayout.getEditText().getText().toString(), cnhLayout.getEditText().getText().toString(), codeLayout.getEditText().getText().toString()));
+        form.a("", ResultHelpers.concat(cpfLayout.getEditText().getText().toString(), cnhLayout.getEditText().getText().toString(), codeLayout.getEditText().getText().toString()));
         form.a("CODSEG", codeLayout.getEditText().getText().toString());
         form.a("NASC", birthDateLayout.getEditText().getText().toString());
         form.a("DTHAB", habLayout.getEditText().getText().toString());

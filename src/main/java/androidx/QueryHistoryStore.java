@@ -4,32 +4,32 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Merged class. 9: the query history. e holds its preferences: four index-aligned ';'-joined columns "multas"
+ * Merged class. 9: the query history. preferences holds them: four index-aligned ';'-joined columns "multas"
  * (plates), "multas1" (Renavam), "multas2" (state) and "multas3" (chassi), as both history screens read them, in the
  * default preferences file. An unknown value is stored as "-" so that no column loses an entry to String.split.
  */
-public final class bc0 {
+public final class QueryHistoryStore {
 
     public static final String NONE = "-";
 
     public final int a;
-    public final Object e;
+    public final Object preferences;
 
-    public bc0(Context context, int which) {
+    public QueryHistoryStore(Context context, int which) {
         a = which;
-        e = context.getApplicationContext().getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        preferences = context.getApplicationContext().getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     /** Saves a plate looked up without its other data. */
-    public void A(String plate) {
-        A(plate, null, null, null);
+    public void add(String plate) {
+        add(plate, null, null, null);
     }
 
     /** Saves a looked-up vehicle; a plate already saved moves to the newest place with the new data. */
-    public void A(String plate, String renavam, String state, String chassi) {
+    public void add(String plate, String renavam, String state, String chassi) {
         if (plate == null || plate.trim().isEmpty())
             return;
-        SharedPreferences prefs = (SharedPreferences) e;
+        SharedPreferences prefs = (SharedPreferences) preferences;
         String[] columns = {"multas", "multas1", "multas2", "multas3"};
         String[] values = {plate.trim().toUpperCase(), renavam, state, chassi};
         StringBuilder[] joined = new StringBuilder[4];
