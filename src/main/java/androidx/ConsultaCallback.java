@@ -17,11 +17,11 @@ import com.veltatix.app.ui.ipva.IpvaDetailsActivity;
 import java.util.List;
 
 /**
- * The GO débitos query of IpvaDetailsActivity (as x61 on the fines screen): the progress dialog while it runs, then
- * x61's "DÉBITOS" section of the answered Fines list (replacing an earlier one) and the button hidden; a failure
+ * The GO débitos query of IpvaDetailsActivity (as GoDebitoCallback on the fines screen): the progress dialog while it runs, then
+ * GoDebitoCallback's "DÉBITOS" section of the answered Fines list (replacing an earlier one) and the button hidden; a failure
  * keeps the button for another try.
  */
-public final class ConsultaCallback implements qs1.a {
+public final class ConsultaCallback implements FinesRequest.a {
 
     public final IpvaDetailsActivity a;
     public final ProgressDialog b;
@@ -49,7 +49,7 @@ public final class ConsultaCallback implements qs1.a {
         List list = (List) new Gson().fromJson(body.toString(), TypeToken.getParameterized(ArrayList.class, Fines.class).getType());
         FinesAdapter adapter = new FinesAdapter(0, list);
         adapter.itemClickListener = new ItemClickListener(a, 30);
-        f = x61.d(a.containerLayout, f, adapter, d);
+        f = GoDebitoCallback.showSection(a.containerLayout, f, adapter, d);
     }
 
     @Override

@@ -31,7 +31,7 @@ import okhttp3.Response;
  */
 public final class DetranRequest {
 
-    public qx6 listener;
+    public RequestListenerB listener;
 
     public final Activity activity;
     public final Handler handler = new Handler(Looper.getMainLooper());

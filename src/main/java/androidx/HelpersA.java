@@ -88,7 +88,7 @@ public final class HelpersA {
             } else if (activity.f.getVisibility() == View.VISIBLE) {
                 form.put("cpf", TableHelpersA.digitsOnly(activity.readLayoutText(activity.f)));
             }
-            activity.presenter.C(form);
+            activity.presenter.send(form);
         });
     }
 }

@@ -18,7 +18,7 @@ import com.veltatix.app.R;
 public final class NetworkHelper {
 
     public final Context context;
-    public i87 receiver;
+    public ConnectivityReceiver receiver;
 
     private NetworkHelper(Context context) {
         this.context = context;

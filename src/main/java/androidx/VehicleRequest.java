@@ -4,10 +4,10 @@ import com.veltatix.app.request.enums.States;
 import com.veltatix.app.request.enums.Type;
 import com.veltatix.app.ui.ipva.IpvaDetailsActivity;
 
-/** IpvaDetailsActivity's name for version A's request qs1: callback = a_3, fetch = B. */
-public final class VehicleRequest extends qs1 {
+/** IpvaDetailsActivity's name for version A's request FinesRequest: callback = a_3, fetch = select. */
+public final class VehicleRequest extends FinesRequest {
 
-    public qs1.a callback;
+    public FinesRequest.a callback;
 
     public VehicleRequest(IpvaDetailsActivity activity) {
         super(activity);
@@ -15,6 +15,6 @@ public final class VehicleRequest extends qs1 {
 
     public void fetch(Type type, States state) {
         a_3 = callback;
-        B(type, state);
+        select(type, state);
     }
 }

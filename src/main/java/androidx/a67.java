@@ -7,7 +7,7 @@ import com.veltatix.app.ui.vehicular.DetalhesVeicularActivity;
 
 /**
  * Version B's "plate" button of the vehicle details: shows the progress and runs the plate query for the
- * vehicle's plate, answered to the screen's b87 callbacks.
+ * vehicle's plate, answered to the screen's PlateQueryListenerB callbacks.
  */
 public final class a67 implements View.OnClickListener {
 

@@ -36,7 +36,7 @@ import java.net.URL;
  * 19 recall brand: the brand's recall page. 20 notification list refresh: reloads the stored notifications.
  * 22 state picked in the state list: the query form of that state for the list's service.
  */
-public final class ar implements InfoListAdapter.OnEntryClick, jc2.a, SwipeRefreshLayout.OnRefreshListener {
+public final class ar implements InfoListAdapter.OnEntryClick, StateListAdapter.OnStateClick, SwipeRefreshLayout.OnRefreshListener {
 
     public static final String MODELS = "http://www.recursos.example/modelo/Modelos_De_Recursos/";
 
@@ -96,7 +96,7 @@ public final class ar implements InfoListAdapter.OnEntryClick, jc2.a, SwipeRefre
     @Override
     public void onRefresh() {
         NotificationListActivity activity = (NotificationListActivity) b;
-        activity.loadTask = new rp5(activity);
+        activity.loadTask = new NotificationLoadTask(activity);
         activity.loadTask.execute();
     }
 

@@ -14,11 +14,11 @@ import com.veltatix.app.ui.multas.MultasDetailsActivity;
 public final class eu0 implements View.OnClickListener {
 
     public final MultasDetailsActivity a;
-    public final qs1 b;
+    public final FinesRequest b;
     public final GO c;
     public final int d;
 
-    public eu0(MultasDetailsActivity activity, qs1 request, GO vehicle, int variant) {
+    public eu0(MultasDetailsActivity activity, FinesRequest request, GO vehicle, int variant) {
         this.a = activity;
         this.b = request;
         this.c = vehicle;
@@ -27,6 +27,6 @@ public final class eu0 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        b.B(Type.MULTA, States.GODEBITO);
+        b.select(Type.MULTA, States.GODEBITO);
     }
 }

@@ -38,7 +38,7 @@ public final class tz6 implements View.OnClickListener {
     /** The second SP query (also tp's, for the version-A screen): adds PONTUAÇÃO to the table. */
     public static void query(Activity activity, TableLayout table, ProgressDialog dialog, Button button, SP sp) {
         DetranRequest request = new DetranRequest(activity);
-        request.listener = new qx6() {
+        request.listener = new RequestListenerB() {
             @Override
             public void a(Object response) {
                 dialog.dismiss();

@@ -28,7 +28,7 @@ import com.veltatix.app.utils.Type;
  * 10 PlacaDetailsActivity's btFipe (the FIPE result that wp kept on the button -> FipeDetailsActivity),
  * 12 RenavamDetailsActivity's "Consulta Veículo" (plate query of the vehicle shown -> PlacaDetailsActivity),
  * 13 VeicularActivity's consult (vehicle situation -> VeicularDetailsActivity),
- * 14 VeicularDetailsActivity's button (plate query of the vehicle shown, answered to its se1 callbacks).
+ * 14 VeicularDetailsActivity's button (plate query of the vehicle shown, answered to its PlateQueryListenerA callbacks).
  */
 public final class yo implements View.OnClickListener {
 
@@ -58,7 +58,7 @@ public final class yo implements View.OnClickListener {
             case 12: {
                 RenavamDetailsActivity activity = (RenavamDetailsActivity) b;
                 String placa = activity.renavam.vehicle.details.license_plate;
-                PlacaRequest.query(activity, placa, new se1() {
+                PlacaRequest.query(activity, placa, new PlateQueryListenerA() {
                     @Override
                     public void c(String json) {
                         activity.startActivity(new Intent(activity, PlacaDetailsActivity.class)

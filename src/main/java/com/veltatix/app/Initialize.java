@@ -15,7 +15,7 @@ import androidx.CrashLog;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.FirebaseApp;
 import androidx.uc0;
-import androidx.xr0;
+import androidx.NotificationOpenedHandler;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.MobileAds;
@@ -104,7 +104,7 @@ public class Initialize extends Application {
 
         OneSignal.initWithContext(this);
 
-        OneSignal.setNotificationOpenedHandler(new xr0(this));
+        OneSignal.setNotificationOpenedHandler(new NotificationOpenedHandler(this));
     }
 
     @Override

@@ -12,11 +12,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.android.gms.ads.AdRequest;
 import androidx.NetworkHelper;
-import androidx.rt6;
+import androidx.SplashTimeout;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.st6;
+import androidx.SplashOfflineStart;
 import androidx.to6;
-import androidx.ut6;
+import androidx.SplashInterstitialCallback;
 import androidx.wu0;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import androidx.zn6;
@@ -69,16 +69,16 @@ public class SplashActivity extends AppCompatActivity {
         // Bound to the main looper, so the delayed runnables run on the UI thread.
         handler = new Handler(Looper.getMainLooper());
         NetworkHelper counter = NetworkHelper.of(this);
-        // Two paths. When d() is true, rt6 is a 30-second fallback while the ad loads with ut6 as
-        // callback. Otherwise st6 runs after a fixed 4 seconds.
+        // Two paths. When d() is true, SplashTimeout is a 30-second fallback while the ad loads with SplashInterstitialCallback as
+        // callback. Otherwise SplashOfflineStart runs after a fixed 4 seconds.
         if (counter.isConnected()) {
-            handler.postDelayed(new rt6(this), 30_000);
+            handler.postDelayed(new SplashTimeout(this), 30_000);
             String adUnitId = getString(R.string.fb_splash);
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = builder.build();
-            wu0.a(this, adUnitId, request, new ut6(this));
+            wu0.a(this, adUnitId, request, new SplashInterstitialCallback(this));
         } else {
-            handler.postDelayed(new st6(this), 4000);
+            handler.postDelayed(new SplashOfflineStart(this), 4000);
         }
     }
 

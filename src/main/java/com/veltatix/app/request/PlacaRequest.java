@@ -2,8 +2,8 @@ package com.veltatix.app.request;
 
 import android.app.Activity;
 
-import androidx.b87;
-import androidx.se1;
+import androidx.PlateQueryListenerB;
+import androidx.PlateQueryListenerA;
 
 import com.veltatix.app.objects.DataObject;
 import com.veltatix.app.objects.MultasObject;
@@ -23,7 +23,7 @@ public final class PlacaRequest {
     }
 
     /** Version A's form: e() now, then d() for a service message and c(record or null). */
-    public static void query(Activity activity, String placa, se1 listener) {
+    public static void query(Activity activity, String placa, PlateQueryListenerA listener) {
         listener.e();
         send(activity, placa, (record, message, status) -> {
             if (message != null) {
@@ -34,7 +34,7 @@ public final class PlacaRequest {
     }
 
     /** Version B's form: h() for a service message, then l(record or null). */
-    public static void query(Activity activity, String placa, b87 listener) {
+    public static void query(Activity activity, String placa, PlateQueryListenerB listener) {
         send(activity, placa, (record, message, status) -> {
             if (message != null) {
                 listener.h(message, status, true);

@@ -21,7 +21,7 @@ import androidx.kh;
 import androidx.ExternalLinks;
 import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.app.ActionBar;
-import androidx.wg5;
+import androidx.UpdateCheck;
 import androidx.appcompat.app.WindowDecorActionBar;
 
 import com.google.android.material.navigation.NavigationView;
@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         //Layout Principal
         setContentView(R.layout.activity_main);
 
-        new wg5(this);
+        new UpdateCheck(this);
 
         //Criar a Toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -26,7 +26,7 @@ import androidx.ph3;
 import androidx.t31;
 import androidx.v8;
 import androidx.x23;
-import androidx.y12;
+import androidx.SplashAppOpenCallback;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.internal.client.zzq;
@@ -117,7 +117,7 @@ public class SplashActivity extends AppCompatActivity
         //Criando Objeto da Publicidade
         c5 adRequest = new c5(new v8(14));
 
-        y12 loadCallback = new y12(this);
+        SplashAppOpenCallback loadCallback = new SplashAppOpenCallback(this);
 
         //Verificando se as Rotinas da Web podem ser usadas
         nq.j(adUnitID, "adUnitId cannot be null.");

@@ -18,7 +18,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.c77;
+import androidx.RecaptchaConsole;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -216,7 +216,7 @@ public class CnhTest {
         type(a, R.id.edtCNPJ, CPF);
         type(a, R.id.edtCnh, CNH);
         a.findViewById(R.id.btConsult).performClick();
-        c77 console = captcha();
+        RecaptchaConsole console = captcha();
         WebView page = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WebView.class);
         shadowOf(page).getWebViewClient().onPageFinished(page, "https://www.detran.se.gov.br/");
         console.log("CAPTCHAwrong-token");
@@ -231,10 +231,10 @@ public class CnhTest {
     }
 
     /** The reCAPTCHA page's console of the shown captcha dialog, where the widget logs its answer. */
-    private static c77 captcha() {
+    private static RecaptchaConsole captcha() {
         shadowOf(Looper.getMainLooper()).idle();
         WebView web = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WebView.class);
-        return (c77) shadowOf(web).getJavascriptInterface("console");
+        return (RecaptchaConsole) shadowOf(web).getJavascriptInterface("console");
     }
 
     private static <T> T find(View v, Class<T> type) {

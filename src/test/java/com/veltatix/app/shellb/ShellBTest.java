@@ -11,7 +11,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lu6;
+import androidx.StateSearchFilter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltatix.app.Applications;
@@ -79,7 +79,7 @@ public class ShellBTest {
         assertEquals(27, rows.getChildCount());
         assertEquals("AC - Acre", ((TextView) rows.getChildAt(0)).getText().toString());
 
-        new lu6(list.ufAdapter).filter("sao pau");
+        new StateSearchFilter(list.ufAdapter).filter("sao pau");
         for (int i = 0; i < 200 && rows.getChildCount() != 1; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

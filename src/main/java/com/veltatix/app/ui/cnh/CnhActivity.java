@@ -28,7 +28,7 @@ import androidx.appcompat.app.AlertController;
 import androidx.mz6;
 import androidx.ny6;
 import androidx.appcompat.app.AlertDialog;
-import androidx.qx6;
+import androidx.RequestListenerB;
 import androidx.qy6;
 import androidx.ry6;
 import androidx.sy6;
@@ -102,7 +102,7 @@ public class CnhActivity extends CnhFormActivity {
         firebaseAnalytics.a_2.e(null, eventName, bundle, false, true, null);
 
         cnhRequest = new DetranRequest(this);
-        cnhRequest.listener = new qx6() {
+        cnhRequest.listener = new RequestListenerB() {
 
             // request succeeded
             @Override

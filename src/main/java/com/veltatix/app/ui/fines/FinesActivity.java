@@ -19,7 +19,7 @@ import androidx.m27;
 import androidx.n27;
 import androidx.appcompat.app.AlertDialog;
 import androidx.q27;
-import androidx.qx6;
+import androidx.RequestListenerB;
 import androidx.u17;
 import androidx.v17;
 import androidx.wm7;
@@ -67,7 +67,7 @@ public class FinesActivity extends q27 {
 
         // c() runs when the request starts and shows a_6. a() and b() dismiss it only while it is
         // showing.
-        qx6 listener = new qx6() {
+        RequestListenerB listener = new RequestListenerB() {
             @Override
             public void a(Object result) {
                 if (a_6.isShowing()) {

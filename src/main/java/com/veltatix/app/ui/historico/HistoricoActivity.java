@@ -13,11 +13,11 @@ import androidx.appcompat.widget.SearchView;
 import androidx.QueryHistoryStore;
 import androidx.co0;
 import com.google.android.gms.ads.AdSize;
-import androidx.eo0;
+import androidx.QueryHistoryAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
 import androidx.mt0;
-import androidx.ui2;
+import androidx.ListSearchListener;
 
 import com.veltatix.app.R;
 import com.veltatix.app.objects.PlateObject;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public class HistoricoActivity extends AppCompatActivity {
 
-    public eo0 adapter;
+    public QueryHistoryAdapter adapter;
     public kh adBanner;
     public static final int NO_VALUE = 0;
 
@@ -72,10 +72,10 @@ public class HistoricoActivity extends AppCompatActivity {
                         history.chassi.split(";", -1)[i]
                 ));
             }
-            adapter = new eo0(this, plates);
+            adapter = new QueryHistoryAdapter(this, plates);
         } else {
             // With no stored history the adapter gets null, not an empty list.
-            adapter = new eo0(this, null);
+            adapter = new QueryHistoryAdapter(this, null);
         }
         listView.setAdapter(adapter);
 
@@ -120,7 +120,7 @@ public class HistoricoActivity extends AppCompatActivity {
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         SearchView searchView = (SearchView) menu.findItem(R.id.nav_search).getActionView();
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-        searchView.setOnQueryTextListener(new ui2(26, this));
+        searchView.setOnQueryTextListener(new ListSearchListener(26, this));
         // Returns true directly rather than deferring to super, so the search menu is always
         // shown.
         return true;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdSize;
-import androidx.f32;
+import androidx.MoreLinksAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -43,7 +43,7 @@ public class MoreActivity extends AppCompatActivity {
         recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
-        recyclerView.setAdapter(new f32(this));
+        recyclerView.setAdapter(new MoreLinksAdapter(this));
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.InfoListAdapter;
 import androidx.kh;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.mt0;
-import androidx.nb2;
+import androidx.RecallsSearchListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +75,7 @@ public class RecallsActivity extends AppCompatActivity {
         SearchView searchView;
         searchView = (SearchView) menu.findItem(R.id.nav_search).getActionView();
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-        searchView.setOnQueryTextListener(new nb2(this));
+        searchView.setOnQueryTextListener(new RecallsSearchListener(this));
         return super.onCreateOptionsMenu(menu);
     }
 

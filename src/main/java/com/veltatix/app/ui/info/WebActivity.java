@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.yk5;
+import androidx.InfoPageClient;
 import androidx.yo;
 
 import com.veltatix.app.R;
@@ -64,7 +64,7 @@ public class WebActivity extends AppCompatActivity {
                 }
             }
         });
-        webView.setWebViewClient(new yk5(1, this));
+        webView.setWebViewClient(new InfoPageClient(1, this));
         String link = arguments.getString(Type.LINK.getKey(), "");
 
         // A link with no scheme (B callers, the IPVA info pages) names an app asset.

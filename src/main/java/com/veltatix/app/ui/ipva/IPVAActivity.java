@@ -13,7 +13,7 @@ import androidx.DetranRequest;
 import androidx.g47;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
-import androidx.qx6;
+import androidx.RequestListenerB;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.veltatix.app.R;
@@ -56,7 +56,7 @@ public class IPVAActivity extends g47 {
         b.getEditText().setText("12345678909");
 
         detranRequest = new DetranRequest(this);
-        detranRequest.listener = new qx6() {
+        detranRequest.listener = new RequestListenerB() {
             @Override
             public void a(Object body) {
                 // a_6 is dismissed only while showing, so a success or failure after it was closed

@@ -8,8 +8,8 @@ import android.widget.EditText;
 
 import androidx.HelpersA;
 import androidx.nh;
-import androidx.qp;
-import androidx.qs1;
+import androidx.MultasRequestCallback;
+import androidx.FinesRequest;
 import androidx.FormHelpersA;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,7 +23,7 @@ import com.veltatix.app.request.enums.Type;
  */
 public class MultasActivity extends nh {
 
-    public qs1 presenter;
+    public FinesRequest presenter;
     public static final int DEFAULT_ID = 0;
 
     @Override
@@ -32,10 +32,10 @@ public class MultasActivity extends nh {
         getSupportActionBar()
                 .setTitle(getResources().getString(R.string.nav_multas) + ": " + a_19.uf);
 
-        presenter = new qs1(this);
-        presenter.a_3 = new qp(this, 2);
+        presenter = new FinesRequest(this);
+        presenter.a_3 = new MultasRequestCallback(this, 2);
         // a_19.uf must name a States constant, otherwise valueOf throws before the switch runs.
-        presenter.B(
+        presenter.select(
                 Type.MULTA,
                 States.valueOf(a_19.uf)
         );
@@ -154,7 +154,7 @@ public class MultasActivity extends nh {
 
     @Override
     public final void onDestroy() {
-        presenter.D();
+        presenter.cancel();
         super.onDestroy();
     }
 

@@ -31,7 +31,7 @@ import androidx.n;
 import androidx.oo1;
 import androidx.ph1;
 import androidx.pz;
-import androidx.qs1;
+import androidx.FinesRequest;
 import androidx.qv1;
 import androidx.r52;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +45,7 @@ import androidx.v61;
 import androidx.vh1;
 import androidx.FormHelpersA;
 import androidx.wn1;
-import androidx.x61;
+import androidx.GoDebitoCallback;
 import com.google.gson.reflect.TypeToken;
 import androidx.z;
 import androidx.zg1;
@@ -1383,11 +1383,11 @@ public class MultasDetailsActivity extends AppCompatActivity
     
     /**
      * Fills the GO rows, shows the extra button, and starts a GODEBITO request. The response is
-     * handled by the x61 instance set on request.a_3.
+     * handled by the GoDebitoCallback instance set on request.a_3.
      */
     public final void showGoDetails(final String body)
     {
-        // tableHelper is only handed to x61; this method never writes rows through it.
+        // tableHelper is only handed to GoDebitoCallback; this method never writes rows through it.
         final TableHelpersA tableHelper = new TableHelpersA(20);
         final GO result = (GO) HelpersA.fromJson(GO.class, body);
         
@@ -1420,26 +1420,26 @@ public class MultasDetailsActivity extends AppCompatActivity
         TableHelpersA.addRow(this.dataTable, "OBSERVAÇÕES", result.observacao);
         TableHelpersA.addRow(this.dataTable, "CRLV-E", result.infoCrlvE);
         
-        // The same qs1 instance is shared by the button's eu0 listener and the request started
+        // The same FinesRequest instance is shared by the button's eu0 listener and the request started
         // below.
-        final qs1 request = new qs1(this);
+        final FinesRequest request = new FinesRequest(this);
         
         final Button consultaButton = findViewById(R.id.button);
         consultaButton.setVisibility(View.VISIBLE);
         consultaButton.setOnClickListener(new eu0(this, request, result, 1));
         
         // The progress dialog cannot be cancelled by the user. It is not shown in this method,
-        // only passed to x61 along with the button.
+        // only passed to GoDebitoCallback along with the button.
         final ProgressDialog progress = new ProgressDialog(this);
         progress.setMessage(getString(R.string.load_content));
         progress.setCancelable(false);
         
-        // a_3 is assigned before B is called, so the x61 handler is already in place when the
+        // a_3 is assigned before select is called, so the GoDebitoCallback handler is already in place when the
         // request starts.
-        request.a_3 = new x61(this, progress, result, consultaButton, tableHelper);
+        request.a_3 = new GoDebitoCallback(this, progress, result, consultaButton, tableHelper);
         // Written fully qualified because com.veltatix.app.utils.Type is the imported Type in this
         // file.
-        request.B(com.veltatix.app.request.enums.Type.MULTA, States.GODEBITO);
+        request.select(com.veltatix.app.request.enums.Type.MULTA, States.GODEBITO);
     }
     
     /**

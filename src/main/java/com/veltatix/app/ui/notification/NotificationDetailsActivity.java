@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
 import androidx.mt0;
-import androidx.yk5;
+import androidx.InfoPageClient;
 
 import com.veltatix.app.R;
 import com.veltatix.app.utils.Type;
@@ -47,7 +47,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
-        webView.setWebViewClient(new yk5(2, this));
+        webView.setWebViewClient(new InfoPageClient(2, this));
 
         StringBuilder body = new StringBuilder()
             .append("<!DOCTYPE html>" +

@@ -14,14 +14,14 @@ import androidx.i30;
 import androidx.kh;
 import androidx.mt0;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.rp5;
+import androidx.NotificationLoadTask;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.veltatix.app.R;
 
 public class NotificationListActivity extends AppCompatActivity {
 
-    public rp5 loadTask;
+    public NotificationLoadTask loadTask;
     public kh adHelper;
     public SwipeRefreshLayout swipeRefresh;
 
@@ -51,7 +51,7 @@ public class NotificationListActivity extends AppCompatActivity {
         adapter = new hc0();
         list.setAdapter(adapter);
 
-        loadTask = new rp5(this);
+        loadTask = new NotificationLoadTask(this);
         loadTask.execute();
     }
 

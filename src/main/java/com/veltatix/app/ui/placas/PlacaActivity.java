@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
 import androidx.mt0;
-import androidx.se1;
+import androidx.PlateQueryListenerA;
 import androidx.tx1;
 import androidx.FormHelpersA;
 
@@ -28,7 +28,7 @@ import com.veltatix.app.utils.Type;
  * letters and four characters (a Mercosul plate has a letter second, see tx1), then the plate query, then
  * PlacaDetailsActivity with the record (or none: it then shows what the plate itself tells).
  */
-public class PlacaActivity extends AppCompatActivity implements se1 {
+public class PlacaActivity extends AppCompatActivity implements PlateQueryListenerA {
 
     public AutoCompleteTextView platePrefixInput;
     public AutoCompleteTextView plateSuffixInput;

@@ -12,20 +12,20 @@ import android.widget.TextView;
 
 import androidx.HelpersA;
 import androidx.QueryHistoryStore;
-import androidx.cz;
+import androidx.FipeRequest;
 import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.he1;
-import androidx.is5;
+import androidx.FipeQuery;
 import androidx.kh;
 import androidx.TableHelpersA;
 import androidx.mt0;
 import androidx.nc0;
-import androidx.rh2;
+import androidx.FipeChainCallback;
 import androidx.CrashLog;
-import androidx.ul2;
+import androidx.PlateCacheUpload;
 import androidx.FormHelpersA;
-import androidx.wp;
+import androidx.FipePriceReceiver;
 import androidx.yf0;
 import androidx.yo;
 import androidx.yr1;
@@ -612,7 +612,7 @@ public class PlacaDetailsActivity extends AppCompatActivity implements View.OnCl
             // the failure stay in the table.
             resultJson = new JSONObject(extras.getString(Type.BODY.getKey()));
             new QueryHistoryStore(this, 9).add(resultJson.getString("placa"));
-            new ul2().execute(resultJson);
+            new PlateCacheUpload().execute(resultJson);
             // A missing ID flag counts as true, so the situation banner and the full vehicle table
             // are shown unless the caller passes false.
             if (extras.getBoolean(Type.ID.getKey(), true)) {
@@ -749,21 +749,21 @@ public class PlacaDetailsActivity extends AppCompatActivity implements View.OnCl
         dateLine.append(FormHelpersA.now());
         dateLine.append("\n");
         resultText = dateLine.toString();
-        is5 fipeQuery = new is5(3);
-        fipeQuery.a_3 = FormHelpersA.stripAccents(getJsonString("marca"));
-        fipeQuery.b = getJsonString("anoModelo");
-        fipeQuery.c = FormHelpersA.stripAccents(getJsonString("modelo"));
+        FipeQuery fipeQuery = new FipeQuery(3);
+        fipeQuery.brand = FormHelpersA.stripAccents(getJsonString("marca"));
+        fipeQuery.year = getJsonString("anoModelo");
+        fipeQuery.model = FormHelpersA.stripAccents(getJsonString("modelo"));
         // When the intent has no TITLE extra, the value defaults to 1.
-        fipeQuery.b_2 = getIntent().getIntExtra(Type.TITLE.getKey(), 1);
-        cz fipeHelper = new cz(this, new wp(this));
-        ((wp) fipeHelper.c).getClass();
-        ((yr1) fipeHelper.e).i("http://veiculos.fipe.org.br/api/veiculos/ConsultarTabelaDeReferencia");
+        fipeQuery.vehicleType = getIntent().getIntExtra(Type.TITLE.getKey(), 1);
+        FipeRequest fipeHelper = new FipeRequest(this, new FipePriceReceiver(this));
+        ((FipePriceReceiver) fipeHelper.listener).getClass();
+        ((yr1) fipeHelper.requestBuilder).i("http://veiculos.fipe.org.br/api/veiculos/ConsultarTabelaDeReferencia");
         he1 httpClient = new he1();
-        yr1 requestBuilder = (yr1) fipeHelper.e;
-        requestBuilder.f(((yf0) fipeHelper.d).b());
+        yr1 requestBuilder = (yr1) fipeHelper.requestBuilder;
+        requestBuilder.f(((yf0) fipeHelper.form).b());
         // enqueue returns at once, so the callback runs after this method and onCreate have
         // finished.
-        FirebasePerfOkHttpClient.enqueue(httpClient.a(requestBuilder.a()), new rh2(fipeHelper, fipeQuery, 22));
+        FirebasePerfOkHttpClient.enqueue(httpClient.a(requestBuilder.a()), new FipeChainCallback(fipeHelper, fipeQuery, 22));
     }
 
     public final void showSituacao() {

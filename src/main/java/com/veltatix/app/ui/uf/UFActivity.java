@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.ar;
 import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.jc2;
+import androidx.StateListAdapter;
 import androidx.kh;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.mt0;
@@ -22,7 +22,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
-import androidx.ui2;
+import androidx.ListSearchListener;
 import com.google.gson.reflect.TypeToken;
 
 import com.veltatix.app.R;
@@ -32,11 +32,11 @@ import com.veltatix.app.utils.Type;
 import java.util.List;
 
 /**
- * Shows the list of UFObject entries through the jc2 adapter, filtered from the search view in the
+ * Shows the list of UFObject entries through the StateListAdapter adapter, filtered from the search view in the
  * action bar.
  */
 public class UFActivity extends AppCompatActivity {
-    public jc2 adapter;
+    public StateListAdapter adapter;
     public int ufCode;
     public kh adHelper;
 
@@ -71,7 +71,7 @@ public class UFActivity extends AppCompatActivity {
         java.lang.reflect.Type type = TypeToken.getParameterized(ArrayList.class, UFObject.class).getType();
         List<UFObject> ufList = (List) jsonMapper.fromJson(jsonStatus, type);
         
-        this.adapter = new jc2(this.ufCode, ufList);
+        this.adapter = new StateListAdapter(this.ufCode, ufList);
         recyclerView.setAdapter(this.adapter);
         this.adapter.a_3 = new ar(22, this);
     }
@@ -82,7 +82,7 @@ public class UFActivity extends AppCompatActivity {
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         SearchView searchView = (SearchView) menu.findItem(R.id.nav_search).getActionView();
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-        searchView.setOnQueryTextListener(new ui2(27, this));
+        searchView.setOnQueryTextListener(new ListSearchListener(27, this));
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TableLayout;
 
 import androidx.a67;
-import androidx.b87;
+import androidx.PlateQueryListenerB;
 import androidx.ResultHelpers;
 import com.google.android.gms.ads.AdSize;
 import androidx.m77;
@@ -25,10 +25,10 @@ import com.veltatix.app.utils.enums.Type;
 import org.json.JSONObject;
 
 /**
- * Lists every field of a vehicle JSON passed as a string in the ID extra. It implements b87, whose
+ * Lists every field of a vehicle JSON passed as a string in the ID extra. It implements PlateQueryListenerB, whose
  * l and h callbacks follow.
  */
-public class DetalhesVeicularActivity extends AppCompatActivity implements b87 {
+public class DetalhesVeicularActivity extends AppCompatActivity implements PlateQueryListenerB {
 
     public ProgressDialog progressDialog;
     public ou6 adHelper;

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.kh;
 import androidx.TableHelpersA;
 import androidx.mt0;
-import androidx.se1;
+import androidx.PlateQueryListenerA;
 import androidx.yo;
 
 import com.veltatix.app.R;
@@ -24,16 +24,16 @@ import org.json.JSONObject;
 
 /**
  * Shows the vehicle JSON passed in the ID extra as a label/value table and passes the result of a
- * further se1 request on to PlacaDetailsActivity.
+ * further PlateQueryListenerA request on to PlacaDetailsActivity.
  */
-public class VeicularDetailsActivity extends AppCompatActivity implements se1 {
+public class VeicularDetailsActivity extends AppCompatActivity implements PlateQueryListenerA {
     public static final int DEFAULT_TYPE = 0;
     public kh adHelper;
     public JSONObject vehicleJson;
     public ProgressDialog progressDialog;
 
     /**
-     * This se1 callback has no effect in this screen.
+     * This PlateQueryListenerA callback has no effect in this screen.
      */
     @Override
     public final void d(String message, String status, boolean show) {

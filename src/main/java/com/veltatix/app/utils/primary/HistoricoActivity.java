@@ -9,14 +9,14 @@ import android.view.MenuItem;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.bu6;
+import androidx.QueryHistoryAdapterB;
 import androidx.QueryHistoryPrefs;
 import androidx.g87;
 import com.google.android.gms.ads.AdSize;
 import androidx.ou6;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.uu6;
-import androidx.zt6;
+import androidx.HistorySearchFilter;
 
 import com.veltatix.app.R;
 import com.veltatix.app.ads.Manager;
@@ -32,7 +32,7 @@ public class HistoricoActivity extends AppCompatActivity {
     /**
      * The adapter.
      */
-    public bu6 adapter;
+    public QueryHistoryAdapterB adapter;
     /**
      * The listView.
      */
@@ -84,7 +84,7 @@ public class HistoricoActivity extends AppCompatActivity {
                 list.add(new PlateObject(plate, renavam, state, chassi));
             }
         }
-        adapter = new bu6(this, list);
+        adapter = new QueryHistoryAdapterB(this, list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new g87(this));
     }
@@ -104,13 +104,13 @@ public class HistoricoActivity extends AppCompatActivity {
                 // Submit filters only queries of two or more characters; text changes filter on
                 // every edit, even an empty one.
                 if (s != null && s.length() > 1)
-                    new zt6(adapter).filter(s);
+                    new HistorySearchFilter(adapter).filter(s);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String s) {
-                new zt6(adapter).filter(s);
+                new HistorySearchFilter(adapter).filter(s);
                 return false;
             }
         });

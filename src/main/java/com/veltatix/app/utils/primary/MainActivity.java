@@ -19,11 +19,11 @@ import androidx.NetworkHelper;
 import androidx.h77;
 import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.app.WindowDecorActionBar;
-import androidx.i87;
+import androidx.ConnectivityReceiver;
 import androidx.ou6;
 import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.u77;
+import androidx.MainLoaderTask;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.app.ActionBar;
 
@@ -195,12 +195,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Listen for connectivity changes and start the background loaders
         try {
             // The receiver is kept on the helper so onDestroy can unregister the same instance.
-            i87 receiver = connectivityHelper.receiver = new i87();
+            ConnectivityReceiver receiver = connectivityHelper.receiver = new ConnectivityReceiver();
             connectivityHelper.context.registerReceiver(receiver,
                     new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
             // Any failure in this block is swallowed, so registration may not have happened;
             // onDestroy guards for that.
-            new u77(connectivityHelper.context).execute(new String[0]);
+            new MainLoaderTask(connectivityHelper.context).execute(new String[0]);
             new h77(connectivityHelper.context).j();
         } catch (Exception e) {}
 

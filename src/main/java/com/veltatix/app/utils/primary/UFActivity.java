@@ -10,8 +10,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.f87;
 import com.google.android.gms.ads.AdSize;
 import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.lu6;
-import androidx.mu6;
+import androidx.StateSearchFilter;
+import androidx.StateListAdapterB;
 import androidx.ou6;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,7 +35,7 @@ public class UFActivity extends AppCompatActivity {
     /**
      * The adapter.
      */
-    public mu6 ufAdapter;
+    public StateListAdapterB ufAdapter;
     /**
      * The adManager.
      */
@@ -64,7 +64,7 @@ public class UFActivity extends AppCompatActivity {
         listView.setNestedScrollingEnabled(true);
         listView.addItemDecoration(new DividerItemDecoration(listView.getContext(), DividerItemDecoration.VERTICAL));
 
-        ufAdapter = new mu6(this, R.array.item_full_uf);
+        ufAdapter = new StateListAdapterB(this, R.array.item_full_uf);
         // Drop the first entry of the array
         ArrayList<String> items = ufAdapter.a_2;
         // Only a_2 is trimmed, unlike RecallsActivity, which trims a second list too. The array
@@ -93,13 +93,13 @@ public class UFActivity extends AppCompatActivity {
                 // Submit filters only queries of two or more characters; text changes filter on
                 // every edit, even an empty one.
                 if (s != null && s.length() > 1)
-                    new lu6(ufAdapter).filter(s);
+                    new StateSearchFilter(ufAdapter).filter(s);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String s) {
-                new lu6(ufAdapter).filter(s);
+                new StateSearchFilter(ufAdapter).filter(s);
                 return false;
             }
         });

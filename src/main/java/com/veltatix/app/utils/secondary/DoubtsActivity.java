@@ -16,8 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.uu6;
 import androidx.Helpers;
-import androidx.xt6;
-import androidx.yt6;
+import androidx.ListSearchFilter;
+import androidx.TextListAdapterB;
 
 import com.veltatix.app.R;
 import com.veltatix.app.ads.Manager;
@@ -31,7 +31,7 @@ import com.veltatix.app.utils.enums.Type;
 public class DoubtsActivity extends AppCompatActivity {
 
     public ou6 adHelper;
-    public yt6 adapter;
+    public TextListAdapterB adapter;
 
     @Override
     public void onBackPressed() {
@@ -53,8 +53,8 @@ public class DoubtsActivity extends AppCompatActivity {
         Helpers.setUpList(1, false, recyclerView, -1, -1);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
-        recyclerView.setAdapter(adapter = new yt6(this, R.array.doubts));
-        adapter.a = new yt6.a() {
+        recyclerView.setAdapter(adapter = new TextListAdapterB(this, R.array.doubts));
+        adapter.a = new TextListAdapterB.a() {
             // Position 0 opens duvida0.html, and position 4 opens duvida4.html.
             @Override
             public void a(final String text, final int position) {
@@ -73,9 +73,9 @@ public class DoubtsActivity extends AppCompatActivity {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(final String newText) {
-                // Every change, including clearing the box, builds a new xt6 over the same adapter
+                // Every change, including clearing the box, builds a new ListSearchFilter over the same adapter
                 // and filters it.
-                new xt6(adapter).filter(newText);
+                new ListSearchFilter(adapter).filter(newText);
                 // Returning false keeps SearchView's default handling.
                 return false;
             }
@@ -84,7 +84,7 @@ public class DoubtsActivity extends AppCompatActivity {
             public boolean onQueryTextSubmit(final String query) {
                 // A submit of one character or fewer is ignored here, since onQueryTextChange has
                 // already filtered on it.
-                if (query != null && query.length() > 1) new xt6(adapter).filter(query);
+                if (query != null && query.length() > 1) new ListSearchFilter(adapter).filter(query);
                 return false;
             }
         });

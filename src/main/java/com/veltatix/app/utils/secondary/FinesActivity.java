@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.uu6;
 import androidx.Helpers;
-import androidx.xt6;
-import androidx.yt6;
+import androidx.ListSearchFilter;
+import androidx.TextListAdapterB;
 
 import com.veltatix.app.R;
 import com.veltatix.app.ads.Manager;
@@ -31,7 +31,7 @@ public class FinesActivity extends AppCompatActivity {
 
     public ou6 adHelper;
     public NetworkHelper downloader;
-    public yt6 adapter;
+    public TextListAdapterB adapter;
 
     @Override
     public void onBackPressed() {
@@ -54,8 +54,8 @@ public class FinesActivity extends AppCompatActivity {
         Helpers.setUpList(1, false, listRecyclerView, -1, -1);
         listRecyclerView.setNestedScrollingEnabled(true);
         listRecyclerView.addItemDecoration(new DividerItemDecoration(listRecyclerView.getContext(), DividerItemDecoration.VERTICAL));
-        listRecyclerView.setAdapter(adapter = new yt6(this, R.array.item_fines));
-        adapter.a = new yt6.a() {
+        listRecyclerView.setAdapter(adapter = new TextListAdapterB(this, R.array.item_fines));
+        adapter.a = new TextListAdapterB.a() {
             // Spaces become underscores before the three literal rewrites, so their patterns must
             // keep the underscores and the order must stay; a ResultHelpers.stripAccents result of "Teste de alcool"
             // yields Teste_de_µlcool.pdf.
@@ -76,9 +76,9 @@ public class FinesActivity extends AppCompatActivity {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(final String newText) {
-                // Every change, including clearing the box, builds a new xt6 and filters the
+                // Every change, including clearing the box, builds a new ListSearchFilter and filters the
                 // adapter.
-                new xt6(adapter).filter(newText);
+                new ListSearchFilter(adapter).filter(newText);
                 return false;
             }
 
@@ -86,7 +86,7 @@ public class FinesActivity extends AppCompatActivity {
             public boolean onQueryTextSubmit(final String query) {
                 // A submit of one character or fewer is ignored here, since onQueryTextChange has
                 // already filtered on it.
-                if (query != null && query.length() > 1) new xt6(adapter).filter(query);
+                if (query != null && query.length() > 1) new ListSearchFilter(adapter).filter(query);
                 return false;
             }
         });

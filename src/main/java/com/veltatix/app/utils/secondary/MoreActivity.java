@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import com.google.android.gms.ads.AdSize;
-import androidx.hu6;
+import androidx.MoreLinksAdapterB;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.ou6;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +17,12 @@ import com.veltatix.app.R;
 import com.veltatix.app.ads.Manager;
 
 /**
- * List screen backed by hu6, with no search menu and no click handler set here.
+ * List screen backed by MoreLinksAdapterB, with no search menu and no click handler set here.
  */
 public class MoreActivity extends AppCompatActivity {
 
     public ou6 adHelper;
-    public hu6 adapter;
+    public MoreLinksAdapterB adapter;
 
     @Override
     public void onBackPressed() {
@@ -45,7 +45,7 @@ public class MoreActivity extends AppCompatActivity {
         Helpers.setUpList(1, false, recyclerView, -1, -1);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
-        recyclerView.setAdapter(adapter = new hu6(this));
+        recyclerView.setAdapter(adapter = new MoreLinksAdapterB(this));
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.widget.ListView;
 
 import com.google.android.gms.ads.AdSize;
 import androidx.ou6;
-import androidx.q87;
+import androidx.NewsLoader;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.t87;
+import androidx.NewsFeedParser;
 import androidx.uu6;
 
 import com.veltatix.app.R;
@@ -19,7 +19,7 @@ public class NewsActivity extends AppCompatActivity {
 
     public ou6 adHelper;
     public ListView listView;
-    public t87 newsParser;
+    public NewsFeedParser newsParser;
     public ProgressDialog loadingDialog;
 
     @Override
@@ -38,11 +38,11 @@ public class NewsActivity extends AppCompatActivity {
         // whole load.
         loadingDialog = ProgressDialog.show(this, null, "Carregando not\u00edcias...", true);
         listView = findViewById(R.id.list);
-        // listView and newsParser are set before Thread.start(), so the q87 task sees both
+        // listView and newsParser are set before Thread.start(), so the NewsLoader task sees both
         // assigned.
-        newsParser = new t87();
+        newsParser = new NewsFeedParser();
         // The news are loaded off the main thread
-        new Thread(new q87(this)).start();
+        new Thread(new NewsLoader(this)).start();
     }
 
     @Override
