@@ -3,7 +3,7 @@ package androidx;
 import android.app.Activity;
 
 /**
- * One FIPE request of version A: the screen, the listener of the final answer (a wp), the form (a yf0)
+ * One FIPE request of version A: the screen, the listener of the final answer (a FipePriceReceiver), the form (a yf0)
  * and the request builder (a yr1) of its first step.
  */
 public final class FipeRequest {

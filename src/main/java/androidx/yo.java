@@ -25,7 +25,7 @@ import com.veltatix.app.utils.Type;
  * Merged click listener of the result and info screens; the int picks the case.
  * 9: MultasAntigoActivity's consult (the old fines form -> its result screen by state),
  * 8: the button of an IPVA info page (WebActivity) goes back to the IPVA form that opened it.
- * 10 PlacaDetailsActivity's btFipe (the FIPE result that wp kept on the button -> FipeDetailsActivity),
+ * 10 PlacaDetailsActivity's btFipe (the FIPE result that FipePriceReceiver kept on the button -> FipeDetailsActivity),
  * 12 RenavamDetailsActivity's "Consulta Veículo" (plate query of the vehicle shown -> PlacaDetailsActivity),
  * 13 VeicularActivity's consult (vehicle situation -> VeicularDetailsActivity),
  * 14 VeicularDetailsActivity's button (plate query of the vehicle shown, answered to its PlateQueryListenerA callbacks).
